@@ -1,0 +1,8 @@
+package com.alrorex.mm.cache.api;
+
+/**
+ * Turns a source string into its raw bytes.
+ */
+public interface BytesFetcher {
+    byte[] fetch(String source);
+}

@@ -1,0 +1,9 @@
+package com.alrorex.mm.event;
+
+public final class FMsgGetNameResponse
+{
+    /**
+     * Null until a handler supplies the name.
+     */
+    public String name;
+}

@@ -1,0 +1,10 @@
+package com.alrorex.mm.event;
+
+import android.database.Cursor;
+
+public final class OpenApiCallResult {
+    /**
+     * Starts null, and this holder never closes the Cursor it carries.
+     */
+    public Cursor cursor;
+}

@@ -1,0 +1,14 @@
+package com.alrorex.mm.event;
+
+import com.alrorex.mm.sdk.event.Task;
+
+public final class PostSyncTaskEvent extends Task {
+	/**
+	 * No payload fields; the event carries only the id and cancelled.
+	 */
+	public PostSyncTaskEvent() {
+		this.id = "PostSyncTask";
+		this.cancelled = sDefaultEnabled;
+	}
+	public static boolean sTraceEnabled = false, sDefaultEnabled = false;
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class RcptAddressRequest {
+	/**
+	 * address starts null.
+	 */
+	public String address;
+}

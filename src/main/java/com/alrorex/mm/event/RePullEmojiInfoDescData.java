@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class RePullEmojiInfoDescData {
+	/**
+	 * emojiDesc starts null.
+	 */
+	public String emojiDesc;
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class ReaderAppOperationResponse {
+	/**
+	 * success has no initializer, so Java sets it to false.
+	 */
+	public boolean success;
+}

@@ -1,0 +1,9 @@
+package com.alrorex.mm.event;
+
+public final class RecordResult {
+    /**
+     * done is false and filePath null until the result is filled in.
+     */
+    public boolean done = false;
+    public String filePath;
+}

@@ -1,0 +1,12 @@
+package com.alrorex.mm.event;
+
+import android.widget.EditText;
+import com.alrorex.mm.pluginsdk.ui.buddy.BuddyDialog;
+
+public final class RegistSpenBuddyData {
+    /**
+     * Holds view and dialog references; keeping this object keeps both reachable.
+     */
+    public EditText editText;
+    public BuddyDialog dialog;
+}

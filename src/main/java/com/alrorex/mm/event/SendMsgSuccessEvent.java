@@ -1,0 +1,16 @@
+package com.alrorex.mm.event;
+
+import com.alrorex.mm.sdk.event.Task;
+
+public final class SendMsgSuccessEvent extends Task {
+    public static boolean isSticky = false;
+    public static boolean defaultSticky = false;
+    public SendMsgSuccessData reqData;
+
+    public SendMsgSuccessEvent() {
+        // reqData is allocated eagerly, so a sender can set msgStorage without a null check.
+        this.reqData = new SendMsgSuccessData();
+        this.id = "SendMsgSuccess";
+        this.cancelled = defaultSticky;
+    }
+}

@@ -1,0 +1,19 @@
+package com.alrorex.mm.event;
+
+import com.alrorex.mm.sdk.event.Task;
+
+public final class SnsfillEventMediaEvent extends Task {
+    public static boolean isSticky = false;
+    public static boolean defaultSticky = false;
+    public SnsfillEventMediaData request;
+    public SnsfillEventMediaResult response;
+
+    public SnsfillEventMediaEvent() {
+        // Request and response are created up front, so handlers can read mediaObject and set
+        // isHandled directly.
+        this.request = new SnsfillEventMediaData();
+        this.response = new SnsfillEventMediaResult();
+        this.id = "SnsfillEventMedia";
+        this.cancelled = defaultSticky;
+    }
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class SucceedUploadEmotionData {
+    /**
+     * Defaults to null, so readers must handle an unset emotion id.
+     */
+    public String emotionId;
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class TranslateQueryResponse {
+    /**
+     * available stays false when nothing sets it.
+     */
+    public boolean available;
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.event;
+
+public final class UnBindHardDeviceRequest {
+    /**
+     * deviceId starts null until it is assigned.
+     */
+    public String deviceId;
+}

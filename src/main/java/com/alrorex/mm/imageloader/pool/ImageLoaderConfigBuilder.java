@@ -1,0 +1,77 @@
+package com.alrorex.mm.imageloader.pool;
+
+import android.content.Context;
+
+import com.alrorex.mm.cache.api.BitmapCache;
+import com.alrorex.mm.cache.api.BytesFetcher;
+import com.alrorex.mm.cache.api.FileNameGenerator;
+import com.alrorex.mm.cache.api.ImageFileStore;
+import com.alrorex.mm.cache.api.ProgressListener;
+import com.alrorex.mm.cache.api.TaskExecutor;
+import com.alrorex.mm.cache.impl.DefaultDiskCache;
+import com.alrorex.mm.cache.impl.DiskImageSaver;
+import com.alrorex.mm.cache.impl.ImageFileNamer;
+import com.alrorex.mm.cache.impl.MemoryBitmapCache;
+import com.alrorex.mm.cache.impl.NoOpProgressListener;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+/**
+ * Every component left null is given a default in build(). Both sizes default to 5.
+ */
+public final class ImageLoaderConfigBuilder {
+    Context context;
+    int corePoolSize = 5;
+    /**
+     * This value is handed to createDefaultExecutor as the thread priority. The default 5 equals
+     * Thread.NORM_PRIORITY.
+     */
+    int maxPoolSize = 5;
+    DisplayOptions defaultOptions = null;
+    BitmapCache downloader = null;
+    ImageFileStore memoryCache = null;
+    BytesFetcher diskCache = null;
+    FileNameGenerator bitmapDisplayer = null;
+    ProgressListener imageDecoder = null;
+    TaskExecutor imageExecutor = null;
+    Executor callbackExecutor;
+
+    public ImageLoaderConfigBuilder(Context context) {
+        // Storing the application context keeps the builder and config from holding an Activity.
+        this.context = context.getApplicationContext();
+    }
+
+    /**
+     * Defaults are written back into the builder's own fields. A second build therefore reuses the
+     * same instances, including both executors.
+     */
+    public final ImageLoaderConfig build() {
+        if (this.defaultOptions == null) {
+            this.defaultOptions = new DisplayOptionsBuilder().build();
+        }
+        if (this.downloader == null) {
+            this.downloader = new MemoryBitmapCache();
+        }
+        if (this.memoryCache == null) {
+            this.memoryCache = new DiskImageSaver();
+        }
+        if (this.diskCache == null) {
+            this.diskCache = new DefaultDiskCache();
+        }
+        if (this.bitmapDisplayer == null) {
+            this.bitmapDisplayer = new ImageFileNamer();
+        }
+        if (this.imageDecoder == null) {
+            this.imageDecoder = new NoOpProgressListener();
+        }
+        if (this.imageExecutor == null) {
+            this.imageExecutor = ExecutorFactory.createDefaultExecutor(this.corePoolSize, this.maxPoolSize);
+        }
+        if (this.callbackExecutor == null) {
+            // A single thread runs callbacks one at a time, in submission order.
+            this.callbackExecutor = Executors.newSingleThreadExecutor();
+        }
+        return new ImageLoaderConfig(this);
+    }
+}

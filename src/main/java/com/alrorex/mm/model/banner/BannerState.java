@@ -1,0 +1,7 @@
+package com.alrorex.mm.model.banner;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface BannerState {
+}

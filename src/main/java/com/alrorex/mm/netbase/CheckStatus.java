@@ -1,0 +1,6 @@
+package com.alrorex.mm.netbase;
+
+public enum CheckStatus {
+    EStatusCheckFailed,
+    EReachMaxLimit;
+}

@@ -1,0 +1,20 @@
+package com.alrorex.mm.plugin.sight.encode.ui;
+
+/**
+ * Hides the tip view.
+ */
+final class HideViewTask implements Runnable {
+    final MainSightContainerView containerView;
+
+    HideViewTask(MainSightContainerView containerView) {
+        this.containerView = containerView;
+    }
+
+    @Override
+    public final void run() {
+        // Clears any running animation first, so it cannot keep drawing after the view is hidden.
+        containerView.tipView.clearAnimation();
+        // 8 is View.GONE: hidden and taking no layout space.
+        containerView.tipView.setVisibility(8);
+    }
+}

@@ -1,0 +1,20 @@
+package com.alrorex.mm.plugin.sight.encode.ui;
+
+/**
+ * Holds a text and the container's listener for later use.
+ */
+final class SightTextTask implements Runnable {
+    final MainSightContainerView containerView;
+    final String text;
+
+    SightTextTask(MainSightContainerView containerView, String t) {
+        this.containerView = containerView;
+        this.text = t;
+    }
+
+    @Override
+    public final void run() {
+        SightTextHandler listener = containerView.listener;
+        String t = this.text;
+    }
+}

@@ -1,0 +1,8 @@
+package com.alrorex.mm.pluginsdk;
+
+/**
+ * Single-method supplier of a name string.
+ */
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,70 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * userInfo must be set: a null value makes writing throw before anything is output, and makes
+ * parsing throw once all input has been read.
+ */
+public final class BatchResponse extends ProtoBase {
+    // op 0 writes the fields, 1 computes the serialized size, 2 parses bytes, 3 reads a single field
+    @Override
+    protected final int dispatch(int _op, Object... _args) throws IOException {
+        int _retcode = 0;
+        if (_op == 0) {
+            b.a.a.c.a_2 _writer = (b.a.a.c.a_2) _args[0];
+            if (userInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+            if (userInfo != null) {
+                _writer.bM(1, userInfo.computeSize());
+                userInfo.writeTo(_writer);
+            }
+        } else if (_op == 1) {
+            if (userInfo != null) {
+                _retcode += b.a.a.a_2.bJ(1, userInfo.computeSize());
+            }
+        } else if (_op == 2) {
+            byte[] _data = (byte[]) _args[0];
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            // Values that parseField does not accept go to blp instead of ending the parse; the
+            // required check runs only after the loop ends.
+            for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
+                if (!parseField(_reader, this, _cmdFlag)) {
+                    _reader.blp();
+                }
+            }
+            if (userInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+        } else if (_op == 3) {
+            b.a.a.a.a_2 _reader = (b.a.a.a.a_2) _args[0];
+            BatchResponse _data = (BatchResponse) _args[1];
+            int _cmd = (Integer) _args[2];
+            switch (_cmd) {
+                case 1:
+                    // Each entry is parsed into a fresh ContactItem whose inner loop stops when
+                    // parseField returns false; the last entry parsed is the one kept in userInfo.
+                    LinkedList list = _reader.sW(_cmd);
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        byte[] buffer = (byte[]) list.get(i);
+                        ContactItem info = new ContactItem();
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, defaultOptions);
+                        boolean isContinue;
+                        for (isContinue = true; isContinue; isContinue = info.parseField(reader, info, reader.blo())) {
+                        }
+                        _data.userInfo = info;
+                    }
+                    break;
+                default:
+                    _retcode = -1;
+                    break;
+            }
+        } else {
+            _retcode = -1;
+        }
+        return _retcode;
+    }
+}

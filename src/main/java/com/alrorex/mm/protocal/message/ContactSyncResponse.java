@@ -1,0 +1,101 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+import proto.codec.base.ProtoException;
+import proto.codec.base.ProtoSizer;
+import proto.codec.base.input.ProtoReader;
+import proto.codec.base.output.ProtoWriter;
+
+/**
+ * Response with a required userInfo in field 1, count in field 2 and total in field 3.
+ */
+public final class ContactSyncResponse extends UserBase {
+    public int count;
+    public int total;
+
+    // 0: write fields, 1: compute size, 2: parse bytes, 3: parse a single field
+    @Override
+    protected final int dispatch(int methodId, Object... args) throws IOException {
+        int ret = 0;
+        ProtoReader reader;
+        boolean visible;
+        if (methodId == 0) {
+            ProtoWriter writer = (ProtoWriter) args[0];
+            // The check throws before anything is written, so a missing userInfo leaves the writer
+            // untouched.
+            if (this.userInfo == null) {
+                throw new ProtoException("Not all required fields were included");
+            } else if (this.userInfo != null) {
+                writer.writeMessageHeader(1, this.userInfo.getSerializedSize());
+                this.userInfo.writeTo(writer);
+            }
+            writer.writeInt32(2, this.count);
+            writer.writeInt32(3, this.total);
+        } else if (methodId == 1) {
+            ret = 0;
+            // The size step does not enforce the required field. It counts nothing for a null
+            // userInfo.
+            if (this.userInfo != null) {
+                ret = 0 + ProtoSizer.computeMessageSize(1, this.userInfo.getSerializedSize());
+            }
+            ret = (ret + ProtoSizer.computeInt32Size(2, this.count)) + ProtoSizer.computeInt32Size(3, this.total);
+        } else if (methodId == 2) {
+            byte[] buf = (byte[]) args[0];
+            reader = new ProtoReader(buf, this.unknownFields);
+            int tag = reader.readTag();
+            // A field that parseField rejects is skipped. A tag of 0 or less ends the loop.
+            while (tag > 0) {
+                if (!parseField(reader, this, tag)) {
+                    reader.skipField();
+                }
+                tag = reader.readTag();
+            }
+            // The check runs only after every tag is read, so a buffer without field 1 fails even
+            // if the other fields parsed.
+            if (this.userInfo == null) {
+                throw new ProtoException("Not all required fields were included");
+            }
+        } else if (methodId == 3) {
+            reader = (ProtoReader) args[0];
+            ContactSyncResponse ContactSyncResponse = (ContactSyncResponse) args[1];
+            int fieldNumber = ((Integer) args[2]).intValue();
+            LinkedList list;
+            int length;
+            ContactItem ContactItem;
+            switch (fieldNumber) {
+                case 1:
+                    // If field 1 repeats, each copy is parsed and the last one is kept.
+                    list = reader.readBytesList(fieldNumber);
+                    length = list.size();
+                    for (int i = 0; i < length; i++) {
+                        visible = true;
+                        byte[] bytes = (byte[]) list.get(i);
+                        ContactItem = new ContactItem();
+                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        // The nested reader shares unknownFields with this message and reads until
+                        // the nested parseField returns false.
+                        while (visible) {
+                            visible = ContactItem.parseField(reader2, ContactItem, reader2.readTag());
+                        }
+                        ContactSyncResponse.userInfo = ContactItem;
+                    }
+                    break;
+                case 2:
+                    ContactSyncResponse.count = reader.readInt32();
+                    break;
+                case 3:
+                    ContactSyncResponse.total = reader.readInt32();
+                    break;
+                // -1 marks a field number this class does not handle.
+                default:
+                    ret = -1;
+                    break;
+            }
+        } else {
+            ret = -1;
+        }
+        return ret;
+    }
+}

@@ -1,0 +1,142 @@
+package com.alrorex.mm.protocal.message;
+
+import com.alrorex.mm.protobuf.ProtoMessage;
+import java.io.IOException;
+
+/**
+ * All eleven fields are optional and there is no MissingFieldsException path. Strings are skipped
+ * when null, but category, type, width and height are always written.
+ */
+public final class DeviceInfo4 extends ProtoMessage {
+
+    public String deviceId;
+    public int category;
+    public int type;
+    public String avatarUrl;
+    public String nickname;
+    public String signature;
+    public int width;
+    public int height;
+    public String extraInfo;
+    public String model;
+    public String osVersion;
+
+    // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
+    @Override
+    protected final int handle(int method, Object... args) throws IOException {
+        int size = 0;
+        if (method == 0) {
+            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            if (this.deviceId != null) {
+                output.writeString(1, this.deviceId);
+            }
+            // Ints have no null state, so zero is written. After parsing, zero cannot be told
+            // apart from a value that was never sent.
+            output.writeInt(2, this.category);
+            output.writeInt(3, this.type);
+            if (this.avatarUrl != null) {
+                output.writeString(4, this.avatarUrl);
+            }
+            if (this.nickname != null) {
+                output.writeString(5, this.nickname);
+            }
+            if (this.signature != null) {
+                output.writeString(6, this.signature);
+            }
+            output.writeInt(7, this.width);
+            output.writeInt(8, this.height);
+            if (this.extraInfo != null) {
+                output.writeString(9, this.extraInfo);
+            }
+            if (this.model != null) {
+                output.writeString(10, this.model);
+            }
+            if (this.osVersion != null) {
+                output.writeString(11, this.osVersion);
+            }
+            return 0;
+        } else if (method == 1) {
+            // The size branch follows the write branch's order and null checks exactly. A field
+            // added to one must be added to the other, or enclosing length prefixes go wrong.
+            if (this.deviceId != null) {
+                size = codec.proto.base.encoding.size.StringSize.computeStringSize(1, this.deviceId) + 0;
+            }
+            // category and type are counted together here, and width and height likewise below,
+            // all unconditionally.
+            size = (size + (codec.proto.base.SizeUtil.computeIntSize(2, this.category) + codec.proto.base.SizeUtil.computeIntSize(3, this.type)));
+            if (this.avatarUrl != null) {
+                size += codec.proto.base.encoding.size.StringSize.computeStringSize(4, this.avatarUrl);
+            }
+            if (this.nickname != null) {
+                size += codec.proto.base.encoding.size.StringSize.computeStringSize(5, this.nickname);
+            }
+            if (this.signature != null) {
+                size += codec.proto.base.encoding.size.StringSize.computeStringSize(6, this.signature);
+            }
+            size = (size + (codec.proto.base.SizeUtil.computeIntSize(7, this.width) + codec.proto.base.SizeUtil.computeIntSize(8, this.height)));
+            if (this.extraInfo != null) {
+                size += codec.proto.base.encoding.size.StringSize.computeStringSize(9, this.extraInfo);
+            }
+            if (this.model != null) {
+                size += codec.proto.base.encoding.size.StringSize.computeStringSize(10, this.model);
+            }
+            if (this.osVersion != null) {
+                // osVersion is the last optional field, so its size is added on return.
+                return size + codec.proto.base.encoding.size.StringSize.computeStringSize(11, this.osVersion);
+            }
+            return size;
+        } else if (method == 2) {
+            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            // Fields that parseField rejects are skipped, so they do not end the parse.
+            for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
+                if (!parseField(localInput, this, tag)) {
+                    localInput.skipUnknownField();
+                }
+            }
+            return 0;
+        } else if (method != 3) {
+            return -1;
+        } else {
+            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            DeviceInfo4 localHeader = (DeviceInfo4) args[1];
+            // Every case overwrites its field, so with repeated numbers the last value read wins.
+            switch (((Integer) args[2]).intValue()) {
+                case 1:
+                    localHeader.deviceId = localInput2.readString();
+                    return 0;
+                case 2:
+                    localHeader.category = localInput2.readInt();
+                    return 0;
+                case 3:
+                    localHeader.type = localInput2.readInt();
+                    return 0;
+                case 4:
+                    localHeader.avatarUrl = localInput2.readString();
+                    return 0;
+                case 5:
+                    localHeader.nickname = localInput2.readString();
+                    return 0;
+                case 6:
+                    localHeader.signature = localInput2.readString();
+                    return 0;
+                case 7:
+                    localHeader.width = localInput2.readInt();
+                    return 0;
+                case 8:
+                    localHeader.height = localInput2.readInt();
+                    return 0;
+                case 9:
+                    localHeader.extraInfo = localInput2.readString();
+                    return 0;
+                case 10:
+                    localHeader.model = localInput2.readString();
+                    return 0;
+                case 11:
+                    localHeader.osVersion = localInput2.readString();
+                    return 0;
+                default:
+                    return -1;
+            }
+        }
+    }
+}

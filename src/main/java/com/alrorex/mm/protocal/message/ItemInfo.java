@@ -1,0 +1,79 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import com.alrorex.mm.protobuf.ProtoMessage;
+import proto.wire.codec.ComputeSizeUtil;
+import proto.wire.codec.input.InputReader;
+import proto.wire.codec.output.OutputWriter;
+import proto.wire.codec.util.text.StringSizeUtil;
+
+/**
+ * Flat message with int itemType as field 1 and optional strings title (2) and description (3).
+ * Nothing here is nested or required.
+ */
+public final class ItemInfo extends ProtoMessage {
+    public String description;
+    public int itemType;
+    public String title;
+
+    // op 0 writes the fields, 1 computes the size, 2 parses a byte array, 3 reads a single field
+    @Override
+    protected final int dispatch(int op, Object... args) throws IOException {
+        int ret = 0;
+        if (op == 0) {
+            OutputWriter output = (OutputWriter) args[0];
+            // itemType is written even when zero, unlike the null-skipped strings.
+            output.writeInt(1, this.itemType);
+            if (this.title != null) {
+                output.writeString(2, this.title);
+            }
+            if (this.description != null) {
+                output.writeString(3, this.description);
+            }
+
+            return 0;
+        } else if (op == 1) {
+            // Starts from field 1's size, which is always counted to match the unconditional write
+            // in op 0.
+            ret = ComputeSizeUtil.computeIntSize(1, this.itemType) + 0;
+            if (this.title != null) {
+                ret += StringSizeUtil.computeStringSize(2, this.title);
+            }
+            if (this.description != null) {
+                ret += StringSizeUtil.computeStringSize(3, this.description);
+            }
+
+            return ret;
+        } else if (op == 2) {
+            byte[] data = (byte[]) args[0];
+
+            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            // Fields missing from data keep their earlier values, since nothing is reset before
+            // parsing.
+            for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
+                if (!parseField(bufferedInputStream, this, tag)) {
+                    bufferedInputStream.skipUnknownField();
+                }
+            }
+
+            return 0;
+        } else if (op == 3) {
+            InputReader reader = (InputReader) args[0];
+            ItemInfo itemInfo = (ItemInfo) args[1];
+            switch ((Integer) args[2]) {
+                case 1:
+                    itemInfo.itemType = reader.readInt();
+                    return 0;
+                case 2:
+                    itemInfo.title = reader.readString();
+                    return 0;
+                case 3:
+                    itemInfo.description = reader.readString();
+                    return 0;
+            }
+            // -1 marks a field number this message does not handle.
+            return -1;
+        }
+        return -1;
+    }
+}

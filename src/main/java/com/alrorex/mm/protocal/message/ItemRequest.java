@@ -1,0 +1,81 @@
+package com.alrorex.mm.protocal.message;
+
+import com.alrorex.mm.ap.ProtoMessage;
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * Holds one required StringValue at field 1. Both writing and parsing throw b.a.a.b_2 when it is
+ * absent.
+ */
+public final class ItemRequest extends ProtoMessage {
+
+    public StringValue baseInfo;
+
+    // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
+    @Override
+    protected final int dispatch(int methodId, Object... args) throws IOException {
+        int result = 0;
+
+        if (methodId == 0) {
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
+            // This is checked before anything is written, so a missing baseInfo leaves the writer
+            // untouched.
+            if (baseInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+            if (baseInfo != null) {
+                writer.bM(1, baseInfo.computeSize());
+                baseInfo.writeTo(writer);
+            }
+        } else if (methodId == 1) {
+            result = 0;
+            // A null baseInfo adds nothing, so a size can be computed even for a message that
+            // would fail to write.
+            if (baseInfo != null) {
+                result += b.a.a.a_2.bJ(1, baseInfo.computeSize());
+            }
+        } else if (methodId == 2) {
+            byte[] data = (byte[]) args[0];
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
+                // Tags that parseField does not claim go to blp, and parsing goes on.
+                if (!parseField(reader, this, tag)) {
+                    reader.blp();
+                }
+            }
+            // The check runs only after the whole buffer is read, so field 1 may appear anywhere.
+            // Empty data always throws here.
+            if (baseInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+        } else if (methodId == 3) {
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
+            ItemRequest msg = (ItemRequest) args[1];
+            int fieldNum = ((Integer) args[2]).intValue();
+            switch (fieldNum) {
+                case 1: {
+                    LinkedList listData = reader.sW(fieldNum);
+                    int count = listData.size();
+                    // If field 1 repeats, the last entry wins.
+                    for (int i = 0; i < count; i++) {
+                        byte[] entryData = (byte[]) listData.get(i);
+                        StringValue entry = new StringValue();
+                        // The nested reader takes this.extraData, not msg's.
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
+                        }
+                        msg.baseInfo = entry;
+                    }
+                    break;
+                }
+                default:
+                    result = -1;
+                    break;
+            }
+        } else {
+            result = -1;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,136 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import proto.wire.codec.SizeCalculator;
+import proto.wire.codec.encoding.text.StringSizeCalculator;
+import proto.wire.codec.input.InputReader;
+import proto.wire.codec.output.OutputWriter;
+
+/**
+ * Six fields. deviceInfo, title, note and label are optional, and a null value means the field is
+ * absent. flag and entries are written on every call. Parsing never fails on missing fields.
+ */
+public final class LabeledEntriesMessage extends DeviceBase {
+    public int flag;
+    public LinkedList entries = new LinkedList();
+    public String label;
+    public String note;
+    public String title;
+
+    // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field
+    @Override
+    protected final int dispatch(int op, Object... args) throws IOException {
+        int size = 0;
+        if (op == 0) {
+            OutputWriter output = (OutputWriter) args[0];
+            if (deviceInfo != null) {
+                output.writeMessageTag(1, deviceInfo.computeSize());
+                deviceInfo.writeTo(output);
+            }
+            // A null title is omitted from the output. note and label follow the same rule.
+            if (this.title != null) {
+                output.writeString(2, this.title);
+            }
+            // flag and entries have no presence check, unlike the fields around them.
+            output.writeInt(3, this.flag);
+            output.writeList(4, 8, this.entries);
+            if (this.note != null) {
+                output.writeString(5, this.note);
+            }
+            if (this.label != null) {
+                output.writeString(6, this.label);
+            }
+            return 0;
+        } else if (op == 1) {
+            if (deviceInfo != null) {
+                size = SizeCalculator.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+            }
+            if (this.title != null) {
+                size += StringSizeCalculator.computeStringSize(2, this.title);
+            }
+            // Adds fields 3 and 4 unconditionally, matching the write branch. The string terms use
+            // the same null checks as writing, so the total equals the bytes written.
+            size = ((size + SizeCalculator.computeIntSize(3, this.flag)) + SizeCalculator.computeListSize(4, 8, this.entries));
+            if (this.note != null) {
+                size += StringSizeCalculator.computeStringSize(5, this.note);
+            }
+            if (this.label != null) {
+                size += StringSizeCalculator.computeStringSize(6, this.label);
+            }
+            return size;
+        } else if (op == 2) {
+            byte[] data = (byte[]) args[0];
+            // Only entries is reset. The strings, flag and deviceInfo keep earlier values when
+            // their fields are absent.
+            this.entries.clear();
+            InputReader input = new InputReader(data, extensionRegistry);
+            int tagVal = input.readFieldNumber();
+            // A field number of 0 or less stops the loop. Unhandled fields are skipped.
+            while (tagVal > 0) {
+                if (!parseField(input, this, tagVal)) {
+                    input.skipUnknownField();
+                }
+                tagVal = input.readFieldNumber();
+            }
+            return 0;
+        } else if (op != 3) {
+            return -1;
+        } else {
+            InputReader fieldParser = (InputReader) args[0];
+            LabeledEntriesMessage target = (LabeledEntriesMessage) args[1];
+            int fieldNumber = ((Integer) args[2]).intValue();
+            LinkedList stringData;
+            int rawDataLen;
+            int index;
+            byte[] rawText;
+            InputReader subInput;
+            boolean more;
+            switch(fieldNumber) {
+                case 1:
+                    stringData = fieldParser.readRepeatedBytes(fieldNumber);
+                    rawDataLen = stringData.size();
+                    for (index = 0; index < rawDataLen; index++) {
+                        rawText = (byte[]) stringData.get(index);
+                        ChatMessageItem item = new ChatMessageItem();
+                        subInput = new InputReader(rawText, extensionRegistry);
+                        // Sub-fields are read until parseField returns false.
+                        for (more = true; more; more = item.parseField(subInput, item, subInput.readFieldNumber())) {
+                        }
+                        target.deviceInfo = item;
+                    }
+                    return 0;
+                case 2:
+                    // If field 2 repeats, the last string read is kept. Fields 5 and 6 behave the
+                    // same way.
+                    target.title = fieldParser.readString();
+                    return 0;
+                case 3:
+                    target.flag = fieldParser.readInt();
+                    return 0;
+                case 4:
+                    stringData = fieldParser.readRepeatedBytes(fieldNumber);
+                    rawDataLen = stringData.size();
+                    for (index = 0; index < rawDataLen; index++) {
+                        rawText = (byte[]) stringData.get(index);
+                        StringValue entry = new StringValue();
+                        subInput = new InputReader(rawText, extensionRegistry);
+                        for (more = true; more; more = entry.parseField(subInput, entry, subInput.readFieldNumber())) {
+                        }
+                        // StringValue items are appended in wire order, one per occurrence of
+                        // field 4.
+                        target.entries.add(entry);
+                    }
+                    return 0;
+                case 5:
+                    target.note = fieldParser.readString();
+                    return 0;
+                case 6:
+                    target.label = fieldParser.readString();
+                    return 0;
+                default:
+                    return -1;
+            }
+        }
+    }
+}

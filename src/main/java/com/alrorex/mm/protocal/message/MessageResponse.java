@@ -1,0 +1,85 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * userInfo at tag 1 is required both to write and to parse; message at tag 2 is optional.
+ */
+public final class MessageResponse extends UserBase {
+    public String message;
+
+    // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
+    @Override
+    protected final int op(int opCode, Object... args) throws IOException {
+        int result = 0;
+        if (opCode == 0) {
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
+            // This check runs before writing, so no part of this message is written when it fails.
+            if (userInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+            if (userInfo != null) {
+                writer.bM(1, userInfo.computeSize());
+                userInfo.writeFields(writer);
+            }
+            if (message != null) {
+                writer.L(2, message);
+            }
+        } else if (opCode == 1) {
+            // The terms match the write branch: the nested size for tag 1, plus message only when
+            // non-null.
+            int size;
+            if (userInfo != null) {
+                size = b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
+            } else {
+                size = 0;
+            }
+            result = message != null ? size + b.a.a.b.b.a_2.M(2, message) : size;
+        } else if (opCode == 2) {
+            byte[] data = (byte[]) args[0];
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerConfig);
+            // A tag of zero or less ends the loop.
+            for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
+                if (!populateField(reader, this, tag)) {
+                    reader.blp();
+                }
+            }
+            // This check runs after the loop, because tag 1 can appear anywhere in the data.
+            if (userInfo == null) {
+                throw new b.a.a.b_2("Not all required fields were included");
+            }
+        } else if (opCode == 3) {
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
+            MessageResponse target = (MessageResponse) args[1];
+            int tag = (Integer) args[2];
+            switch (tag) {
+                case 1:
+                    {
+                        LinkedList list = reader.sW(tag);
+                        int size = list.size();
+                        for (int i = 0; i < size; i++) {
+                            byte[] bytes = (byte[]) list.get(i);
+                            ContactItem contactItem = new ContactItem();
+                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, readerConfig);
+                            // read fields until populateField reports no more
+                            for (boolean more = true; more; more = contactItem.populateField(itemReader, contactItem, itemReader.blo())) {}
+                            // The last tag 1 entry is kept.
+                            target.userInfo = contactItem;
+                        }
+                        break;
+                    }
+                case 2:
+                    target.message = reader.bli();
+                    break;
+                default:
+                    // -1 for unknown tags.
+                    result = -1;
+                    break;
+            }
+        } else {
+            result = -1;
+        }
+        return result;
+    }
+}

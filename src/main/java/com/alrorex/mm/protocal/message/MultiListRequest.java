@@ -1,0 +1,153 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import wire.format.codec.SizeCalculator;
+import wire.format.codec.input.InputReader;
+import wire.format.codec.output.OutputWriter;
+
+/**
+ * Three int/list pairs occupy fields 2 to 7. Nothing is required, so an empty buffer parses
+ * without error.
+ */
+public final class MultiListRequest extends ProtoBaseInfo {
+    public int flagA;
+    public java.util.LinkedList slotsA = new java.util.LinkedList();
+    public int flagB;
+    public java.util.LinkedList slotsB = new java.util.LinkedList();
+    public int flagC;
+    public java.util.LinkedList slotsC = new java.util.LinkedList();
+
+    // cmd 0: write fields, 1: compute size, 2: parse from bytes, 3: read one field into args[1]
+    @Override
+    protected final int dispatch(int cmd, Object... args) throws IOException {
+        if (cmd == 0) {
+            OutputWriter w = (OutputWriter) args[0];
+            if (deviceInfo != null) {
+                w.writeMessageHeader(1, deviceInfo.computeSize());
+                deviceInfo.writeTo(w);
+            }
+            // Flags are written even when zero. Each list follows its flag on the way out, but the
+            // reader accepts the fields in any order.
+            w.writeInt(2, flagA);
+            // Empty lists are still passed to writeList, and the size branch counts them with the
+            // same arguments.
+            w.writeList(3, 8, slotsA);
+            w.writeInt(4, flagB);
+            w.writeList(5, 8, slotsB);
+            w.writeInt(6, flagC);
+            w.writeList(7, 8, slotsC);
+            return 0;
+        } else if (cmd == 1) {
+            // Each term must match its write in branch 0, with the same tag and arguments.
+            // Otherwise the size used for length prefixes drifts from the bytes actually written.
+            int size = 0;
+            if (deviceInfo != null) {
+                size += SizeCalculator.computeMessageSize(1, deviceInfo.computeSize());
+            }
+            size += SizeCalculator.computeIntSize(2, flagA);
+            size += SizeCalculator.computeListSize(3, 8, slotsA);
+            size += SizeCalculator.computeIntSize(4, flagB);
+            size += SizeCalculator.computeListSize(5, 8, slotsB);
+            size += SizeCalculator.computeIntSize(6, flagC);
+            size += SizeCalculator.computeListSize(7, 8, slotsC);
+            return size;
+        } else if (cmd == 2) {
+            byte[] data = (byte[]) args[0];
+            // All three lists are appended to during parsing, so each is emptied here. Leaving one
+            // out would mix old and new entries in that list.
+            slotsA.clear();
+            slotsB.clear();
+            slotsC.clear();
+            InputReader reader = new InputReader(data, tagHandler);
+            for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
+                if (!parseField(reader, this, type)) {
+                    reader.skipField();
+                }
+            }
+            return 0;
+        } else if (cmd == 3) {
+            InputReader reader = (InputReader) args[0];
+            // The target is args[1], not necessarily this instance.
+            MultiListRequest obj = (MultiListRequest) args[1];
+            int tag = (Integer) args[2];
+            switch (tag) {
+                case 1: {
+                    java.util.LinkedList items = reader.readMessageList(tag);
+                    int count = items.size();
+                    for (int i = 0; i < count; i++) {
+                        byte[] buf = (byte[]) items.get(i);
+                        ChatMessageItem item = new ChatMessageItem();
+                        InputReader sub = new InputReader(buf, tagHandler);
+                        boolean more = true;
+                        while (more) {
+                            more = item.parseField(sub, item, sub.nextFieldNumber());
+                        }
+                        // The last occurrence of field 1 wins.
+                        obj.deviceInfo = item;
+                    }
+                    break;
+                }
+                case 2:
+                    obj.flagA = reader.readInt();
+                    break;
+                case 3: {
+                    java.util.LinkedList items = reader.readMessageList(tag);
+                    int count = items.size();
+                    for (int i = 0; i < count; i++) {
+                        byte[] buf = (byte[]) items.get(i);
+                        // Cases 3, 5 and 7 decode the same DeviceInfo type and differ only in
+                        // which list receives the entries.
+                        DeviceInfo item = new DeviceInfo();
+                        InputReader sub = new InputReader(buf, tagHandler);
+                        boolean more = true;
+                        while (more) {
+                            more = item.parseField(sub, item, sub.nextFieldNumber());
+                        }
+                        obj.slotsA.add(item);
+                    }
+                    break;
+                }
+                case 4:
+                    obj.flagB = reader.readInt();
+                    break;
+                case 5: {
+                    java.util.LinkedList items = reader.readMessageList(tag);
+                    int count = items.size();
+                    for (int i = 0; i < count; i++) {
+                        byte[] buf = (byte[]) items.get(i);
+                        DeviceInfo item = new DeviceInfo();
+                        InputReader sub = new InputReader(buf, tagHandler);
+                        boolean more = true;
+                        while (more) {
+                            more = item.parseField(sub, item, sub.nextFieldNumber());
+                        }
+                        obj.slotsB.add(item);
+                    }
+                    break;
+                }
+                case 6:
+                    obj.flagC = reader.readInt();
+                    break;
+                case 7: {
+                    java.util.LinkedList items = reader.readMessageList(tag);
+                    int count = items.size();
+                    for (int i = 0; i < count; i++) {
+                        byte[] buf = (byte[]) items.get(i);
+                        DeviceInfo item = new DeviceInfo();
+                        InputReader sub = new InputReader(buf, tagHandler);
+                        boolean more = true;
+                        while (more) {
+                            more = item.parseField(sub, item, sub.nextFieldNumber());
+                        }
+                        obj.slotsC.add(item);
+                    }
+                    break;
+                }
+                default:
+                    return -1;
+            }
+            return 0;
+        }
+        return -1;
+    }
+}

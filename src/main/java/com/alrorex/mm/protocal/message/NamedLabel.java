@@ -1,0 +1,103 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+import com.alrorex.mm.proto.ProtoMessage;
+
+import wire.proto.base.ProtoException;
+import wire.proto.base.ProtoSize;
+import wire.proto.base.compute.strings.StringSize;
+import wire.proto.base.input.ProtoReader;
+import wire.proto.base.output.ProtoWriter;
+
+/**
+ * Message with a required BaseInfo in field 1 and two optional strings, name and tag.
+ */
+public final class NamedLabel extends ProtoBase {
+	public String name;
+	public String tag;
+
+	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
+	@Override
+	protected final int process(int opcode, Object... args) throws IOException {
+		NamedLabel obj;
+		if (opcode == 0) {
+			ProtoWriter pw = (ProtoWriter)args[0];
+			// Throws before writing anything, so an incomplete message never leaves partial bytes
+			// in the writer.
+			if (this.userInfo == null) {
+				throw new ProtoException("Not all required fields were included");
+			}
+			if (this.userInfo != null) {
+				pw.writeMessageHeader(1, this.userInfo.computeSize());
+				this.userInfo.writeTo(pw);
+			}
+			if (this.name != null) {
+				pw.writeString(2, this.name);
+			}
+			if (this.tag == null) {
+				return 0;
+			}
+			pw.writeString(3, this.tag);
+			return 0;
+		} else if (opcode == 1) {
+			// Must total exactly the bytes the write branch emits; an absent name or tag adds
+			// nothing.
+			int result = 0;
+			if (this.userInfo != null) {
+				result = 0 + ProtoSize.messageSize(1, this.userInfo.computeSize());
+			}
+			if (this.name != null) {
+				result += StringSize.stringSize(2, this.name);
+			}
+			if (this.tag != null) {
+				result += StringSize.stringSize(3, this.tag);
+			}
+			return result;
+		} else if (opcode == 2) {
+			byte[] data = (byte[])args[0];
+			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
+				if (!readField(pr, this, protoFieldNumberVar)) {
+					pr.skipField();
+				}
+			}
+			// The required check waits until the whole buffer is read, as field 1 may come last.
+			if (this.userInfo == null) {
+				throw new ProtoException("Not all required fields were included");
+			}
+			return 0;
+		} else if (opcode != 3) {
+			return -1;
+		} else {
+			ProtoReader reader = (ProtoReader)args[0];
+			obj = (NamedLabel)args[1];
+			int tmpObjectList2;
+			int tmpObjectListSize2;
+			switch ((Integer)args[2]) {
+			case 1:
+				LinkedList<?> tmpObjectList = reader.readMessages(1);
+				tmpObjectListSize2 = tmpObjectList.size();
+				// Repeated field-1 entries each overwrite userInfo, so the last one is kept.
+				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
+					byte[] tmpObjectBA = (byte[]) tmpObjectList.get(tmpObjectList2);
+					ProtoMessage tmpObject = (ProtoMessage) new BaseInfo();
+					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
+					}
+					obj.userInfo = (BaseInfo) tmpObject;
+				}
+				return 0;
+			case 2:
+				obj.name = reader.readString();
+				return 0;
+			case 3:
+				obj.tag = reader.readString();
+				return 0;
+			default:
+				return -1;
+			}
+		}
+	}
+}

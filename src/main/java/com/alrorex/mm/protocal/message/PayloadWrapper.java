@@ -1,0 +1,71 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * Single required field 1, userInfo, inherited from UserBase. Write and parse throw when it is
+ * absent.
+ */
+public final class PayloadWrapper extends UserBase {
+    // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
+    @Override
+    protected final int process(int opType, Object... args) throws IOException {
+        int tag;
+        PayloadWrapper payloadWrapper;
+        if (opType == 0) {
+            if (this.userInfo != null) {
+                ((b.a.a.c.a_2) args[0]).bM(1, this.userInfo.computeSize());
+                this.userInfo.writeTo((b.a.a.c.a_2) args[0]);
+                return 0;
+            }
+            // Reached only when userInfo is null, and the writer gets no bytes for this message.
+            throw new b.a.a.b_2("Not all required fields were included");
+        } else if (opType == 1) {
+            int size = 0;
+            if (this.userInfo != null) {
+                // No exception here: a missing userInfo just sizes to 0.
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
+            }
+            return size;
+        } else if (opType == 2) {
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            while (true) {
+                tag = reader.blo();
+                if (tag <= 0) {
+                    break;
+                } else if (!readField(reader, this, tag)) {
+                    reader.blp();
+                }
+            }
+            // Enforced after every tag has been consumed, so a partly filled instance remains when
+            // this throws.
+            if (this.userInfo != null) {
+                return 0;
+            }
+            throw new b.a.a.b_2("Not all required fields were included");
+        } else if (opType != 3) {
+            return -1;
+        } else {
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
+            payloadWrapper = (PayloadWrapper) args[1];
+            switch (((Integer) args[2]).intValue()) {
+                case 1:
+                    LinkedList list = reader.sW(1);
+                    int size = list.size();
+                    for (int i = 0; i < size; i++) {
+                        byte[] itemData = (byte[]) list.get(i);
+                        ContactItem contactItem = new ContactItem();
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        for (boolean more = true; more; more = contactItem.readField(itemReader, contactItem, itemReader.blo())) {
+                        }
+                        // Later field 1 entries replace earlier ones, and the last is kept.
+                        payloadWrapper.userInfo = contactItem;
+                    }
+                    return 0;
+                default:
+                    return -1;
+            }
+        }
+    }
+}

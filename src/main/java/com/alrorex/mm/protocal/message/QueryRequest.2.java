@@ -1,0 +1,228 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import wire.proto.codec.FieldSizes;
+import wire.proto.codec.MissingFieldsException;
+import wire.proto.codec.input.InputReader;
+import wire.proto.codec.output.OutputWriter;
+import wire.proto.codec.util.text.StringSizes;
+
+/**
+ * config (field 3) is required. deviceInfo, requestId and token are optional, and fields 4 and
+ * 6–12 are ints that are always written. Fields 13 and 14 are repeated.
+ */
+public final class QueryRequest extends DeviceBase
+{
+
+    public QueryRequest()
+    {
+        // Non-null from the start, so ops 0 and 1 never test the lists; an empty list is passed
+        // through as is.
+        entries = new LinkedList();
+        records = new LinkedList();
+    }
+
+    // op 0 writes the fields, 1 returns the encoded size, 2 parses a buffer, 3 reads a single field
+    @Override
+    protected final int dispatch(int i, Object... args)
+        throws IOException
+    {
+        if(i == 0)
+        {
+            OutputWriter writer = (OutputWriter)args[0];
+            // Required check comes before the first write, so a missing config leaves the writer
+            // untouched.
+            if(config == null)
+                throw new MissingFieldsException("Not all required fields were included");
+            if(deviceInfo != null)
+            {
+                writer.writeMessageHeader(1, deviceInfo.computeSize());
+                deviceInfo.writeTo(writer);
+            }
+            if(requestId != null)
+                writer.writeString(2, requestId);
+            if(config != null)
+            {
+                writer.writeMessageHeader(3, config.computeSize());
+                config.writeTo(writer);
+            }
+            // Fields go out in ascending number order, and op 1 sums them in the same order.
+            writer.writeInt(4, state);
+            if(token != null)
+                writer.writeString(5, token);
+            writer.writeInt(6, offset);
+            writer.writeInt(7, limit);
+            writer.writeInt(8, type);
+            writer.writeInt(9, sortOrder);
+            writer.writeInt(10, level);
+            writer.writeInt(11, retryCount);
+            writer.writeInt(12, timeout);
+            // entries holds StringValue items and records holds BufferMessage items; 8 is passed
+            // for both lists, and case 13/14 parsing must produce those types.
+            writer.writeList(13, 8, entries);
+            writer.writeList(14, 8, records);
+        } else
+        if(i == 1)
+        {
+            int j = 0;
+            if(deviceInfo != null)
+                j = 0 + FieldSizes.messageSize(1, deviceInfo.computeSize());
+            if(requestId != null)
+                j += StringSizes.stringSize(2, requestId);
+            if(config != null)
+                j += FieldSizes.messageSize(3, config.computeSize());
+            j = j + FieldSizes.intSize(4, state);
+            if(token != null)
+                j += StringSizes.stringSize(5, token);
+            // Must cover exactly the fields op 0 writes, including the null-guarded ones; a
+            // mismatch breaks the length in any enclosing message header.
+            return j + FieldSizes.intSize(6, offset) + FieldSizes.intSize(7, limit) + FieldSizes.intSize(8, type) + FieldSizes.intSize(9, sortOrder) + FieldSizes.intSize(10, level) + FieldSizes.intSize(11, retryCount) + FieldSizes.intSize(12, timeout) + FieldSizes.listSize(13, 8, entries) + FieldSizes.listSize(14, 8, records);
+        } else
+        if(i == 2)
+        {
+            byte data[] = (byte[])args[0];
+            // Clearing stops a reparse from appending to the previous contents. The scalar and
+            // string fields are not reset.
+            entries.clear();
+            records.clear();
+            InputReader reader = new InputReader(data, readerOptions);
+            for(int field = reader.nextField(); field > 0; field = reader.nextField())
+                if(!parseField(reader, this, field))
+                    reader.skipField();
+
+            // Enforced after the loop, so config may appear anywhere in the input; a buffer
+            // without field 3 throws after the other fields are filled in.
+            if(config == null)
+                throw new MissingFieldsException("Not all required fields were included");
+        } else
+        if(i == 3)
+        {
+            InputReader reader = (InputReader)args[0];
+            QueryRequest target = (QueryRequest)args[1];
+            int field = ((Integer)args[2]).intValue();
+            switch(field)
+            {
+            case 1:
+            {
+                LinkedList list = reader.readMessageList(field);
+                for(int index = 0; index < list.size(); index++)
+                {
+                    byte itemData[] = (byte[])list.get(index);
+                    ChatMessageItem chatmessageitem = new ChatMessageItem();
+                    for(InputReader itemReader = new InputReader(itemData, readerOptions); chatmessageitem.parseField(itemReader, chatmessageitem, itemReader.nextField()););
+                    target.deviceInfo = chatmessageitem;
+                }
+
+                break;
+            }
+
+            case 2:
+                target.requestId = reader.readString();
+                break;
+
+            case 3:
+            {
+                // Singular field parsed from a list: the last occurrence replaces earlier ones.
+                // The same BufferMessage type also backs the repeated records field 14.
+                LinkedList list = reader.readMessageList(field);
+                for(int index = 0; index < list.size(); index++)
+                {
+                    byte itemData[] = (byte[])list.get(index);
+                    BufferMessage buffermessage = new BufferMessage();
+                    for(InputReader itemReader = new InputReader(itemData, readerOptions); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
+                    target.config = buffermessage;
+                }
+
+                break;
+            }
+
+            case 4:
+                target.state = reader.readInt();
+                break;
+
+            case 5:
+                target.token = reader.readString();
+                break;
+
+            case 6:
+                target.offset = reader.readInt();
+                break;
+
+            case 7:
+                target.limit = reader.readInt();
+                break;
+
+            case 8:
+                target.type = reader.readInt();
+                break;
+
+            case 9:
+                target.sortOrder = reader.readInt();
+                break;
+
+            case 10:
+                target.level = reader.readInt();
+                break;
+
+            case 11:
+                target.retryCount = reader.readInt();
+                break;
+
+            case 12:
+                target.timeout = reader.readInt();
+                break;
+
+            case 13:
+            {
+                LinkedList list = reader.readMessageList(field);
+                for(int index = 0; index < list.size(); index++)
+                {
+                    byte itemData[] = (byte[])list.get(index);
+                    StringValue stringvalue = new StringValue();
+                    for(InputReader itemReader = new InputReader(itemData, readerOptions); stringvalue.parseField(itemReader, stringvalue, itemReader.nextField()););
+                    target.entries.add(stringvalue);
+                }
+
+                break;
+            }
+
+            case 14:
+            {
+                LinkedList list = reader.readMessageList(field);
+                for(int index = 0; index < list.size(); index++)
+                {
+                    byte itemData[] = (byte[])list.get(index);
+                    BufferMessage buffermessage = new BufferMessage();
+                    for(InputReader itemReader = new InputReader(itemData, readerOptions); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
+                    target.records.add(buffermessage);
+                }
+
+                break;
+            }
+
+            default:
+                // Unknown field numbers return -1 so that op 2 skips them.
+                return -1;
+            }
+        } else
+        {
+            return -1;
+        }
+        return 0;
+    }
+
+    public int level;
+    public int limit;
+    public int offset;
+    public int retryCount;
+    public int sortOrder;
+    public int state;
+    public int timeout;
+    public int type;
+    public BufferMessage config;
+    public LinkedList entries;
+    public String requestId;
+    public LinkedList records;
+    public String token;
+}

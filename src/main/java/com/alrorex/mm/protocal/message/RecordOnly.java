@@ -1,0 +1,75 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import wireformat.proto.core.FieldSizes;
+import wireformat.proto.core.MissingFieldException;
+import wireformat.proto.core.input.InputReader;
+import wireformat.proto.core.output.OutputWriter;
+
+/**
+ * Carries only a required ContactItem in field 1. Writing or parsing without it throws
+ * MissingFieldException.
+ */
+public final class RecordOnly extends UserBase {
+    // 0: write, 1: compute size, 2: parse from bytes, 3: read a single field
+    @Override
+    protected final int dispatch(int i, Object... args) throws IOException {
+        int result = 0;
+        if (i == 0) {
+            OutputWriter writer = (OutputWriter) args[0];
+            // The check comes before the header write, so nothing is emitted when it fails.
+            if (this.userInfo == null) {
+                throw new MissingFieldException("Not all required fields were included");
+            }
+            if (this.userInfo != null) {
+                // The header length comes from computeSize, which must match the bytes writeTo
+                // produces.
+                writer.writeMessageHeader(1, this.userInfo.computeSize());
+                this.userInfo.writeTo(writer);
+            }
+            return 0;
+        } else if (i == 1) {
+            // The size step skips the required check and returns 0 for a missing userInfo.
+            if (this.userInfo != null) {
+                result = FieldSizes.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+            }
+            return result;
+        } else if (i == 2) {
+            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
+                if (!parseField(reader, this, field)) {
+                    reader.skipField();
+                }
+            }
+            // Validated only after the loop, so field 1 may appear anywhere in the input.
+            if (this.userInfo != null) {
+                return 0;
+            }
+            throw new MissingFieldException("Not all required fields were included");
+        } else if (i != 3) {
+            return -1;
+        } else {
+            InputReader reader = (InputReader) args[0];
+            RecordOnly recordOnly = (RecordOnly) args[1];
+            int intValue = ((Integer) args[2]).intValue();
+            switch (intValue) {
+                case 1:
+                    LinkedList items = reader.readMessages(intValue);
+                    int size = items.size();
+                    // When field 1 repeats, each copy is parsed and the last replaces the earlier
+                    // ones.
+                    for (int index = 0; index < size; index++) {
+                        byte[] data = (byte[]) items.get(index);
+                        ContactItem contactItem = new ContactItem();
+                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        for (boolean hasMore = true; hasMore; hasMore = contactItem.parseField(itemReader, contactItem, itemReader.nextFieldNumber())) {}
+                        recordOnly.userInfo = contactItem;
+                    }
+                    return 0;
+                default:
+                    return -1;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.alrorex.mm.protocal.message;
+
+import codec.proto.runtime.FieldSize;
+import codec.proto.runtime.compute.text.StringFieldSize;
+import codec.proto.runtime.input.InputReader;
+import codec.proto.runtime.output.OutputWriter;
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * Request with an optional nested field 1, an int length (2) that is always written, and an
+ * optional string remark (3).
+ */
+public final class RemarkRequest extends ProtoBaseInfo
+{
+  public int length;
+  public String remark;
+
+  public RemarkRequest()
+  {
+  }
+
+  // type 0: write, 1: compute size, 2: parse bytes, 3: read one field
+  @Override
+  protected final int dispatch(int type, Object... objs) throws IOException
+  {
+    if (type == 0)
+    {
+      OutputWriter writer = (OutputWriter)objs[0];
+      if (deviceInfo != null)
+      {
+      writer.writeMessageHeader(1, deviceInfo.computeSize());
+        deviceInfo.writeTo(writer);
+      }
+      writer.writeInt(2, length);
+      // A null remark is omitted rather than written empty. The size branch must keep the same
+      // check.
+      if (remark != null) {
+        writer.writeString(3, remark);
+      }
+      return 0;
+    }
+    if (type == 1)
+    {
+      int size = 0;
+      if (deviceInfo != null)
+      {
+        int tagSize = FieldSize.messageSize(1, deviceInfo.computeSize());
+        size = 0 + tagSize;
+      }
+      size = size + FieldSize.intSize(2, length);
+      if (remark != null)
+      {
+        size += StringFieldSize.stringSize(3, remark);
+      }
+      return size;
+    }
+    if (type == 2)
+    {
+      byte[] data = (byte[])objs[0];
+      // There is no list to clear. Fields absent from the input keep whatever value they had
+      // before.
+      InputReader reader = new InputReader(data, tagHandler);
+      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+        if (!populateField(reader, this, fieldNumber))
+          reader.skipField();
+    }
+    else if (type == 3)
+    {
+      InputReader reader = (InputReader)objs[0];
+      RemarkRequest target = (RemarkRequest)objs[1];
+      int fieldID = ((Integer)objs[2]).intValue();
+      switch (fieldID)
+      {
+      case 1:
+        LinkedList wccontactlist = reader.readMessages(fieldID);
+        for (int i = 0; i < wccontactlist.size(); i++) {
+          byte[] data = (byte[])wccontactlist.get(i);
+          ChatMessageItem item = new ChatMessageItem();
+          InputReader itemReader = new InputReader(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          // If field 1 repeats, the last entry wins.
+          target.deviceInfo = item;
+        }
+
+        break;
+      case 2:
+        target.length = reader.readInt();
+        break;
+      case 3:
+        target.remark = reader.readString();
+        break;
+      default:
+        // An unknown field id returns -1 and nothing is stored.
+        return -1;
+      }
+    }
+    else
+    {
+      return -1;
+    }
+    return 0;
+  }
+}

@@ -1,0 +1,121 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+import wire.proto.core.SizeComputer;
+import wire.proto.core.input.InputReader;
+import wire.proto.core.output.OutputWriter;
+import wire.proto.core.util.text.StringSizes;
+
+/**
+ * Message with a nested DeviceInfo at field 1, two strings and two ints. A null deviceInfo or a
+ * null string is left out of the encoding.
+ */
+public final class SessionRecord
+  extends DeviceBase
+{
+  public int version;
+  public String userName;
+  public int flags;
+  public String deviceId;
+  
+  // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
+  @Override
+  protected final int dispatch(int op, Object... args)
+    throws IOException
+  {
+    if (op == 0)
+    {
+      OutputWriter writer = (OutputWriter)args[0];
+      if (deviceInfo != null)
+      {
+        // The length header carries deviceInfo's computed size, so that size must match exactly
+        // what writeTo emits next.
+        writer.writeLengthHeader(1, deviceInfo.computeSize());
+        deviceInfo.writeTo(writer);
+      }
+      if (userName != null) {
+        writer.writeString(2, userName);
+      }
+      writer.writeInt(3, version);
+      writer.writeInt(4, flags);
+      if (deviceId != null) {
+        writer.writeString(5, deviceId);
+      }
+      return 0;
+    }
+    if (op == 1)
+    {
+      int size = 0;
+      if (deviceInfo != null) {
+        size = SizeComputer.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+      }
+      int total = size;
+      if (userName != null) {
+        total = size + StringSizes.computeStringSize(2, userName);
+      }
+      // Both ints are counted unconditionally because op 0 always writes fields 3 and 4, even when
+      // they are zero.
+      size = total + SizeComputer.computeIntSize(3, version) + SizeComputer.computeIntSize(4, flags);
+      total = size;
+      if (deviceId != null) {
+        total = size + StringSizes.computeStringSize(5, deviceId);
+      }
+      return total;
+    }
+    if (op == 2)
+    {
+      byte[] data = (byte[])args[0];
+      InputReader reader = new InputReader(data, unknownTagHandler);
+      // A tag of zero or less ends the loop. Tags that readField does not take are skipped, so
+      // later fields still parse.
+      for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
+        if (!readField(reader, this, tag)) {
+          reader.skipUnknownField();
+        }
+      }
+      return 0;
+    }
+    if (op == 3)
+    {
+      InputReader reader = (InputReader)args[0];
+      SessionRecord message = (SessionRecord)args[1];
+      int tag = ((Integer)args[2]).intValue();
+      switch (tag)
+      {
+      default: 
+        return -1;
+      case 1: 
+      {
+        LinkedList list = reader.readMessageList(tag);
+        int count = list.size();
+        for (int index = 0; index < count; index++)
+        {
+          byte[] data = (byte[])list.get(index);
+          DeviceInfo item = new DeviceInfo();
+          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
+          // Each element overwrites deviceInfo, so when field 1 appears several times only the
+          // last one is kept.
+          message.deviceInfo = item;
+        }
+        return 0;
+      }
+      case 2: 
+        message.userName = reader.readString();
+        return 0;
+      case 3: 
+        message.version = reader.readInt();
+        return 0;
+      case 4: 
+        message.flags = reader.readInt();
+        return 0;
+      case 5: 
+        message.deviceId = reader.readString();
+        return 0;
+      }
+    }
+    return -1;
+  }
+}

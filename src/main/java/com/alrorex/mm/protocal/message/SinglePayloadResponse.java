@@ -1,0 +1,70 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import proto.wire.core.ComputeSizeUtil;
+import proto.wire.core.input.InputReader;
+import proto.wire.core.output.OutputWriter;
+
+/**
+ * Response with one optional ChatMessageItem in field 1. Since no field is required, an empty
+ * instance writes zero bytes and empty input parses without error.
+ */
+public final class SinglePayloadResponse extends ProtoBaseInfo {
+
+    // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
+    @Override
+    protected final int dispatch(int op, Object... args) throws IOException {
+        int i = 0;
+        if (op == 0) {
+            OutputWriter output = (OutputWriter) args[0];
+            if (this.deviceInfo != null) {
+                output.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                this.deviceInfo.writeTo(output);
+            }
+            return 0;
+        } else if (op == 1) {
+            if (this.deviceInfo != null) {
+                i = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.getSerializedSize()) + 0;
+            }
+            return i;
+        } else if (op == 2) {
+            byte[] data = (byte[]) args[0];
+            InputReader msgBase = new InputReader(data, unknownTagHandler);
+            // Unrecognised field numbers are skipped. If field 1 is absent, deviceInfo keeps its
+            // previous value.
+            for (int sz = msgBase.nextFieldNumber(); sz > 0; sz = msgBase.nextFieldNumber()) {
+                if (!populateField(msgBase, this, sz)) {
+                    msgBase.skipUnknownField();
+                }
+            }
+            return 0;
+        } else if (op == 3) {
+            LinkedList<byte[]> linkedList;
+            int size;
+            InputReader ani = (InputReader) args[0];
+            SinglePayloadResponse dec = (SinglePayloadResponse) args[1];
+            int danaType = ((Integer) args[2]).intValue();
+            switch (danaType) {
+                case 1:
+                    // When field 1 occurs more than once, the last one parsed replaces the earlier
+                    // ones.
+                    linkedList = ani.readMessages(danaType);
+                    size = linkedList.size();
+                    for (i = 0; i < size; i++) {
+                        ChatMessageItem chatMessageItem = new ChatMessageItem();
+                        InputReader msg = new InputReader((byte[]) linkedList.get(i), unknownTagHandler);
+                        for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
+                        }
+                        dec.deviceInfo = chatMessageItem;
+                    }
+                    return 0;
+                // Any field number other than 1 returns -1.
+                default:
+                    return -1;
+            }
+        } else {
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.alrorex.mm.protocal.message;
+
+import java.io.IOException;
+import java.util.LinkedList;
+
+/**
+ * Holds only an optional deviceInfo (1) and title (2), with no required fields. An empty payload
+ * leaves both as they were, null on a new instance.
+ */
+public final class TitleRequest extends DeviceBase {
+	public String title;
+	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
+	@Override
+	protected final int dispatch(int _methodId, Object... paramArgs)throws IOException {
+			if (_methodId==0) {
+				b.a.a.c.a_2 writer=((b.a.a.c.a_2)paramArgs[0]);
+				if (this.deviceInfo!=null) {
+					writer.bM(1, this.deviceInfo.computeSize());
+					this.deviceInfo.writeTo(writer);
+				}
+				if (this.title!=null) {
+					writer.L(2, this.title);
+				}
+				return 0;
+			}else if (_methodId==1) {
+				int _size=0;
+				if (this.deviceInfo!=null) {
+					_size+=b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
+				}
+				if (this.title!=null) {
+					_size+=b.a.a.b.b.a_2.M(2, this.title);
+				}
+				return _size;
+			}else if (_methodId==2) {
+				b.a.a.a.a_2 reader=new b.a.a.a.a_2((byte[])paramArgs[0], unknownFields);
+				for (int fieldNumber=reader.blo(); fieldNumber>0; fieldNumber=reader.blo()) {
+					// skip fields this message does not know
+					if (!readField(reader, this, fieldNumber)) {
+						reader.blp();
+					}
+				}
+				return 0;
+			}else if (_methodId==3) {
+				b.a.a.a.a_2 reader=(b.a.a.a.a_2)paramArgs[0];
+				TitleRequest message=(TitleRequest)paramArgs[1];
+				int fieldNumber=((Integer)paramArgs[2]).intValue();
+				switch (fieldNumber) {
+					case 1: {
+						LinkedList list = reader.sW(fieldNumber);
+						// Each entry of field 1 is parsed into a fresh item and assigned, so the
+						// last one wins. No entries leaves deviceInfo unchanged.
+						for (int i=0,size=list.size(); i<size; i++) {
+							com.alrorex.mm.protocal.message.ChatMessageItem item = new com.alrorex.mm.protocal.message.ChatMessageItem();
+							b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[])list.get(i), unknownFields);
+							for (boolean hasMore=true;hasMore;hasMore=item.readField(itemReader, item, itemReader.blo())){}
+							message.deviceInfo=item;
+						}
+						break;
+					}
+					case 2:
+						message.title=reader.bli();
+						break;
+					default:
+						return -1;
+				}
+				return 0;
+			}else{return -1;}
+		}
+}

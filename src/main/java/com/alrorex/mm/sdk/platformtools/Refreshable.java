@@ -1,0 +1,5 @@
+package com.alrorex.mm.sdk.platformtools;
+
+public interface Refreshable {
+	public void refresh();
+}

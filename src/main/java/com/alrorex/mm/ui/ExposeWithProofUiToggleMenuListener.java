@@ -1,0 +1,25 @@
+package com.alrorex.mm.ui;
+
+import android.view.MenuItem;
+import android.view.MenuItem.OnMenuItemClickListener;
+
+/**
+ * Menu handler that calls the second accessor only when the first one returns true.
+ */
+final class ExposeWithProofUiToggleMenuListener implements OnMenuItemClickListener {
+    final ExposeWithProofUI exposeWithProofUi;
+
+    ExposeWithProofUiToggleMenuListener(ExposeWithProofUI exposeWithProofUI) {
+        this.exposeWithProofUi = exposeWithProofUI;
+    }
+
+    /**
+     * Returns true even when the check fails, so the click is still consumed.
+     */
+    public final boolean onMenuItemClick(MenuItem item) {
+        if (ExposeWithProofUI.access$800(this.exposeWithProofUi)) {
+            ExposeWithProofUI.access$900(this.exposeWithProofUi);
+        }
+        return true;
+    }
+}

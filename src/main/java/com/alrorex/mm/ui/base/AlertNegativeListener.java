@@ -1,0 +1,23 @@
+package com.alrorex.mm.ui.base;
+
+import android.content.DialogInterface;
+
+/**
+ * Either button finishes the alert; the button index is ignored.
+ */
+final class AlertNegativeListener
+    implements android.content.DialogInterface.OnClickListener
+{
+    final AlertShowRunnable owner;
+
+    AlertNegativeListener(AlertShowRunnable alertshowrunnable)
+    {
+        owner = alertshowrunnable;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialoginterface, int i)
+    {
+        owner.alert.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.alrorex.mm.ui.base;
+
+import android.content.DialogInterface;
+
+/**
+ * Turns a cancel into a click on the given listener with which = 0. A null listener is ignored.
+ */
+final class CancelClickForwarder
+  implements DialogInterface.OnCancelListener
+{
+  final DialogInterface.OnClickListener listener;
+
+  CancelClickForwarder(DialogInterface.OnClickListener paramOnClickListener)
+  {
+    this.listener = paramOnClickListener;
+  }
+
+  @Override
+  public final void onCancel(DialogInterface paramDialogInterface)
+  {
+    if (this.listener != null)
+      this.listener.onClick(paramDialogInterface, 0);
+  }
+}

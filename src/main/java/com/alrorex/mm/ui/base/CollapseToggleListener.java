@@ -1,0 +1,35 @@
+package com.alrorex.mm.ui.base;
+
+import android.view.View;
+
+final class CollapseToggleListener
+  implements View.OnClickListener
+{
+  final MMCollapsibleTextView collapsibleView;
+
+  CollapseToggleListener(MMCollapsibleTextView paramMMCollapsibleTextView)
+  {
+    this.collapsibleView = paramMMCollapsibleTextView;
+  }
+
+  public final void onClick(View paramView)
+  {
+    MMCollapsibleTextView localMMCollapsibleTextView;
+    // State 1 becomes 2 and 2 becomes 1. A missing key (-1) or any other value changes nothing.
+    switch (this.collapsibleView.collapseStates.get(this.collapsibleView.stateKey, -1))
+    {
+    default:
+      return;
+    case 1:
+      localMMCollapsibleTextView = this.collapsibleView;
+      localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 2);
+      // Both branches store the new state before running the same owner update.
+      MMCollapsibleTextView.access$800(this.collapsibleView);
+      return;
+    case 2:
+    }
+    localMMCollapsibleTextView = this.collapsibleView;
+    localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 1);
+    MMCollapsibleTextView.access$800(this.collapsibleView);
+  }
+}

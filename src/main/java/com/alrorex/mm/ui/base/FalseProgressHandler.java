@@ -1,0 +1,44 @@
+package com.alrorex.mm.ui.base;
+
+import android.os.Looper;
+import android.os.Message;
+
+import com.alrorex.mm.sdk.platformtools.MainHandler;
+
+final class FalseProgressHandler extends MainHandler
+{
+  final MMFalseProgressBar bar;
+
+  /**
+   * Messages are handled on the given looper's thread.
+   */
+  FalseProgressHandler(MMFalseProgressBar paramMMFalseProgressBar, Looper paramLooper)
+  {
+    super(paramLooper);
+    this.bar = paramMMFalseProgressBar;
+  }
+
+  /**
+   * Each of what 1000 to 1003 runs one step on the bar. Any other value is ignored.
+   */
+  public final void handleMessage(Message paramMessage)
+  {
+    switch (paramMessage.what)
+    {
+    case 1000:
+      MMFalseProgressBar.access$600(this.bar);
+      return;
+    case 1001:
+      MMFalseProgressBar.access$700(this.bar);
+      return;
+    case 1002:
+      MMFalseProgressBar.access$800(this.bar);
+      return;
+    case 1003:
+      MMFalseProgressBar.access$900(this.bar);
+      return;
+    default:
+      return;
+    }
+  }
+}

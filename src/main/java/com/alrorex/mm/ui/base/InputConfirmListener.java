@@ -1,0 +1,31 @@
+package com.alrorex.mm.ui.base;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * The callback gets the trimmed text and returns true to close the dialog; false keeps it open.
+ */
+final class InputConfirmListener
+  implements DialogInterface.OnClickListener
+{
+  final InputConfirmCallback callback;
+  final EditText inputField;
+
+  InputConfirmListener(InputConfirmCallback paramInputConfirmCallback, EditText paramEditText)
+  {
+    this.callback = paramInputConfirmCallback;
+    this.inputField = paramEditText;
+  }
+
+  /**
+   * Runs only for the positive button, since that button does not dismiss on its own.
+   */
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    // without a callback the dialog always closes
+    if (this.callback != null ? this.callback.onConfirm(this.inputField.getText().toString().trim()) : true)
+      paramDialogInterface.dismiss();
+  }
+}

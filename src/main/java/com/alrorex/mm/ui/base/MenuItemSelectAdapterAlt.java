@@ -1,0 +1,25 @@
+package com.alrorex.mm.ui.base;
+
+import android.view.MenuItem;
+
+/**
+ * Passes both the position and the item's own id on, ignoring the selection when there is no
+ * callback.
+ */
+final class MenuItemSelectAdapterAlt
+  implements MenuItemSelectListener
+{
+  final MenuItemSelectCallback callback;
+
+  MenuItemSelectAdapterAlt(MenuItemSelectCallback paramMenuItemSelectCallback)
+  {
+    this.callback = paramMenuItemSelectCallback;
+  }
+
+  @Override
+  public final void onItemSelected(MenuItem paramMenuItem, int paramInt)
+  {
+    if (this.callback != null)
+      this.callback.onClick(paramInt, paramMenuItem.getItemId());
+  }
+}

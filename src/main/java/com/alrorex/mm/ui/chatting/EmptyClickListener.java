@@ -1,0 +1,18 @@
+package com.alrorex.mm.ui.chatting;
+
+import android.view.View;
+
+/**
+ * onClick does nothing, but setting this listener still makes a view clickable.
+ */
+final class EmptyClickListener implements View.OnClickListener {
+    final ChattingFragment chattingUI;
+
+    EmptyClickListener(ChattingFragment fragment) {
+        this.chattingUI = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+    }
+}

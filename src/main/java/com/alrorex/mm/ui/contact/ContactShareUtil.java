@@ -1,0 +1,57 @@
+package com.alrorex.mm.ui.contact;
+
+import android.app.Activity;
+
+import com.alrorex.mm.ResourceIds3;
+import com.alrorex.mm.avatar.AvatarInfo;
+import com.alrorex.mm.avatar.AvatarLogic;
+import com.alrorex.mm.brand.BrandInfo;
+import com.alrorex.mm.brand.BrandInfoLogic;
+import com.alrorex.mm.message.SendMessageScene;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.plugin.stats.report.StatsReporter;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
+import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.ui.base.AlertDialogs;
+
+import java.util.List;
+
+public final class ContactShareUtil {
+    /**
+     * Builds the card XML for one contact. Every string attribute goes through escapeXml, and the
+     * brand icon URL is set only for biz contacts that have stored brand info.
+     */
+    public static String buildContactXml(String userName) {
+        AvatarInfo contact = AvatarLogic.getAvatarStorage().getAvatarInfo(userName);
+        Contact contact1 = ServiceCenter.getAccountStorage().getContactStorage().getContact(userName);
+        // The contact's image flag is the fallback; a stored avatar record's status overrides it.
+        int imageStatus = contact1.getImageFlag();
+        if (contact != null) {
+            imageStatus = contact.getImageStatus();
+        }
+        String brandIconUrl = "";
+        if (contact1.isBizContact()) {
+            BrandInfo config = BrandInfoLogic.getBrandInfo(contact1.getUsername());
+            brandIconUrl = config != null ? StringUtil.escapeXml(config.field_brandIconURL) : "";
+        }
+        // fullpy is filled from the nickname, and scene is always 17.
+        return String.format("<msg username=\"%s\" nickname=\"%s\" alias=\"%s\" fullpy=\"%s\" shortpy=\"%s\" imagestatus=\"%d\" scene=\"17\" province=\"%s\" city=\"%s\" sign=\"%s\" percard=\"%d\" sex=\"%d\" certflag=\"%d\" certinfo=\"%s\" certinfoext=\"\" brandIconUrl=\"%s\" brandHomeUrl=\"\" brandSubscriptConfigUrl=\"\" brandFlags=\"\" regionCode=\"%s\"/>", new Object[]{StringUtil.escapeXml(contact1.getUsername()), StringUtil.escapeXml(contact1.getNickname()), StringUtil.escapeXml(contact1.getAlias()), StringUtil.escapeXml(contact1.getNickname()), StringUtil.escapeXml(contact1.getShortPinyin()), Integer.valueOf(imageStatus), StringUtil.escapeXml(contact1.getProvince()), StringUtil.escapeXml(contact1.getCity()), StringUtil.escapeXml(contact1.getSignature()), Integer.valueOf(contact1.getPersonalCard()), Integer.valueOf(contact1.getSex()), Integer.valueOf(contact1.getVerifyFlag()), StringUtil.escapeXml(contact1.getVerifyInfo()), brandIconUrl, StringUtil.escapeXml(contact1.getRegionCode())});
+    }
+
+    /**
+     * Enqueues one type 42 message per id, then shows a toast, reports the count, and finishes
+     * with RESULT_OK (-1). An empty list still shows the toast and finishes.
+     */
+    public static void sendContactCards(Activity activity, String toContact, List ids) {
+        for (String contact : (List<String>) ids) {
+            String contactXml = buildContactXml(contact);
+            SendMessageScene scene = new SendMessageScene(toContact, contactXml, 42);
+            ServiceCenter.getNetSceneQueue().enqueue(scene);
+        }
+        AlertDialogs.showToast(activity, activity.getString(ResourceIds3.cardSentTip));
+        StatsReporter reporter = StatsReporter.INSTANCE;
+        StatsReporter.kvStat(11003, toContact, Integer.valueOf(3), Integer.valueOf(ids.size()));
+        activity.setResult(-1);
+        activity.finish();
+    }
+}

@@ -1,0 +1,32 @@
+package com.alrorex.mm.ui.pluginapp;
+
+import android.graphics.Bitmap;
+
+final class AvatarApplyTask
+  implements Runnable
+{
+  final SearchAvatarLoader loader;
+  final Bitmap bitmap;
+
+  AvatarApplyTask(SearchAvatarLoader paramSearchAvatarLoader, Bitmap paramBitmap)
+  {
+    loader = paramSearchAvatarLoader;
+    bitmap = paramBitmap;
+  }
+
+  @Override
+  public final void run()
+  {
+    // The tag must still equal the loader's username, or the view now shows someone else; any null
+    // aborts.
+    if (loader.avatarView == null)
+      return;
+    if (loader.avatarView.getTag() == null)
+      return;
+    if (loader.username == null)
+      return;
+    if (!loader.username.equals(loader.avatarView.getTag()))
+      return;
+    loader.avatarView.setImageBitmap(bitmap);
+  }
+}

@@ -1,0 +1,33 @@
+package com.alrorex.mm.ui.pluginapp;
+
+import android.graphics.Bitmap;
+
+import com.alrorex.mm.avatar.AvatarCache;
+import com.alrorex.mm.platformtools.StringUtil;
+
+/**
+ * Reloads the avatar for the user bound to it.
+ */
+final class AvatarReloadTask extends AvatarTask
+{
+  final SearchAvatarLoader loader;
+
+  AvatarReloadTask(SearchAvatarLoader paramSearchAvatarLoader)
+  {
+    super((byte) 0);
+    loader = paramSearchAvatarLoader;
+  }
+
+  @Override
+  public final void run()
+  {
+    // Only reload while the loader still shows the same user
+    if ((!StringUtil.isNullOrEmpty(username)) && (!StringUtil.isNullOrEmpty(loader.username)) && (username.equals(loader.username)))
+    {
+      Bitmap bitmap = AvatarCache.loadBitmap(username, avatarUrl, 0);
+      // A recycled bitmap counts as not loaded, so only a usable one cancels the loader.
+      if ((bitmap != null) && (!bitmap.isRecycled()))
+        loader.cancelAvatarLoad();
+    }
+  }
+}

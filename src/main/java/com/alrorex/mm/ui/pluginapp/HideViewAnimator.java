@@ -1,0 +1,29 @@
+package com.alrorex.mm.ui.pluginapp;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.alrorex.mm.AttrIds;
+
+final class HideViewAnimator
+  implements Runnable
+{
+  final SearchPageController pageController;
+  final View target;
+
+  HideViewAnimator(SearchPageController paramSearchPageController, View paramView)
+  {
+    pageController = paramSearchPageController;
+    target = paramView;
+  }
+
+  @Override
+  public final void run()
+  {
+    // 8 is View.GONE. The view is hidden first, then the attrSlot43 animation is started on it.
+    target.setVisibility(8);
+    Animation localAnimation = AnimationUtils.loadAnimation(pageController.getContext(), AttrIds.attrSlot43);
+    target.startAnimation(localAnimation);
+  }
+}
