@@ -1,9 +1,5 @@
 package com.alrorex.mm.model;
 
-import codec.proto.base.ComputeSize;
-import codec.proto.base.input.InputReader;
-import codec.proto.base.output.OutputWriter;
-import codec.proto.base.util.text.StringSize;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
@@ -14,33 +10,33 @@ public final class MediaDescriptor extends ProtoMessage
   public int key;
 
   @Override
-  protected final int operate(int optype, Object... buff)
+  protected final int dispatch(int optype, Object... buff)
     throws IOException
   {
     // optype 0 writes, 1 computes size, 2 parses bytes, 3 reads one field.
     if (optype == 0)
     {
-      OutputWriter buf = (OutputWriter)buff[0];
+      b.a.a.c.a_2 buf = (b.a.a.c.a_2)buff[0];
       buf.writeInt(1, this.key);
       // Size and write both skip a null content, so the computed size matches the bytes written.
       if (this.content != null)
         buf.writeString(2, this.content);
-      buf.writeLong(3, this.timestamp);
+      buf.j(3, this.timestamp);
       return 0;
     }
     int i;
     if (optype == 1)
     {
-      i = 0 + ComputeSize.computeIntSize(1, this.key);
+      i = 0 + b.a.a.a_2.bI(1, this.key);
       if (this.content != null)
-        i += StringSize.computeStringSize(2, this.content);
-      i += ComputeSize.computeLongSize(3, this.timestamp);
+        i += b.a.a.b.b.a_2.M(2, this.content);
+      i += b.a.a.a_2.h(3, this.timestamp);
       return i;
     }
-    InputReader item;
+    b.a.a.a.a_2 item;
     if (optype == 2)
     {
-      item = new InputReader((byte[])buff[0], this.tagHandler);
+      item = new b.a.a.a.a_2((byte[])buff[0], this.tagHandler);
       // Field numbers at or below 0 end parsing; fields that readField does not handle are
       // skipped.
       for (int field = item.nextFieldNumber(); field > 0; field = item.nextFieldNumber())
@@ -52,7 +48,7 @@ public final class MediaDescriptor extends ProtoMessage
     }
     if (optype == 3)
     {
-      InputReader rd = (InputReader)buff[0];
+      b.a.a.a.a_2 rd = (b.a.a.a.a_2)buff[0];
       MediaDescriptor media = (MediaDescriptor)buff[1];
       switch ((Integer)buff[2])
       {
@@ -68,7 +64,7 @@ public final class MediaDescriptor extends ProtoMessage
       // Field 3 falls out of the switch to the timestamp read.
       case 3:
       }
-      media.timestamp = rd.readLong();
+      media.timestamp = rd.blm();
       return 0;
     }
     return -1;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (field 1) is required when writing and when parsing. The ints in fields 4 to 8 are
  * always written, even when zero. The strings are written only when non-null.
  */
-public final class AccountInfo2 extends UserBase {  public int count;  public int level;  public String name;  public int rank;  public int status;  public String title;  public int type;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class AccountInfo2 extends ProtoBase {  public int count;  public int level;  public String name;  public int rank;  public int status;  public String title;  public int type;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

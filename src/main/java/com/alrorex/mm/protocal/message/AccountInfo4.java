@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.size.text.StringSizes;
 
 /**
  * Four optional strings, each written and sized only when non-null. The write and size branches
@@ -18,10 +15,10 @@ public final class AccountInfo4 extends ProtoMessage {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.appId != null) {
                 output.writeString(1, this.appId);
             }
@@ -38,30 +35,30 @@ public final class AccountInfo4 extends ProtoMessage {
         } else if (op == 1) {
             // Only non-null fields count, so an instance with every field null reports size 0.
             if (this.appId != null) {
-                size = 0 + StringSizes.computeStringSize(1, this.appId);
+                size = 0 + b.a.a.b.b.a_2.M(1, this.appId);
             }
             if (this.appKey != null) {
-                size += StringSizes.computeStringSize(2, this.appKey);
+                size += b.a.a.b.b.a_2.M(2, this.appKey);
             }
             if (this.appSecret != null) {
-                size += StringSizes.computeStringSize(3, this.appSecret);
+                size += b.a.a.b.b.a_2.M(3, this.appSecret);
             }
             if (this.token != null) {
-                return size + StringSizes.computeStringSize(4, this.token);
+                return size + b.a.a.b.b.a_2.M(4, this.token);
             }
             return size;
         } else if (op == 2) {
             // Fields are not cleared before parsing, so ones missing from the bytes keep their
             // current values.
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                if (!dispatch(reader, this, field)) {
+                if (!parseField(reader, this, field)) {
                     reader.skipField();
                 }
             }
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             AccountInfo4 target = (AccountInfo4) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {

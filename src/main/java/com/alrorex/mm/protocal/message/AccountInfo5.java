@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Fields 1 to 7. These numbers must match across all four branches.
  */
-public final class AccountInfo5 extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class AccountInfo5 extends com.alrorex.mm.proto.ProtoMessage {
     
     public String userName;
     public String nickname;

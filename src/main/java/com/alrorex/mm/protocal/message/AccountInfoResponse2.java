@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Wire fields: 1 deviceInfo (parsed as ChatMessageItem), 2 count, 3 token, 4 remark. Nothing is
  * required, so no branch throws for missing fields.
  */
-public final class AccountInfoResponse2 extends DeviceBase {
+public final class AccountInfoResponse2 extends ProtoBaseInfo {
 	public int count;
 	public String remark;
 	public String token;
@@ -18,7 +18,7 @@ public final class AccountInfoResponse2 extends DeviceBase {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

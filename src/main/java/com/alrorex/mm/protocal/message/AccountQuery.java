@@ -52,7 +52,7 @@ final public class AccountQuery extends ProtoBase {
 			b.a.a.a.a_2 input = new b.a.a.a.a_2(buffer, tagHandler);
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -75,7 +75,7 @@ final public class AccountQuery extends ProtoBase {
 						byte[] userInfoBuffer = (byte[])userInfoList.get(i);
 						ContactItem userInfo = new ContactItem();
 						b.a.a.a.a_2 userInfoBufferInput = new b.a.a.a.a_2(userInfoBuffer, tagHandler);
-						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.populate(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
+						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.parseField(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
 						// With several tag-1 entries, each overwrites userInfo and the last one
 						// parsed is kept.
 						obj.userInfo = userInfo;

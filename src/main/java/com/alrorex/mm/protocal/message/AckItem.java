@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * id is always written, even when 0; key and value are written and counted only when not null.
  */
-public final class AckItem extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class AckItem extends com.alrorex.mm.proto.ProtoMessage {
     public int id;
     public String key;
     public String value;
@@ -33,7 +33,7 @@ public final class AckItem extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

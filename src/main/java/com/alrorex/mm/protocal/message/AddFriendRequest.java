@@ -6,7 +6,7 @@ import java.io.IOException;
  * userInfo (field 1, a ContactItem) is required. The strings are optional, and status is always
  * written.
  */
-public final class AddFriendRequest extends UserBase {
+public final class AddFriendRequest extends ProtoBase {
     public String province;
     public int status;
     public String remark;
@@ -23,7 +23,7 @@ public final class AddFriendRequest extends UserBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                writeBuf.bM(1, this.userInfo.getSerializedSize());
+                writeBuf.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeFields(writeBuf);
             }
             if (this.toUserName != null) {
@@ -42,7 +42,7 @@ public final class AddFriendRequest extends UserBase {
         } else if (method == 1) {
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.toUserName != null) {
                 size += b.a.a.b.b.a_2.M(2, this.toUserName);
@@ -57,7 +57,7 @@ public final class AddFriendRequest extends UserBase {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Fields absent from data keep the values they had before this parse.
             int key = reader.blo();
             while (key > 0) {
@@ -84,7 +84,7 @@ public final class AddFriendRequest extends UserBase {
                     // kept.
                     for (Object itemData : reader2.sW(field)) {
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(itemReader, item, itemReader.blo());

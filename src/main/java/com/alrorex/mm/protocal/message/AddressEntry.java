@@ -2,7 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * All three strings are optional. Neither branch throws for a missing one, and a null field adds

@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Wrapper whose single field, address at tag 1, is required both for writing and after parsing.

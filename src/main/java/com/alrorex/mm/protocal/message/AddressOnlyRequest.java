@@ -2,36 +2,32 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.format.core.FieldSizes;
-import wire.format.core.MissingFieldException;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
 
 /**
  * Carries only the required userInfo in field 1; no other fields are declared.
  */
-public final class AddressOnlyRequest extends UserBase {
+public final class AddressOnlyRequest extends ProtoBase {
     // 0 writes the fields, 1 computes the encoded size, 2 parses a byte array, 3 reads one field
     @Override
     protected final int dispatch(int method, Object... parameters) throws IOException {
         if (method == 0) {
-            FieldWriter writer = (FieldWriter) parameters[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
             // Returning inside this branch means write either emits exactly field 1 or throws.
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(writer);
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method == 1) {
             // With userInfo null the size is 0, yet write throws for the same state.
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + FieldSizes.messageSize(1, this.userInfo.computeSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             return size;
         } else if (method == 2) {
-            FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+            b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
             int fieldNumber = localUnpacker.nextField();
             // Every field other than 1 is skipped. Only the presence of field 1 decides whether
             // parse succeeds.
@@ -44,9 +40,9 @@ public final class AddressOnlyRequest extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method == 3) {
-            FieldReader localUnpacker2 = (FieldReader) parameters[0];
+            b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
             AddressOnlyRequest msg = (AddressOnlyRequest) parameters[1];
             switch (((Integer) parameters[2]).intValue()) {
                 case 1:
@@ -57,7 +53,7 @@ public final class AddressOnlyRequest extends UserBase {
                     for (int index = 0; index < size2; index++) {
                         byte[] array = (byte[]) list.get(index);
                     	ContactItem addressItem = new ContactItem();
-                        FieldReader unpacker = new FieldReader(array, this.parseContext);
+                        b.a.a.a.a_2 unpacker = new b.a.a.a.a_2(array, this.unknownTagHandler);
                         for (boolean isAddress = true; isAddress; isAddress = addressItem.parseField(unpacker, addressItem, unpacker.nextField())) {
                         }
                         msg.userInfo = addressItem;

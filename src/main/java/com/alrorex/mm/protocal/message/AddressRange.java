@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * address (tag 1) is required. The code enforces no relation between startIndex and endIndex, and

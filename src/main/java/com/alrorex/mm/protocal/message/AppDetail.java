@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protowire.runtime.codec.ComputeSize;
-import protowire.runtime.codec.input.InputReader;
-import protowire.runtime.codec.output.OutputWriter;
-import protowire.runtime.codec.size.field.FieldSize;
 
 /**
  * Nested message, carried as field 1 of AppMessage. Scene and size are written only when flagged;
@@ -188,7 +184,7 @@ public final class AppDetail extends ProtoMessage
   
   // opCode 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
   @Override
-  protected final int op(int opCode, Object... args)
+  protected final int dispatch(int opCode, Object... args)
     throws IOException
   {
     int result;
@@ -196,7 +192,7 @@ public final class AppDetail extends ProtoMessage
     {
       // Fields are written in ascending number order. Only scene (1) and size (6) depend on
       // has-flags; the rest depend on non-null values.
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (this.hasScene) {
         writer.writeInt(1, this.scene);
       }
@@ -213,7 +209,7 @@ public final class AppDetail extends ProtoMessage
         writer.writeString(5, this.checksum);
       }
       if (this.hasSize) {
-        writer.writeLong(6, this.size);
+        writer.j(6, this.size);
       }
       if (this.downloadUrl != null) {
         writer.writeString(7, this.downloadUrl);
@@ -241,40 +237,40 @@ public final class AppDetail extends ProtoMessage
       // field 1 before calling writeFields.
       result = 0;
       if (this.hasScene) {
-        result = 0 + ComputeSize.computeIntSize(1, this.scene);
+        result = 0 + b.a.a.a_2.bI(1, this.scene);
       }
       if (this.packageName != null) {
-        result += FieldSize.computeStringSize(2, this.packageName);
+        result += b.a.a.b.b.a_2.M(2, this.packageName);
       }
       if (this.signature != null) {
-        result += FieldSize.computeStringSize(3, this.signature);
+        result += b.a.a.b.b.a_2.M(3, this.signature);
       }
       if (this.version != null) {
-        result += FieldSize.computeStringSize(4, this.version);
+        result += b.a.a.b.b.a_2.M(4, this.version);
       }
       if (this.checksum != null) {
-        result += FieldSize.computeStringSize(5, this.checksum);
+        result += b.a.a.b.b.a_2.M(5, this.checksum);
       }
       if (this.hasSize) {
-        result += ComputeSize.computeLongSize(6, this.size);
+        result += b.a.a.a_2.h(6, this.size);
       }
       if (this.downloadUrl != null) {
-        result += FieldSize.computeStringSize(7, this.downloadUrl);
+        result += b.a.a.b.b.a_2.M(7, this.downloadUrl);
       }
       if (this.category != null) {
-        result += FieldSize.computeStringSize(8, this.category);
+        result += b.a.a.b.b.a_2.M(8, this.category);
       }
       if (this.appId != null) {
-        result += FieldSize.computeStringSize(9, this.appId);
+        result += b.a.a.b.b.a_2.M(9, this.appId);
       }
       if (this.launchParams != null) {
-        result += FieldSize.computeStringSize(10, this.launchParams);
+        result += b.a.a.b.b.a_2.M(10, this.launchParams);
       }
       if (this.filePath != null) {
-        result += FieldSize.computeStringSize(11, this.filePath);
+        result += b.a.a.b.b.a_2.M(11, this.filePath);
       }
       if (this.extra != null) {
-        result += FieldSize.computeStringSize(12, this.extra);
+        result += b.a.a.b.b.a_2.M(12, this.extra);
       }
     }
     else if (opCode == 2)
@@ -282,12 +278,12 @@ public final class AppDetail extends ProtoMessage
       byte[] data = (byte[])args[0];
       // No field is reset first. Parsing into a used instance keeps the values of fields absent
       // from the data.
-      InputReader reader = new InputReader(data, this.unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       
       for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
         // Unrecognised field numbers are skipped so that parsing can continue.
         if (!super.populateField(reader, this, fieldNumber)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       result = 0;
@@ -296,7 +292,7 @@ public final class AppDetail extends ProtoMessage
     {
       result = 0;
       
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       // The target is args[1], supplied by the caller, not necessarily this.
       AppDetail detail = (AppDetail)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
@@ -324,7 +320,7 @@ public final class AppDetail extends ProtoMessage
         detail.hasChecksum = true;
         break;
       case 6: 
-        detail.size = reader.readLong();
+        detail.size = reader.blm();
         detail.hasSize = true;
         break;
       case 7: 

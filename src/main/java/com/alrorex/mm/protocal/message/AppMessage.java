@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.codec.ComputeSize;
-import protowire.runtime.codec.input.InputReader;
-import protowire.runtime.codec.output.OutputWriter;
-import protowire.runtime.codec.size.field.FieldSize;
 
 /**
  * Message with fields 1 to 11: nested messages at 1 to 5, strings at 6 to 8, and scalars at 9 to
@@ -145,7 +141,7 @@ public final class AppMessage extends ProtoMessage
   
   // opCode 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
   @Override
-  protected final int op(int opCode, Object... args)
+  protected final int dispatch(int opCode, Object... args)
     throws IOException
   {
     int result;
@@ -153,32 +149,32 @@ public final class AppMessage extends ProtoMessage
     {
       // Fields go out in ascending field-number order. Each nested message is length-prefixed with
       // its computeSize, and then its fields follow.
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (this.appDetail != null)
       {
         // The prefix comes from computeSize, so the nested op 1 must count exactly the bytes its
         // writeFields emits, or the enclosing frame is corrupt.
-        writer.writeMessageLength(1, this.appDetail.computeSize());
+        writer.bM(1, this.appDetail.computeSize());
         this.appDetail.writeFields(writer);
       }
       if (this.location != null)
       {
-        writer.writeMessageLength(2, this.location.computeSize());
+        writer.bM(2, this.location.computeSize());
         this.location.writeFields(writer);
       }
       if (this.extInfo != null)
       {
-        writer.writeMessageLength(3, this.extInfo.computeSize());
+        writer.bM(3, this.extInfo.computeSize());
         this.extInfo.writeFields(writer);
       }
       if (this.thumbInfo != null)
       {
-        writer.writeMessageLength(4, this.thumbInfo.computeSize());
+        writer.bM(4, this.thumbInfo.computeSize());
         this.thumbInfo.writeFields(writer);
       }
       if (this.payInfo != null)
       {
-        writer.writeMessageLength(5, this.payInfo.computeSize());
+        writer.bM(5, this.payInfo.computeSize());
         this.payInfo.writeFields(writer);
       }
       // Strings are gated on null, not on hasSourceUrl, hasTitle or hasDesc.
@@ -194,7 +190,7 @@ public final class AppMessage extends ProtoMessage
       // Scalars are gated on their flags, so a parsed zero is written back, and an unset value is
       // not.
       if (this.hasTimestamp) {
-        writer.writeLong(9, this.timestamp);
+        writer.j(9, this.timestamp);
       }
 
 
@@ -203,7 +199,7 @@ public final class AppMessage extends ProtoMessage
       }
 
       if (this.hasExpireTime) {
-        writer.writeLong(11, this.expireTime);
+        writer.j(11, this.expireTime);
       }
       result = 0;
     }
@@ -213,40 +209,40 @@ public final class AppMessage extends ProtoMessage
       // use this value as the length prefix.
       result = 0;
       if (this.appDetail != null) {
-        result = 0 + ComputeSize.computeMessageSize(1, this.appDetail.computeSize());
+        result = 0 + b.a.a.a_2.bJ(1, this.appDetail.computeSize());
       }
       if (this.location != null) {
-        result += ComputeSize.computeMessageSize(2, this.location.computeSize());
+        result += b.a.a.a_2.bJ(2, this.location.computeSize());
       }
       if (this.extInfo != null) {
-        result += ComputeSize.computeMessageSize(3, this.extInfo.computeSize());
+        result += b.a.a.a_2.bJ(3, this.extInfo.computeSize());
       }
       if (this.thumbInfo != null) {
-        result += ComputeSize.computeMessageSize(4, this.thumbInfo.computeSize());
+        result += b.a.a.a_2.bJ(4, this.thumbInfo.computeSize());
       }
       if (this.payInfo != null) {
-        result += ComputeSize.computeMessageSize(5, this.payInfo.computeSize());
+        result += b.a.a.a_2.bJ(5, this.payInfo.computeSize());
       }
       if (this.sourceUrl != null) {
-        result += FieldSize.computeStringSize(6, this.sourceUrl);
+        result += b.a.a.b.b.a_2.M(6, this.sourceUrl);
       }
       if (this.title != null) {
-        result += FieldSize.computeStringSize(7, this.title);
+        result += b.a.a.b.b.a_2.M(7, this.title);
       }
       if (this.desc != null) {
-        result += FieldSize.computeStringSize(8, this.desc);
+        result += b.a.a.b.b.a_2.M(8, this.desc);
       }
       if (this.hasTimestamp) {
-        result += ComputeSize.computeLongSize(9, this.timestamp);
+        result += b.a.a.a_2.h(9, this.timestamp);
       }
 
 
       if (this.hasErrorCode) {
-        result += ComputeSize.computeIntSize(10, this.errorCode);
+        result += b.a.a.a_2.bI(10, this.errorCode);
       }
 
       if (this.hasExpireTime) {
-        result += ComputeSize.computeLongSize(11, this.expireTime);
+        result += b.a.a.a_2.h(11, this.expireTime);
       }
     }
     else if (opCode == 2)
@@ -254,12 +250,12 @@ public final class AppMessage extends ProtoMessage
       byte[] data = (byte[])args[0];
       // Nothing is cleared before parsing. Fields missing from the data keep whatever this
       // instance already held.
-      InputReader reader = new InputReader(data, this.unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       
       for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
         // A field that populateField rejects is skipped, so later fields are still parsed.
         if (!super.populateField(reader, this, fieldNumber)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       result = 0;
@@ -268,7 +264,7 @@ public final class AppMessage extends ProtoMessage
     {
       result = 0;
       
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       // Values are stored into args[1], which need not be this instance.
       AppMessage message = (AppMessage)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
@@ -286,7 +282,7 @@ public final class AppMessage extends ProtoMessage
           // The nested reader shares this message's unknownTagHandler. Unlike the top-level parse,
           // there is no skipUnknownField here, so the first rejected field number ends the nested
           // loop.
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           // reads fields until the nested message is exhausted
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.appDetail = item;
@@ -301,7 +297,7 @@ public final class AppMessage extends ProtoMessage
         {
           byte[] buffer = (byte[])locationBuffers.get(index);
           LocationInfo3 item = new LocationInfo3();
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.location = item;
         }
@@ -314,7 +310,7 @@ public final class AppMessage extends ProtoMessage
         {
           byte[] buffer = (byte[])extInfoBuffers.get(index);
           LinkDetail item = new LinkDetail();
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.extInfo = item;
         }
@@ -327,7 +323,7 @@ public final class AppMessage extends ProtoMessage
         {
           byte[] buffer = (byte[])thumbInfoBuffers.get(index);
           LinkInfo2 item = new LinkInfo2();
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.thumbInfo = item;
         }
@@ -340,7 +336,7 @@ public final class AppMessage extends ProtoMessage
         {
           byte[] buffer = (byte[])payInfoBuffers.get(index);
           LinkInfo3 item = new LinkInfo3();
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.payInfo = item;
         }
@@ -359,7 +355,7 @@ public final class AppMessage extends ProtoMessage
         message.hasDesc = true;
         break;
       case 9: 
-        message.timestamp = reader.readLong();
+        message.timestamp = reader.blm();
         message.hasTimestamp = true;
         break;
 
@@ -370,7 +366,7 @@ public final class AppMessage extends ProtoMessage
         break;
 
       case 11: 
-        message.expireTime = reader.readLong();
+        message.expireTime = reader.blm();
         message.hasExpireTime = true;
         break;
       

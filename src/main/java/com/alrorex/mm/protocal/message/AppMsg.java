@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -470,7 +470,7 @@ public final class AppMsg extends ProtoMessage {
     
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(final int operation, final Object... args) throws IOException {
+    protected final int dispatch(final int operation, final Object... args) throws IOException {
         // Two rules decide what gets written. Strings and the attachment go out when non-null,
         // whatever their flag says. Ints, longs and booleans go out only when their flag is set,
         // so an explicit 0 or false is still sent. Fields go out in ascending number order, 1 to

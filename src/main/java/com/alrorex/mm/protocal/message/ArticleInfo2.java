@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -15,7 +15,7 @@ public final class ArticleInfo2 extends ProtoMessage {
 
 	// 0: write, 1: compute size, 2: parse, 3: read a single field
 	@Override
-	protected final int handleOp(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		// Holds only the field-5 size, which is added last. It stays 0 when extra is null.
 		int i = 0;
 		int size;

@@ -16,7 +16,7 @@ public final class AuthInfo extends ProtoMessage {
     public String extraData;
 
     @Override
-    protected final int op(int opcode, Object... args) throws IOException {
+    protected final int dispatch(int opcode, Object... args) throws IOException {
         switch (opcode) {
             case 0: {
                 // The required checks run before anything is written, so a missing field throws

@@ -2,7 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Five optional string fields with tags 1 to 5. None is required, so an instance with every field

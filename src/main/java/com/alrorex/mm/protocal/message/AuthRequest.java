@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * optional and is left out when null.
  */
 public final class AuthRequest
-  extends com.alrorex.mm.protobuf.ProtoMessage
+  extends com.alrorex.mm.proto.ProtoMessage
 {
   public ClientInfo clientInfo;
   public String deviceId;

@@ -45,7 +45,7 @@ public final class AuthRequest2 extends ProtoMessage
         {
             // 反序列化
             byte[] buf = (byte[])vals[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             int token = parser.blo();
             while (token > 0)
             {

@@ -44,7 +44,7 @@ public final class AuthToken extends ProtoMessage {
             return size + b.a.a.a_2.bI(4, this.resultCode);
         } else if (op == 2) {
             byte[] buf = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!readField(reader, this, tag)) {
                     reader.blp();

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -25,7 +22,7 @@ public final class BatchEntriesRequest extends ProtoBaseInfo
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       // When deviceInfo is null, field 1 is skipped here and also left out of the size.
       if (deviceInfo != null)
       {
@@ -34,19 +31,19 @@ public final class BatchEntriesRequest extends ProtoBaseInfo
       }
       // batchId is always written, zero included.
       writer.writeInt(2, batchId);
-      writer.writeList(3, 8, entries);
+      writer.d(3, 8, entries);
       return 0;
     }
     if (type == 1)
     {
       int size = 0;
       if (deviceInfo != null) {
-        int tagSize = FieldSize.messageSize(1, deviceInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, deviceInfo.computeSize());
         size = 0 + tagSize;
         }
       // The list arguments must match the writeList call exactly. Otherwise the computed size
       // differs from what is written.
-      size = size + FieldSize.intSize(2, batchId) + FieldSize.listSize(3, 8, entries);
+      size = size + b.a.a.a_2.bI(2, batchId) + b.a.a.a_2.c(3, 8, entries);
       return size;
     }
     if (type == 2)
@@ -55,14 +52,14 @@ public final class BatchEntriesRequest extends ProtoBaseInfo
       // Entries are appended during parsing, so the list is cleared first. Without this, parsing
       // into a reused object would duplicate them. The other fields are not reset.
       entries.clear();
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       BatchEntriesRequest target = (BatchEntriesRequest)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -72,8 +69,8 @@ public final class BatchEntriesRequest extends ProtoBaseInfo
         for (int i = 0; i < wxcontact.size(); i++) {
           byte[] data = (byte[])wxcontact.get(i);
           ChatMessageItem item = new ChatMessageItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 1 repeats, the last entry wins.
           target.deviceInfo = item;
         }
@@ -87,8 +84,8 @@ public final class BatchEntriesRequest extends ProtoBaseInfo
         for (int i = 0; i < wxcontactlist.size(); i++) {
           byte[] data = (byte[])wxcontactlist.get(i);
           KeyRequest item = new KeyRequest();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.entries.add(item);
         }
         break;

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.MissingFieldsException;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -26,11 +22,11 @@ public final class BatchEntriesResponse extends ProtoBase
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       if ((userInfo == null))
       {
         // This throws before anything is written, so the writer is left unchanged on failure.
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (userInfo != null)
       {
@@ -38,7 +34,7 @@ public final class BatchEntriesResponse extends ProtoBase
         userInfo.writeTo(writer);
       }
       writer.writeInt(2, batchId);
-      writer.writeList(3, 8, entries);
+      writer.d(3, 8, entries);
       return 0;
     }
     if (type == 1)
@@ -47,10 +43,10 @@ public final class BatchEntriesResponse extends ProtoBase
       // The size branch does not check the required field. A null userInfo just contributes
       // nothing.
       if (userInfo != null) {
-        int tagSize = FieldSize.messageSize(1, userInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, userInfo.computeSize());
         size = 0 + tagSize;
         }
-      size = size + FieldSize.intSize(2, batchId) + FieldSize.listSize(3, 8, entries);
+      size = size + b.a.a.a_2.bI(2, batchId) + b.a.a.a_2.c(3, 8, entries);
       return size;
     }
     if (type == 2)
@@ -59,19 +55,19 @@ public final class BatchEntriesResponse extends ProtoBase
       // Parsing appends to entries, so the list is emptied first to keep a reused object from
       // accumulating duplicates.
       entries.clear();
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
       // This runs only after every field is read, so userInfo may appear anywhere. If it is
       // missing, the exception comes after the other fields are already stored.
       if (userInfo == null) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       BatchEntriesResponse target = (BatchEntriesResponse)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -81,8 +77,8 @@ public final class BatchEntriesResponse extends ProtoBase
         for (int i = 0; i < wccontactlist.size(); i++) {
           byte[] data = (byte[])wccontactlist.get(i);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 1 repeats, each entry overwrites the previous one.
           target.userInfo = item;
         }
@@ -96,9 +92,9 @@ public final class BatchEntriesResponse extends ProtoBase
         for (int i = 0; i < wxcontactlist.size(); i++) {
           byte[] data = (byte[])wxcontactlist.get(i);
           ContactProfile item = new ContactProfile();
-          InputReader itemReader = new InputReader(data, tagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
           // Each entry is filled until its populateField returns false.
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.entries.add(item);
         }
         break;

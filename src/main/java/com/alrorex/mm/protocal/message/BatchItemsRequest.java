@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoException;
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -17,14 +13,14 @@ public final class BatchItemsRequest extends ProtoBase {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Checked before anything is written, so a missing field 1 throws with the writer
             // still untouched rather than half filled.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 protoWriter.writeMessageHeader(1, this.userInfo.computeSize());
@@ -33,23 +29,23 @@ public final class BatchItemsRequest extends ProtoBase {
             protoWriter.writeInt(2, this.type);
             // The field number and list code must match the computeListSize call in size mode, or
             // the reported size will not agree with the bytes written.
-            protoWriter.writeList(3, 8, this.itemList);
+            protoWriter.d(3, 8, this.itemList);
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
                 // A missing field 1 counts as 0 bytes here. Size mode never throws; only write and
                 // parse enforce the field.
-                length = ((ProtoSize.computeMessageSize(1, this.userInfo.computeSize()) + 0) + 0) + 0;
+                length = ((b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0) + 0) + 0;
             } else {
                 length = 0;
             }
-            return (length + ProtoSize.computeIntSize(2, this.type)) + ProtoSize.computeListSize(3, 8, this.itemList);
+            return (length + b.a.a.a_2.bI(2, this.type)) + b.a.a.a_2.c(3, 8, this.itemList);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Field 3 is appended to during parsing, so the list is emptied first. Without this,
             // parsing into a reused object would keep the earlier items.
             this.itemList.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // A false from readField means the tag was not handled, so its value is skipped
@@ -64,11 +60,11 @@ public final class BatchItemsRequest extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new ProtoException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             BatchItemsRequest batchItemsRequest = (BatchItemsRequest) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -79,12 +75,12 @@ public final class BatchItemsRequest extends ProtoBase {
                 case 1:
                     // Each entry is one encoded ContactItem. They are assigned, not appended, so
                     // when field 1 repeats, the last one wins.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         // Decoding of the nested item ends as soon as readField returns false.
                         while (hasMore) {
@@ -97,12 +93,12 @@ public final class BatchItemsRequest extends ProtoBase {
                     batchItemsRequest.type = protoReader2.readInt();
                     return 0;
                 case 3:
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr3 = (byte[]) list.get(i2);
                         ItemDetail itemDetail = new ItemDetail();
-                        ProtoReader protoReader4 = new ProtoReader(bArr3, this.readerConfig);
+                        b.a.a.a.a_2 protoReader4 = new b.a.a.a.a_2(bArr3, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = itemDetail.readField(protoReader4, itemDetail, protoReader4.nextField());

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -25,7 +22,7 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       // Field 1 is optional. When it is null it is neither written nor counted in the size.
       if (deviceInfo != null)
       {
@@ -34,7 +31,7 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
       }
       // retCode is always written, even when it is zero.
       writer.writeInt(2, retCode);
-      writer.writeList(3, 8, items);
+      writer.d(3, 8, items);
       return 0;
     }
     if (type == 1)
@@ -42,12 +39,12 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
       int size = 0;
       if (deviceInfo != null)
       {
-        int tagSize = FieldSize.messageSize(1, deviceInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, deviceInfo.computeSize());
         size = 0 + tagSize;
       }
       // This must count exactly what the type 0 branch writes, under the same null checks and with
       // the same list arguments, or the declared size will not match the bytes.
-      size = size + FieldSize.intSize(2, retCode) + FieldSize.listSize(3, 8, items);
+      size = size + b.a.a.a_2.bI(2, retCode) + b.a.a.a_2.c(3, 8, items);
       return size;
     }
     if (type == 2)
@@ -56,14 +53,14 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
       // Items are appended while parsing, so the list is emptied first. Parsing into a reused
       // object would otherwise duplicate entries. retCode and deviceInfo are not reset.
       items.clear();
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       BatchItemsRequest2 target = (BatchItemsRequest2)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch(fieldID)
@@ -74,8 +71,8 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
         {
           byte[] data = (byte[])wccontactlist.get(i);
           ChatMessageItem item = new ChatMessageItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // Each nested entry overwrites the previous one, so if field 1 repeats, the last entry
           // wins.
           target.deviceInfo = item;
@@ -90,8 +87,8 @@ public final class BatchItemsRequest2 extends ProtoBaseInfo
         {
           byte[] data = (byte[])wxcontact.get(i);
           StringValue item = new StringValue();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.items.add(item);
         }
         break;

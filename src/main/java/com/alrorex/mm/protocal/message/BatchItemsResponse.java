@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -16,10 +13,10 @@ public final class BatchItemsResponse extends ProtoBaseInfo {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Field 1 is optional. When it is null nothing is written and size mode counts 0 for
             // it.
             if (this.deviceInfo != null) {
@@ -29,21 +26,21 @@ public final class BatchItemsResponse extends ProtoBaseInfo {
             protoWriter.writeInt(2, this.type);
             // Written packed, so parse reads field 3 as one length-delimited block instead of a
             // message list. Size mode must use computePackedListSize to match.
-            protoWriter.writePackedList(3, this.items);
+            protoWriter.b(3, this.items);
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                length = (ProtoSize.computeMessageSize(1, this.deviceInfo.computeSize()) + 0) + 0;
+                length = (b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0) + 0;
             } else {
                 length = 0;
             }
-            return (length + ProtoSize.computeIntSize(2, this.type)) + ProtoSize.computePackedListSize(3, this.items);
+            return (length + b.a.a.a_2.bI(2, this.type)) + b.a.a.a_2.a(3, this.items);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Field 3 replaces the list when present. Clearing matters when it is absent: the list
             // then ends empty instead of keeping old contents.
             this.items.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 if (!readField(protoReader, this, tag)) {
@@ -55,7 +52,7 @@ public final class BatchItemsResponse extends ProtoBaseInfo {
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             BatchItemsResponse batchItemsResponse = (BatchItemsResponse) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -64,12 +61,12 @@ public final class BatchItemsResponse extends ProtoBaseInfo {
             boolean hasMore;
             switch (intValue) {
                 case 1:
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = chatMessageItem.readField(protoReader3, chatMessageItem, protoReader3.nextField());
@@ -83,10 +80,10 @@ public final class BatchItemsResponse extends ProtoBaseInfo {
                     batchItemsResponse.type = protoReader2.readInt();
                     return 0;
                 case 3:
-                    byte[] bytes = protoReader2.readBytes().getBytes();
+                    byte[] bytes = protoReader2.bln().getBytes();
                     // The list is replaced, not appended, so if field 3 occurs more than once only
                     // the last block survives.
-                    batchItemsResponse.items = new ProtoReader(bytes, this.readerConfig).readPackedList();
+                    batchItemsResponse.items = new b.a.a.a.a_2(bytes, this.readerConfig).blh();
                     return 0;
                 default:
                     return -1;

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.MissingFieldsException;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -26,7 +22,7 @@ public final class BatchItemsResponse2 extends ProtoBase
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       if (userInfo != null)
         {
         writer.writeMessageHeader(1, userInfo.computeSize());
@@ -35,10 +31,10 @@ public final class BatchItemsResponse2 extends ProtoBase
       else {
         // This is thrown before anything is written, so a failed write leaves the writer
         // untouched.
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       writer.writeInt(2, retCode);
-      writer.writeList(3, 8, items);
+      writer.d(3, 8, items);
       return 0;
     }
     if (type == 1)
@@ -46,10 +42,10 @@ public final class BatchItemsResponse2 extends ProtoBase
       int size = 0;
       // The size branch does not enforce the required field. A null userInfo just adds nothing.
       if (userInfo != null) {
-        size = 0 + FieldSize.messageSize(1, userInfo.computeSize());
+        size = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
         }
-      size += FieldSize.intSize(2, retCode);
-      size += FieldSize.listSize(3, 8, items);
+      size += b.a.a.a_2.bI(2, retCode);
+      size += b.a.a.a_2.c(3, 8, items);
       return size;
     }
     if (type == 2)
@@ -58,20 +54,20 @@ public final class BatchItemsResponse2 extends ProtoBase
       // Parsing appends to items, so the list is cleared first to avoid duplicates on a reused
       // object.
       items.clear();
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
       // This is checked only after the whole loop, so field 1 may appear anywhere in the input. A
       // message without it still throws, even though its other fields are already stored on this
       // object.
       if ((userInfo == null)) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       BatchItemsResponse2 target = (BatchItemsResponse2)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -81,8 +77,8 @@ public final class BatchItemsResponse2 extends ProtoBase
         for (int i = 0; i < wccontactlist.size(); i++) {
           byte[] data = (byte[])wccontactlist.get(i);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 1 repeats, each entry replaces the last one and the final entry wins.
           target.userInfo = item;
         }
@@ -96,10 +92,10 @@ public final class BatchItemsResponse2 extends ProtoBase
         for (int i = 0; i < wxcontact.size(); i++) {
           byte[] data = (byte[])wxcontact.get(i);
           DeviceInfo2 item = new DeviceInfo2();
-          InputReader itemReader = new InputReader(data, tagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
           // Each item is filled until its populateField returns false for the next field number
           // read from its own bytes.
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.items.add(item);
         }
         break;

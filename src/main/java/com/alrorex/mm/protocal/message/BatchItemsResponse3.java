@@ -15,7 +15,7 @@ public final class BatchItemsResponse3 extends ProtoBase
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -26,8 +26,8 @@ public final class BatchItemsResponse3 extends ProtoBase
         throw new b.a.a.b_2("Not all required fields were included");
       if (this.userInfo != null)
       {
-        writer.bM(1, this.userInfo.hN());
-        this.userInfo.a(writer);
+        writer.bM(1, this.userInfo.computeSize());
+        this.userInfo.writeTo(writer);
       }
       // The arguments 2 and 8 must match the c(2, 8, ...) call in op 1, or the computed size will
       // not match the written bytes.
@@ -39,7 +39,7 @@ public final class BatchItemsResponse3 extends ProtoBase
     }
     else if (paramInt == 1)
     {
-      int size = (this.userInfo != null ? b.a.a.a_2.bJ(1, this.userInfo.hN()) + 0 : 0)
+      int size = (this.userInfo != null ? b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0 : 0)
               + b.a.a.a_2.c(2, 8, this.items) + b.a.a.a_2.bI(3, this.countA) + b.a.a.a_2.bI(4, this.countB);
       result = this.note != null ? size + b.a.a.b.b.a_2.M(5, this.note) : size;
     }
@@ -49,9 +49,9 @@ public final class BatchItemsResponse3 extends ProtoBase
       // The list is cleared first, so parsing into a reused object replaces the list instead of
       // appending to old entries. The other fields are not reset.
       this.items.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // Only userInfo is required. An empty items list and a null note both pass.
       if (this.userInfo == null)
@@ -72,8 +72,8 @@ public final class BatchItemsResponse3 extends ProtoBase
           {
             byte[] bytes = (byte[])list.get(j);
             ContactItem item = new ContactItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             message.userInfo = item;
           }
           break;
@@ -86,8 +86,8 @@ public final class BatchItemsResponse3 extends ProtoBase
           {
             byte[] bytes = (byte[])list.get(j);
             SettingsMessage entry = new SettingsMessage();
-            b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = entry.a(entryReader, entry, entryReader.blo()));
+            b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = entry.parseField(entryReader, entry, entryReader.blo()));
             // Entries accumulate in input order, unlike the single-valued fields. A direct op 3
             // call appends without clearing the list.
             message.items.add(entry);

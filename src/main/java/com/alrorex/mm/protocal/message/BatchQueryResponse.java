@@ -3,18 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.MissingFieldException;
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.util.text.StringSizes;
 
 /**
  * Response with a required ContactItem at field 1, paging ints, an optional url and two repeated
  * lists: AddressRange at 6 and IntPair2 at 8.
  */
 public final class BatchQueryResponse
-  extends UserBase
+  extends ProtoBase
 {
   public LinkedList recordList = new LinkedList();
   public int endIndex;
@@ -32,15 +27,15 @@ public final class BatchQueryResponse
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (userInfo == null) {
         // The required-field check runs before any output, so a missing userInfo leaves the writer
         // untouched.
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (userInfo != null)
       {
-        writer.writeLengthHeader(1, userInfo.computeSize());
+        writer.bM(1, userInfo.computeSize());
         userInfo.writeTo(writer);
       }
       writer.writeInt(2, endIndex);
@@ -51,9 +46,9 @@ public final class BatchQueryResponse
       writer.writeInt(5, count);
       // Both list calls use the same second argument as the matching computeListSize calls in op
       // 1, and the two must agree.
-      writer.writeList(6, 8, recordList);
+      writer.d(6, 8, recordList);
       writer.writeInt(7, totalCount);
-      writer.writeList(8, 8, itemList);
+      writer.d(8, 8, itemList);
       writer.writeInt(9, status);
       return 0;
     }
@@ -61,15 +56,15 @@ public final class BatchQueryResponse
     {
       int size = 0;
       if (userInfo != null) {
-        size = SizeComputer.computeMessageSize(1, userInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
       }
-      int total = size + SizeComputer.computeIntSize(2, endIndex) + SizeComputer.computeIntSize(3, startIndex);
+      int total = size + b.a.a.a_2.bI(2, endIndex) + b.a.a.a_2.bI(3, startIndex);
       if (url != null) {
-        total = total + StringSizes.computeStringSize(4, url);
+        total = total + b.a.a.b.b.a_2.M(4, url);
       }
       // Mirrors op 0 field for field. Leaving out any term would make a length header written for
       // this message disagree with its bytes.
-      return total + SizeComputer.computeIntSize(5, count) + SizeComputer.computeListSize(6, 8, recordList) + SizeComputer.computeIntSize(7, totalCount) + SizeComputer.computeListSize(8, 8, itemList) + SizeComputer.computeIntSize(9, status);
+      return total + b.a.a.a_2.bI(5, count) + b.a.a.a_2.c(6, 8, recordList) + b.a.a.a_2.bI(7, totalCount) + b.a.a.a_2.c(8, 8, itemList) + b.a.a.a_2.bI(9, status);
     }
     if (op == 2)
     {
@@ -78,22 +73,22 @@ public final class BatchQueryResponse
       // reset and keep earlier values if they are absent from data.
       recordList.clear();
       itemList.clear();
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       // Checked after the loop, so every field present in data is already assigned when this
       // throws.
       if (userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       BatchQueryResponse message = (BatchQueryResponse)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -102,13 +97,13 @@ public final class BatchQueryResponse
         return -1;
       case 1: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
           byte[] data = (byte[])list.get(index);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Several field-1 entries each replace userInfo, and only the last one is kept.
           message.userInfo = item;
@@ -129,13 +124,13 @@ public final class BatchQueryResponse
         return 0;
       case 6: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
           byte[] data = (byte[])list.get(index);
           AddressRange item = new AddressRange();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Appended, never replaced, so entries accumulate in wire order.
           message.recordList.add(item);
@@ -147,13 +142,13 @@ public final class BatchQueryResponse
         return 0;
       case 8: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
           byte[] data = (byte[])list.get(index);
           IntPair2 item = new IntPair2();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.itemList.add(item);
         }

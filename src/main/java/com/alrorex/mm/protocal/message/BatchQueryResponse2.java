@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.base.FieldSizes;
-import proto.codec.base.UninitializedMessageException;
-import proto.codec.base.input.InputReader;
-import proto.codec.base.output.OutputWriter;
 
 /**
  * userInfo (field 1) is required when writing and when parsing. items holds ShareItem2 entries.
@@ -25,22 +21,22 @@ public final class BatchQueryResponse2 extends ProtoBase {
 
 	// method 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
 	@Override
-	protected final int handle(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		int result = 0;
 		if (method == 0) {
-			OutputWriter buf = (OutputWriter) args[0];
+			b.a.a.c.a_2 buf = (b.a.a.c.a_2) args[0];
 			// Checked before anything is written, so a missing userInfo throws with the writer
 			// untouched.
 			if (userInfo == null) {
-				throw new UninitializedMessageException(
+				throw new b.a.a.b_2(
 						"Not all required fields were included");
 			}
 			if (userInfo != null) {
-				buf.writeMessageLength(1, userInfo.computeSize());
+				buf.bM(1, userInfo.computeSize());
 				userInfo.writeTo(buf);
 			}
 			buf.writeInt(2, status);
-			buf.writeList(3, 8, items);
+			buf.d(3, 8, items);
 			buf.writeInt(4, page);
 			buf.writeInt(5, pageSize);
 			buf.writeInt(6, total);
@@ -49,24 +45,24 @@ public final class BatchQueryResponse2 extends ProtoBase {
 			// Size computation does not enforce the required field. Only writing and parsing
 			// throw.
 			if (userInfo != null) {
-				result += FieldSizes.computeMessageSize(1, userInfo.computeSize());
+				result += b.a.a.a_2.bJ(1, userInfo.computeSize());
 			}
-			result += FieldSizes.computeIntSize(2, status);
-			result += FieldSizes.computeListSize(3, 8, items);
-			result += FieldSizes.computeIntSize(4, page);
-			result += FieldSizes.computeIntSize(5, pageSize);
-			result += FieldSizes.computeIntSize(6, total);
-			result += FieldSizes.computeIntSize(7, offset);
+			result += b.a.a.a_2.bI(2, status);
+			result += b.a.a.a_2.c(3, 8, items);
+			result += b.a.a.a_2.bI(4, page);
+			result += b.a.a.a_2.bI(5, pageSize);
+			result += b.a.a.a_2.bI(6, total);
+			result += b.a.a.a_2.bI(7, offset);
 		} else if (method == 2) {
 			byte[] buf = (byte[]) args[0];
 			// items is cleared because field 3 appends, and a reparse would otherwise keep the old
 			// entries.
 			items.clear();
 
-			InputReader bas = new InputReader(buf, unknownTagHandler);
+			b.a.a.a.a_2 bas = new b.a.a.a.a_2(buf, unknownTagHandler);
 
 			for (int fin = bas.nextFieldNumber(); fin > 0; fin = bas.nextFieldNumber()) {
-				if (!dispatch(bas, this, fin)) {
+				if (!parseField(bas, this, fin)) {
 					bas.skipField();
 				}
 			}
@@ -74,23 +70,23 @@ public final class BatchQueryResponse2 extends ProtoBase {
 			// Runs only after the whole buffer is consumed, so field 1 may appear anywhere in the
 			// input. Fields parsed before the throw stay set on this object.
 			if (userInfo == null) {
-				throw new UninitializedMessageException(
+				throw new b.a.a.b_2(
 						"Not all required fields were included");
 			}
 		} else if (method == 3) {
-			InputReader bas = (InputReader) args[0];
+			b.a.a.a.a_2 bas = (b.a.a.a.a_2) args[0];
 			BatchQueryResponse2 si = (BatchQueryResponse2) args[1];
 			switch ((Integer) args[2]) {
 				case 1:
 					LinkedList<byte[]> loc = bas.readMessages(1);
 					for (byte[] temp : loc) {
 						ContactItem userInfo1 = new ContactItem();
-						InputReader bas1 = new InputReader(temp, unknownTagHandler);
+						b.a.a.a.a_2 bas1 = new b.a.a.a.a_2(temp, unknownTagHandler);
 						
 						boolean more = true;
 						
 						while (more) {
-							more = userInfo1.dispatch(bas1, userInfo1, bas1.nextFieldNumber());
+							more = userInfo1.parseField(bas1, userInfo1, bas1.nextFieldNumber());
 						}
 						si.userInfo = userInfo1;
 					}
@@ -106,12 +102,12 @@ public final class BatchQueryResponse2 extends ProtoBase {
 
 					for (byte[] object : loc7) {
 						ShareItem2 ob7 = new ShareItem2();
-						InputReader itemReader = new InputReader(object, unknownTagHandler);
+						b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(object, unknownTagHandler);
 
 						boolean more = true;
 
 						while (more) {
-							more = ob7.dispatch(itemReader, ob7, itemReader.nextFieldNumber());
+							more = ob7.parseField(itemReader, ob7, itemReader.nextFieldNumber());
 						}
 						si.items.add(ob7);
 					}

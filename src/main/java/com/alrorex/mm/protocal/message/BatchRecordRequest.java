@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoException;
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -17,14 +13,14 @@ public final class BatchRecordRequest extends ProtoBase {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Thrown before any byte is written, so a rejected message leaves the writer as it
             // was.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 protoWriter.writeMessageHeader(1, this.userInfo.computeSize());
@@ -33,23 +29,23 @@ public final class BatchRecordRequest extends ProtoBase {
             protoWriter.writeInt(2, this.type);
             // Field number 3 and code 8 must stay in step with the computeListSize call below, or
             // size and written bytes disagree.
-            protoWriter.writeList(3, 8, this.records);
+            protoWriter.d(3, 8, this.records);
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
                 // Size mode tolerates a null field 1 and counts 0 for it. The requirement is
                 // enforced only when writing or parsing.
-                length = ((ProtoSize.computeMessageSize(1, this.userInfo.computeSize()) + 0) + 0) + 0;
+                length = ((b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0) + 0) + 0;
             } else {
                 length = 0;
             }
-            return (length + ProtoSize.computeIntSize(2, this.type)) + ProtoSize.computeListSize(3, 8, this.records);
+            return (length + b.a.a.a_2.bI(2, this.type)) + b.a.a.a_2.c(3, 8, this.records);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Parsing appends to records, so it is cleared first. Otherwise a reused object would
             // carry items from an earlier parse.
             this.records.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // Tags readField does not handle are skipped, so unknown fields do not stop the
@@ -63,11 +59,11 @@ public final class BatchRecordRequest extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new ProtoException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             BatchRecordRequest batchRecordRequest = (BatchRecordRequest) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -78,12 +74,12 @@ public final class BatchRecordRequest extends ProtoBase {
                 case 1:
                     // Each list entry is one encoded ContactItem. A later occurrence overwrites an
                     // earlier one.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         // The nested item is read until readField returns false.
                         while (hasMore) {
@@ -96,12 +92,12 @@ public final class BatchRecordRequest extends ProtoBase {
                     batchRecordRequest.type = protoReader2.readInt();
                     return 0;
                 case 3:
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr3 = (byte[]) list.get(i2);
                         SessionInfo2 sessionInfo2 = new SessionInfo2();
-                        ProtoReader protoReader4 = new ProtoReader(bArr3, this.readerConfig);
+                        b.a.a.a.a_2 protoReader4 = new b.a.a.a.a_2(bArr3, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = sessionInfo2.readField(protoReader4, sessionInfo2, protoReader4.nextField());

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -16,10 +13,10 @@ public final class BatchRecordResponse extends ProtoBaseInfo {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // A null field 1 is simply left out. Size mode likewise counts 0 for it.
             if (this.deviceInfo != null) {
                 protoWriter.writeMessageHeader(1, this.deviceInfo.computeSize());
@@ -27,21 +24,21 @@ public final class BatchRecordResponse extends ProtoBaseInfo {
             }
             protoWriter.writeInt(2, this.type);
             // Must use the same field number and list code as computeListSize in size mode.
-            protoWriter.writeList(3, 8, this.records);
+            protoWriter.d(3, 8, this.records);
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                length = (ProtoSize.computeMessageSize(1, this.deviceInfo.computeSize()) + 0) + 0;
+                length = (b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0) + 0;
             } else {
                 length = 0;
             }
-            return (length + ProtoSize.computeIntSize(2, this.type)) + ProtoSize.computeListSize(3, 8, this.records);
+            return (length + b.a.a.a_2.bI(2, this.type)) + b.a.a.a_2.c(3, 8, this.records);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Records are appended per element in field 3, so the list is reset before parsing.
             // Without this, reparsing would duplicate entries.
             this.records.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // When readField returns false, the field's value is skipped so the loop can
@@ -55,7 +52,7 @@ public final class BatchRecordResponse extends ProtoBaseInfo {
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             BatchRecordResponse batchRecordResponse = (BatchRecordResponse) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -66,12 +63,12 @@ public final class BatchRecordResponse extends ProtoBaseInfo {
                 case 1:
                     // Each entry decodes into a fresh ChatMessageItem that replaces the previous
                     // one, so the last occurrence wins.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = chatMessageItem.readField(protoReader3, chatMessageItem, protoReader3.nextField());
@@ -84,12 +81,12 @@ public final class BatchRecordResponse extends ProtoBaseInfo {
                     return 0;
                 case 3:
                     // Elements are appended in wire order, one DeviceInfo per encoded entry.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr3 = (byte[]) list.get(i2);
                         DeviceInfo deviceInfo = new DeviceInfo();
-                        ProtoReader protoReader4 = new ProtoReader(bArr3, this.readerConfig);
+                        b.a.a.a.a_2 protoReader4 = new b.a.a.a.a_2(bArr3, this.readerConfig);
                         hasMore = true;
                         // Nested decoding stops at the first false from readField.
                         while (hasMore) {

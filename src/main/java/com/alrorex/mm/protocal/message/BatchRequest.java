@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.MissingFieldException;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
 
 /**
  * Request whose inherited userInfo (field 1) is required. count, timestamp and level are always
@@ -25,13 +21,13 @@ public final class BatchRequest extends ProtoBase {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Thrown before anything is written, so the writer receives no partial message.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -39,23 +35,23 @@ public final class BatchRequest extends ProtoBase {
             }
             writer.writeInt(2, count);
             // timestamp is a long and must go through writeLong here and computeLongSize in op 1.
-            writer.writeLong(3, timestamp);
+            writer.j(3, timestamp);
             writer.writeInt(4, level);
-            writer.writeList(5, 8, items);
+            writer.d(5, 8, items);
             code = 0;
         } else if (op == 1) {
             if (userInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, userInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
-            base += SizeUtil.computeIntSize(2, count);
+            base += b.a.a.a_2.bI(2, count);
             // Counted in the same field order, and with the same second list argument, as op 0.
-            code = ((base + SizeUtil.computeLongSize(3, timestamp)) + SizeUtil.computeIntSize(4, level)) + SizeUtil.computeListSize(5, 8, items);
+            code = ((base + b.a.a.a_2.h(3, timestamp)) + b.a.a.a_2.bI(4, level)) + b.a.a.a_2.c(5, 8, items);
         } else if (op == 2) {
             data = (byte[]) args[0];
             // Only items is cleared. count, timestamp, level and userInfo keep their old values if
             // the data omits them.
             items.clear();
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -66,23 +62,23 @@ public final class BatchRequest extends ProtoBase {
             // Checked only after the whole buffer is consumed, so the fields that were present are
             // already set when this throws.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             BatchRequest batchRequest = (BatchRequest) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             boolean more;
             switch (code) {
                 case 1:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ContactItem contactItem = new ContactItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = contactItem.parseField(newRead, contactItem, newRead.nextFieldNumber());
@@ -97,7 +93,7 @@ public final class BatchRequest extends ProtoBase {
                     code = 0;
                     break;
                 case 3:
-                    batchRequest.timestamp = reader.readLong();
+                    batchRequest.timestamp = reader.blm();
                     code = 0;
                     break;
                 case 4:
@@ -105,12 +101,12 @@ public final class BatchRequest extends ProtoBase {
                     code = 0;
                     break;
                 case 5:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         TextPayload2 textPayload2 = new TextPayload2();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         while (more) {
                             more = textPayload2.parseField(newRead, textPayload2, newRead.nextFieldNumber());

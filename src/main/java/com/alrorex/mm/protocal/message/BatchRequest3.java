@@ -17,7 +17,7 @@ public final class BatchRequest3 extends ProtoBaseInfo {
    public int code;
 
 	@Override
-  	protected final int handleOp(int op, Object... args) throws IOException {
+  	protected final int dispatch(int op, Object... args) throws IOException {
     	int result = 0;
 		if (op == 0) { //serialize
 			b.a.a.c.a_2 out = (b.a.a.c.a_2)args[0];

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Request with four required values (userInfo, appName, appVersion, title) and three repeated
  * lists. The third list holds plain strings.
  */
-public final class BatchRequest4 extends UserBase {
+public final class BatchRequest4 extends ProtoBase {
     public LinkedList<ScoreEntry> firstList = new LinkedList<>();
     public LinkedList<TimestampedUser> secondList = new LinkedList<>();
     public String appName;
@@ -17,7 +17,7 @@ public final class BatchRequest4 extends UserBase {
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // This check runs before writing, so a rejected instance writes nothing.

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.MissingFieldsException;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
 
 /**
  * Request with an optional nested field 1 in the inherited deviceInfo, int count (2), repeated
@@ -21,34 +17,34 @@ public final class BatchRequest5 extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // requestHeader is the only required field. Without it nothing is written and
             // MissingFieldsException is thrown.
             if (this.requestHeader != null) {
                 if (this.deviceInfo != null) {
-                    output.writeMessageTag(1, this.deviceInfo.computeSize());
+                    output.bM(1, this.deviceInfo.computeSize());
                     this.deviceInfo.writeTo(output);
                 }
                 // count and the items list are written every time, even when zero or empty.
                 output.writeInt(2, this.count);
-                output.writeList(3, 8, this.items);
+                output.d(3, 8, this.items);
                 if (this.requestHeader != null) {
-                    output.writeMessageTag(4, this.requestHeader.computeSize());
+                    output.bM(4, this.requestHeader.computeSize());
                     this.requestHeader.writeTo(output);
                 }
 
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             // Counts count and items unconditionally, like op 0. Unlike op 0, it does not require
             // requestHeader.
-            ret = ret + ComputeSizeUtil.computeIntSize(2, this.count) + ComputeSizeUtil.computeListSize(3, 8, this.items);
+            ret = ret + b.a.a.a_2.bI(2, this.count) + b.a.a.a_2.c(3, 8, this.items);
             if (this.requestHeader != null) {
-                ret += ComputeSizeUtil.computeMessageSize(4, this.requestHeader.computeSize());
+                ret += b.a.a.a_2.bJ(4, this.requestHeader.computeSize());
             }
 
             return ret;
@@ -58,10 +54,10 @@ public final class BatchRequest5 extends ProtoBaseInfo {
             // them, and that includes requestHeader for the required check below.
             this.items.clear();
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
             // The required check runs after the whole buffer is read, so field 4 may come anywhere
@@ -69,20 +65,20 @@ public final class BatchRequest5 extends ProtoBaseInfo {
             if (this.requestHeader != null) {
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 3) {
-            InputReader bufferedInputStream = (InputReader) args[0];
+            b.a.a.a.a_2 bufferedInputStream = (b.a.a.a.a_2) args[0];
             // The target comes from args[1], so op 3 fills the object it is given.
             BatchRequest5 batchRequest5 = (BatchRequest5) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = bufferedInputStream.readMessageBlocks(1);
+                    LinkedList blocks = bufferedInputStream.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             // Parsing of this block stops at the first field number parseField
@@ -99,13 +95,13 @@ public final class BatchRequest5 extends ProtoBaseInfo {
                     batchRequest5.count = bufferedInputStream.readInt();
                     return 0;
                 case 3:
-                    LinkedList blocks_2 = bufferedInputStream.readMessageBlocks(3);
+                    LinkedList blocks_2 = bufferedInputStream.sW(3);
                     int block_count_2 = blocks_2.size();
                     int i_2 = 0;
                     while (i_2 < block_count_2) {
                         byte[] block = (byte[]) blocks_2.get(i_2);
                         MediaSync2 mediaSync2 = new MediaSync2();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             isContinue = mediaSync2.parseField(bufferedInputStream2, mediaSync2, bufferedInputStream2.nextFieldNumber());
@@ -117,13 +113,13 @@ public final class BatchRequest5 extends ProtoBaseInfo {
                     }
                     return 0;
                 case 4:
-                    LinkedList blocks_3 = bufferedInputStream.readMessageBlocks(4);
+                    LinkedList blocks_3 = bufferedInputStream.sW(4);
                     int block_count_3 = blocks_3.size();
                     int i_3 = 0;
                     while (i_3 < block_count_3) {
                         byte[] block = (byte[]) blocks_3.get(i_3);
                         DeviceInfo stringValue = new DeviceInfo();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             isContinue = stringValue.parseField(bufferedInputStream2, stringValue, bufferedInputStream2.nextFieldNumber());

@@ -47,17 +47,17 @@ public final class BatchRequest7
   
   // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
   @Override
-  protected final int handle(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
     if (op == 0)
     {
-      wire.codec.core.output.FieldWriter writer = (wire.codec.core.output.FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       // The required-field check runs before anything is written, so a missing part throws without
       // leaving a partial message in the writer.
       if ((userInfo == null) || (baseInfo == null) || (contextInfo == null) || (headerInfo == null) || (footerInfo == null) || (accountInfo == null)) {
-        throw new wire.codec.core.MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       // Fields go out in ascending field number, which is not declaration order. For example,
       // flagsB is written as 18 and flagsA as 19, so keep these numbers matched with the read
@@ -141,7 +141,7 @@ public final class BatchRequest7
         detailInfo.writeTo(writer);
       }
       writer.writeInt(25, statusCode);
-      writer.writeList(26, 8, items);
+      writer.d(26, 8, items);
       if (extraA != null) {
         writer.writeString(27, extraA);
       }
@@ -169,70 +169,70 @@ public final class BatchRequest7
       // for field 26.
       int size;
       if (userInfo != null) {
-        size = wire.codec.core.FieldSize.messageSize(1, userInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
       } else {
         size = 0;
       }
       if (baseInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(2, baseInfo.computeSize());
+        size += b.a.a.a_2.bJ(2, baseInfo.computeSize());
       }
       if (contextInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(3, contextInfo.computeSize());
+        size += b.a.a.a_2.bJ(3, contextInfo.computeSize());
       }
       if (headerInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(4, headerInfo.computeSize());
+        size += b.a.a.a_2.bJ(4, headerInfo.computeSize());
       }
       // The footer size is added only when footerInfo is set; retryCount is always counted.
-      size = (footerInfo != null ? size + wire.codec.core.FieldSize.messageSize(5, footerInfo.computeSize()) : size) + wire.codec.core.FieldSize.intSize(6, retryCount);
+      size = (footerInfo != null ? size + b.a.a.a_2.bJ(5, footerInfo.computeSize()) : size) + b.a.a.a_2.bI(6, retryCount);
       if (accountInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(7, accountInfo.computeSize());
+        size += b.a.a.a_2.bJ(7, accountInfo.computeSize());
       }
       if (sessionKey != null) {
-        size += wire.codec.core.util.text.StringSize.compute(8, sessionKey);
+        size += b.a.a.b.b.a_2.M(8, sessionKey);
       }
       if (sessionToken != null) {
-        size += wire.codec.core.util.text.StringSize.compute(9, sessionToken);
+        size += b.a.a.b.b.a_2.M(9, sessionToken);
       }
-      size = (clientVersion != null ? size + wire.codec.core.util.text.StringSize.compute(10, clientVersion) : size) + wire.codec.core.FieldSize.intSize(11, pageIndex) + wire.codec.core.FieldSize.intSize(12, pageSize);
+      size = (clientVersion != null ? size + b.a.a.b.b.a_2.M(10, clientVersion) : size) + b.a.a.a_2.bI(11, pageIndex) + b.a.a.a_2.bI(12, pageSize);
       if (titleText != null) {
-        size += wire.codec.core.util.text.StringSize.compute(13, titleText);
+        size += b.a.a.b.b.a_2.M(13, titleText);
       }
       if (subtitleText != null) {
-        size += wire.codec.core.util.text.StringSize.compute(14, subtitleText);
+        size += b.a.a.b.b.a_2.M(14, subtitleText);
       }
       if (deviceId != null) {
-        size += wire.codec.core.util.text.StringSize.compute(15, deviceId);
+        size += b.a.a.b.b.a_2.M(15, deviceId);
       }
-      size = (summaryText != null ? size + wire.codec.core.util.text.StringSize.compute(16, summaryText) : size) + wire.codec.core.FieldSize.intSize(17, typeCode) + wire.codec.core.FieldSize.intSize(18, flagsB)
-          + wire.codec.core.FieldSize.intSize(19, flagsA);
+      size = (summaryText != null ? size + b.a.a.b.b.a_2.M(16, summaryText) : size) + b.a.a.a_2.bI(17, typeCode) + b.a.a.a_2.bI(18, flagsB)
+          + b.a.a.a_2.bI(19, flagsA);
       if (localeName != null) {
-        size += wire.codec.core.util.text.StringSize.compute(20, localeName);
+        size += b.a.a.b.b.a_2.M(20, localeName);
       }
       if (optionInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(21, optionInfo.computeSize());
+        size += b.a.a.a_2.bJ(21, optionInfo.computeSize());
       }
       if (regionCode != null) {
-        size += wire.codec.core.util.text.StringSize.compute(22, regionCode);
+        size += b.a.a.b.b.a_2.M(22, regionCode);
       }
       if (countryCode != null) {
-        size += wire.codec.core.util.text.StringSize.compute(23, countryCode);
+        size += b.a.a.b.b.a_2.M(23, countryCode);
       }
-      size = (detailInfo != null ? size + wire.codec.core.FieldSize.messageSize(24, detailInfo.computeSize()) : size) + wire.codec.core.FieldSize.intSize(25, statusCode)
-          + wire.codec.core.FieldSize.listSize(26, 8, items);
+      size = (detailInfo != null ? size + b.a.a.a_2.bJ(24, detailInfo.computeSize()) : size) + b.a.a.a_2.bI(25, statusCode)
+          + b.a.a.a_2.c(26, 8, items);
       if (extraA != null) {
-        size += wire.codec.core.util.text.StringSize.compute(27, extraA);
+        size += b.a.a.b.b.a_2.M(27, extraA);
       }
       if (extraB != null) {
-        size += wire.codec.core.util.text.StringSize.compute(28, extraB);
+        size += b.a.a.b.b.a_2.M(28, extraB);
       }
       if (rankInfo != null) {
-        size += wire.codec.core.FieldSize.messageSize(29, rankInfo.computeSize());
+        size += b.a.a.a_2.bJ(29, rankInfo.computeSize());
       }
       if (trailerName != null) {
-        size += wire.codec.core.util.text.StringSize.compute(30, trailerName);
+        size += b.a.a.b.b.a_2.M(30, trailerName);
       }
       // The final total; result stays 0 for a successful op 0 or op 2.
-      result = footnoteText != null ? size + wire.codec.core.util.text.StringSize.compute(31, footnoteText) : size;
+      result = footnoteText != null ? size + b.a.a.b.b.a_2.M(31, footnoteText) : size;
     }
     else if (op == 2)
     {
@@ -242,7 +242,7 @@ public final class BatchRequest7
       // Only items is reset before parsing. Other fields absent from data keep whatever they held
       // before, so parse into a fresh instance to avoid stale values.
       items.clear();
-      wire.codec.core.input.FieldReader reader = new wire.codec.core.input.FieldReader(data, readerOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Reading stops when nextField returns zero or less. Any field readField does not accept is
       // skipped, so the reader moves past its bytes.
       for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
@@ -253,14 +253,14 @@ public final class BatchRequest7
       // This check runs after parsing, so on failure this object keeps whatever fields were read
       // before the throw.
       if ((userInfo == null) || (baseInfo == null) || (contextInfo == null) || (headerInfo == null) || (footerInfo == null) || (accountInfo == null)) {
-        throw new wire.codec.core.MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
     }
     else if (op == 3)
     {
       // Fills the message passed in args[1], which need not be this. A result of -1 marks a field
       // number outside 1 to 31.
-      wire.codec.core.input.FieldReader reader = (wire.codec.core.input.FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       BatchRequest7 message = (BatchRequest7) args[1];
       int fieldNumber = (Integer) args[2];
       switch (fieldNumber)
@@ -275,7 +275,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           BaseInfo item = new BaseInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           // Reads the nested message until readField returns false.
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.userInfo = item;
@@ -290,7 +290,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           DeviceInfo item = new DeviceInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.baseInfo = item;
         }
@@ -304,7 +304,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           DeviceInfo item = new DeviceInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.contextInfo = item;
         }
@@ -318,7 +318,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           DeviceInfo item = new DeviceInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.headerInfo = item;
         }
@@ -332,7 +332,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           DeviceInfo item = new DeviceInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.footerInfo = item;
         }
@@ -349,7 +349,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           ItemDetail item = new ItemDetail();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.accountInfo = item;
         }
@@ -402,7 +402,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           StatusRecord item = new StatusRecord();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.optionInfo = item;
         }
@@ -422,7 +422,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           ErrorResult item = new ErrorResult();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.detailInfo = item;
         }
@@ -441,7 +441,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           SendMessageRequest item = new SendMessageRequest();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.items.add(item);
         }
@@ -461,7 +461,7 @@ public final class BatchRequest7
         {
           byte[] data = (byte[]) list.get(index);
           ItemDetail item = new ItemDetail();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.rankInfo = item;
         }

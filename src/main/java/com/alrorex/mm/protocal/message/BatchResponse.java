@@ -27,7 +27,7 @@ public final class BatchResponse extends ProtoBase {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             // Values that parseField does not accept go to blp instead of ending the parse; the
             // required check runs only after the loop ends.
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
@@ -51,7 +51,7 @@ public final class BatchResponse extends ProtoBase {
                     for (int i = 0; i < size; i++) {
                         byte[] buffer = (byte[]) list.get(i);
                         ContactItem info = new ContactItem();
-                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, defaultOptions);
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         boolean isContinue;
                         for (isContinue = true; isContinue; isContinue = info.parseField(reader, info, reader.blo())) {
                         }

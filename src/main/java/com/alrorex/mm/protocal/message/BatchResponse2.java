@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * items holds the tag 3 entries.
  */
 @SuppressWarnings("rawtypes")
-public final class BatchResponse2 extends UserBase {
+public final class BatchResponse2 extends ProtoBase {
 
     public int count;
     public LinkedList items = new LinkedList();

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -54,7 +54,7 @@ public final class BatchSyncRequest extends ProtoMessage {
 				size += b.a.a.b.b.a_2.M(5, token);
 			return size;
 		} else if (opcode == 2) {
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {
 				if (!parseField(buf, this, len))
 					buf.blp();
@@ -82,7 +82,7 @@ public final class BatchSyncRequest extends ProtoMessage {
 				for (int i = 0; i < counts3; i++) {
 					MessageItem item = new MessageItem();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata3.get(i), this.fieldHandler);
+							(byte[]) subdata3.get(i), this.unknownTagHandler);
 					// Fields are read into the new item until parseField returns false.
 					for (boolean z = true; z; z = item.parseField(buf, item, buf.blo())) {
 					}
@@ -97,7 +97,7 @@ public final class BatchSyncRequest extends ProtoMessage {
 				for (int i = 0; i < counts4; i++) {
 					MessageItem item = new MessageItem();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata4.get(i), this.fieldHandler);
+							(byte[]) subdata4.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = item.parseField(buf, item, buf.blo())) {
 					}
 					get.toItem = item;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Request with the inherited userInfo, several int parameters and a repeated entries list.
  * userInfo is the only required field.
  */
-public final class BatchSyncRequest3 extends UserBase {
+public final class BatchSyncRequest3 extends ProtoBase {
     public int batchSize; 
 
     public int version; 
@@ -24,7 +24,7 @@ public final class BatchSyncRequest3 extends UserBase {
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // entries may be empty. Only userInfo is checked before writing.

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoException;
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -17,14 +13,14 @@ public final class BatchSyncRequest4 extends ProtoBase {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Checked before writing starts, so a missing field 1 fails without emitting partial
             // output.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 protoWriter.writeMessageHeader(1, this.userInfo.computeSize());
@@ -33,22 +29,22 @@ public final class BatchSyncRequest4 extends ProtoBase {
             protoWriter.writeInt(2, this.type);
             // The (3, 8) pair here and in the size computation must match, or the computed size
             // will differ from what is written.
-            protoWriter.writeList(3, 8, this.entries);
+            protoWriter.d(3, 8, this.entries);
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
                 // Size mode does not throw. A null field 1 contributes 0 bytes.
-                length = ((ProtoSize.computeMessageSize(1, this.userInfo.computeSize()) + 0) + 0) + 0;
+                length = ((b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0) + 0) + 0;
             } else {
                 length = 0;
             }
-            return (length + ProtoSize.computeIntSize(2, this.type)) + ProtoSize.computeListSize(3, 8, this.entries);
+            return (length + b.a.a.a_2.bI(2, this.type)) + b.a.a.a_2.c(3, 8, this.entries);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Entries are appended during parse, so the list is cleared first. Otherwise a reused
             // object keeps its earlier entries.
             this.entries.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // An unhandled tag is skipped rather than ending the parse.
@@ -61,11 +57,11 @@ public final class BatchSyncRequest4 extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new ProtoException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             BatchSyncRequest4 batchSyncRequest4 = (BatchSyncRequest4) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -76,12 +72,12 @@ public final class BatchSyncRequest4 extends ProtoBase {
                 case 1:
                     // Each entry is one encoded ContactItem. A repeated field 1 leaves only the
                     // last.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = contactItem.readField(protoReader3, contactItem, protoReader3.nextField());
@@ -94,12 +90,12 @@ public final class BatchSyncRequest4 extends ProtoBase {
                     return 0;
                 case 3:
                     // One PairPayload is built per encoded entry and appended in wire order.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr3 = (byte[]) list.get(i2);
                         PairPayload pairPayload = new PairPayload();
-                        ProtoReader protoReader4 = new ProtoReader(bArr3, this.readerConfig);
+                        b.a.a.a.a_2 protoReader4 = new b.a.a.a.a_2(bArr3, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             // Each nested item is read until readField returns false.

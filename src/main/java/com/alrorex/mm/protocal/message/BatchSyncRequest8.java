@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * userInfo (field 1) is required, and items (field 5) is the only repeated field.
  */
-public final class BatchSyncRequest8 extends UserInfoMessage {
+public final class BatchSyncRequest8 extends ProtoBase {
     public String requestId;
     public int retryCount;
     public int seqNum;
@@ -14,7 +14,7 @@ public final class BatchSyncRequest8 extends UserInfoMessage {
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         if (opt == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) _argv[0];
             // This is checked before anything is written, so a missing userInfo throws with no
@@ -50,9 +50,9 @@ public final class BatchSyncRequest8 extends UserInfoMessage {
             // Only items is emptied before parsing, so reparsing into the same object does not
             // append to the old list. Other fields keep their values when absent from buf.
             this.items.clear();
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }
@@ -73,9 +73,9 @@ public final class BatchSyncRequest8 extends UserInfoMessage {
                     int itemsLen = items.size();
                     for (int i = 0; i < itemsLen; i++) {
                         ContactItem localContactItem2 = new ContactItem();
-                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.parseOptions);
+                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.unknownTagHandler);
                         // nested fields are read until one is not accepted
-                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localContactItem2.dispatch(localAutoParser3, localContactItem2, localAutoParser3.blo())) {
+                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localContactItem2.parseField(localAutoParser3, localContactItem2, localAutoParser3.blo())) {
                         }
                         // Each occurrence replaces userInfo, so only the last one read is kept.
                         localBatchSyncRequest9.userInfo = localContactItem2;
@@ -95,8 +95,8 @@ public final class BatchSyncRequest8 extends UserInfoMessage {
                     int items2Len = items2.size();
                     for (int i2 = 0; i2 < items2Len; i2++) {
                         ContactItem3 localContactItem3 = new ContactItem3();
-                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.parseOptions);
-                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactItem3.dispatch(localAutoParser4, localContactItem3, localAutoParser4.blo())) {
+                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.unknownTagHandler);
+                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactItem3.parseField(localAutoParser4, localContactItem3, localAutoParser4.blo())) {
                         }
                         // Each occurrence of field 5 becomes one list entry in the order read, and
                         // duplicates are kept.

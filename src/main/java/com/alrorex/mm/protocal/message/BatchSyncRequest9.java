@@ -1,10 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.MissingFieldException;
-import codec.wire.proto.compute.text.StringSize;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -27,11 +22,11 @@ public final class BatchSyncRequest9 extends ProtoBase {
         // number.
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Both required fields are checked before anything is written, so a missing one fails
             // without leaving a partial message in the writer.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.payload != null) {
                 writer.writeMessageHeader(1, this.payload.computeSize());
@@ -56,23 +51,23 @@ public final class BatchSyncRequest9 extends ProtoBase {
             // enclosing message uses this value as the length prefix.
             ret = 0;
             if (this.payload != null) {
-                ret = 0 + FieldSize.computeMessageSize(1, this.payload.computeSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.payload.computeSize());
             }
-            ret += FieldSize.computeIntSize(2, this.pageIndex);
+            ret += b.a.a.a_2.bI(2, this.pageIndex);
             if (this.userInfo != null) {
-                ret += FieldSize.computeMessageSize(3, this.userInfo.computeSize());
+                ret += b.a.a.a_2.bJ(3, this.userInfo.computeSize());
             }
             if (this.nextKey != null) {
-                ret += StringSize.computeStringSize(4, this.nextKey);
+                ret += b.a.a.b.b.a_2.M(4, this.nextKey);
             }
-            ret += FieldSize.computeIntSize(5, this.flags);
+            ret += b.a.a.a_2.bI(5, this.flags);
             if (this.token != null) {
-                ret += StringSize.computeStringSize(6, this.token);
+                ret += b.a.a.b.b.a_2.M(6, this.token);
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // readTag yields 0 at the end of input, which ends the loop. Fields populateField does
             // not recognise are skipped, not rejected.
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
@@ -83,11 +78,11 @@ public final class BatchSyncRequest9 extends ProtoBase {
             // Checked only after the whole buffer is read, since required fields may arrive in any
             // order. On failure, the fields already read stay set.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             BatchSyncRequest9 message = (BatchSyncRequest9) args[1];
             int field = ((Integer) args[2]).intValue();
             switch (field) {
@@ -99,7 +94,7 @@ public final class BatchSyncRequest9 extends ProtoBase {
                     for (int index = 0; index < payloadCount; index++) {
                         byte[] itemBytes = (byte[]) payloadItems.get(index);
                         ItemBatchMessage itemBatchMessage = new ItemBatchMessage();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Keeps reading tags until populateField returns false; the first tag it
                         // does not handle ends the item.
                         for (boolean more = true; more; more = itemBatchMessage.populateField(
@@ -117,7 +112,7 @@ public final class BatchSyncRequest9 extends ProtoBase {
                     for (int index = 0; index < contactCount; index++) {
                         byte[] itemBytes = (byte[]) contactItems.get(index);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         for (boolean more = true; more; more = contactItem.populateField(
                                 itemReader, contactItem, itemReader.readTag())) {
                         }

@@ -113,7 +113,7 @@ public final class BatchSyncResponse extends ProtoMessage
             deletedItems.clear();
             tags.clear();
             contacts.clear();
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             int token = parser.blo();
             while (token > 0)
             {
@@ -149,7 +149,7 @@ public final class BatchSyncResponse extends ProtoMessage
                 {
                     byte[] data = (byte[])items4.get(i);
                     LinkCard item = new LinkCard();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());
@@ -166,7 +166,7 @@ public final class BatchSyncResponse extends ProtoMessage
                 {
                     byte[] data = (byte[])items5.get(i);
                     LinkCard item = new LinkCard();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());
@@ -181,7 +181,7 @@ public final class BatchSyncResponse extends ProtoMessage
                 {
                     byte[] data = (byte[])items6.get(i);
                     LinkCard item = new LinkCard();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());
@@ -209,7 +209,7 @@ public final class BatchSyncResponse extends ProtoMessage
                 {
                     byte[] data = (byte[])items11.get(i);
                     LinkCard2 item = new LinkCard2();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());
@@ -233,7 +233,7 @@ public final class BatchSyncResponse extends ProtoMessage
                 {
                     byte[] data = (byte[])items15.get(i);
                     LinkCard2 item = new LinkCard2();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());

@@ -15,7 +15,7 @@ public final class BatchSyncResponse2 extends ProtoBase {
     public int status;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // All four requirements are checked before the first write, so a missing one throws

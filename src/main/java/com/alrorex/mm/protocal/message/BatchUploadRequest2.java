@@ -16,7 +16,7 @@ public final class BatchUploadRequest2 extends ProtoBase {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -27,8 +27,8 @@ public final class BatchUploadRequest2 extends ProtoBase {
          }
 
          if(this.userInfo != null) {
-            writer.bM(1, this.userInfo.hN());
-            this.userInfo.a(writer);
+            writer.bM(1, this.userInfo.computeSize());
+            this.userInfo.writeTo(writer);
          }
 
          writer.bP(2, this.sceneType);
@@ -42,7 +42,7 @@ public final class BatchUploadRequest2 extends ProtoBase {
       } else if(operation == 1) {
          int size = 0;
          if(this.userInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
          }
 
          // Each term must match the write branch field for field and condition for condition.
@@ -58,12 +58,12 @@ public final class BatchUploadRequest2 extends ProtoBase {
          // Only the list is cleared. sceneType, count, flags, description and userInfo keep
          // earlier values when the new data leaves them out.
          this.items.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          // A tag of zero or less ends the loop. A tag the handler rejects is passed to blp, and
          // reading goes on.
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -88,10 +88,10 @@ public final class BatchUploadRequest2 extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                ContactItem user = new ContactItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
                // This loop ends when the item's handler returns false. Unlike the outer loop, it
                // never calls blp.
-               for(boolean more = true; more; more = user.a(itemReader, user, itemReader.blo())) {
+               for(boolean more = true; more; more = user.parseField(itemReader, user, itemReader.blo())) {
                   ;
                }
 
@@ -111,8 +111,8 @@ public final class BatchUploadRequest2 extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                SyncResultResponse item = new SyncResultResponse();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = item.a(itemReader, item, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                   ;
                }
 

@@ -46,7 +46,7 @@ public final class ChatBatch
             // Clearing stops a second parse from appending to the previous PairInfo entries. count
             // and userInfo are not reset.
             this.msgContents.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -73,7 +73,7 @@ public final class ChatBatch
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // When tag 1 repeats, only the last ContactItem is kept.
@@ -94,7 +94,7 @@ public final class ChatBatch
                     {
                         byte[] bytes = (byte[])list.get(index);
                         PairInfo item = new PairInfo();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // Parsing of each entry stops at the first false from parseField, and the
                         // item is added whatever it read.
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}

@@ -2,17 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.MissingFieldsException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.util.text.StringSizes;
 
 /**
  * userInfo (field 1) is required on write and parse. offset and pageIndex are always written,
  * label only when non-null, and entries even when empty.
  */
-public final class ChatListResponse2 extends UserBase
+public final class ChatListResponse2 extends ProtoBase
 {
 
     public ChatListResponse2()
@@ -28,10 +23,10 @@ public final class ChatListResponse2 extends UserBase
     {
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // The required check runs before any output, so an incomplete message writes nothing.
             if(userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if(userInfo != null)
             {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -39,7 +34,7 @@ public final class ChatListResponse2 extends UserBase
             }
             writer.writeInt(2, offset);
             writer.writeInt(3, pageIndex);
-            writer.writeList(4, 8, entries);
+            writer.d(4, 8, entries);
             if(label != null)
                 writer.writeString(5, label);
         } else
@@ -49,10 +44,10 @@ public final class ChatListResponse2 extends UserBase
             // field.
             int k = 0;
             if(userInfo != null)
-                k = 0 + FieldSizes.messageSize(1, userInfo.computeSize());
-            int l = k + FieldSizes.intSize(2, offset) + FieldSizes.intSize(3, pageIndex) + FieldSizes.listSize(4, 8, entries);
+                k = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
+            int l = k + b.a.a.a_2.bI(2, offset) + b.a.a.a_2.bI(3, pageIndex) + b.a.a.a_2.c(4, 8, entries);
             if(label != null)
-                l += StringSizes.stringSize(5, label);
+                l += b.a.a.b.b.a_2.M(5, label);
             return l;
         } else
         if(i == 2)
@@ -61,7 +56,7 @@ public final class ChatListResponse2 extends UserBase
             // Only entries is reset before parsing; offset, pageIndex and label keep earlier
             // values if absent from the input.
             entries.clear();
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for(int field = reader.nextField(); field > 0; field = reader.nextField())
                 if(!parseField(reader, this, field))
                     reader.skipField();
@@ -69,23 +64,23 @@ public final class ChatListResponse2 extends UserBase
             // Required-field check runs after all fields are consumed, so a missing userInfo
             // throws only after the rest is applied.
             if(userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ChatListResponse2 target = (ChatListResponse2)args[1];
             int field = ((Integer)args[2]).intValue();
             switch(field)
             {
             case 1:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     ContactItem contactitem = new ContactItem();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); contactitem.parseField(itemReader, contactitem, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); contactitem.parseField(itemReader, contactitem, itemReader.nextField()););
                     // Repeated occurrences of field 1 overwrite each other; the last one wins.
                     target.userInfo = contactitem;
                 }
@@ -103,12 +98,12 @@ public final class ChatListResponse2 extends UserBase
 
             case 4:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     StringValue stringvalue = new StringValue();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); stringvalue.parseField(itemReader, stringvalue, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); stringvalue.parseField(itemReader, stringvalue, itemReader.nextField()););
                     // Unlike field 1, each occurrence of field 4 is appended.
                     target.entries.add(stringvalue);
                 }

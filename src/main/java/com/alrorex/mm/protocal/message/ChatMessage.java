@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Only detail (tag 5) is required. deviceInfo (tag 1), subtitle and title are optional, and kind,
  * code and index are always written.
  */
-public final class ChatMessage extends DeviceBase {
+public final class ChatMessage extends ProtoBaseInfo {
     public int code;
 
     public BufferMessage detail;

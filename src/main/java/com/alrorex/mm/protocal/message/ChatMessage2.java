@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.size.text.StringSizes;
 
 /**
  * deviceInfo comes from ProtoBaseInfo and is encoded here as field 1, a nested message. content is
@@ -17,11 +13,11 @@ public final class ChatMessage2 extends ProtoBaseInfo {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         int intValue;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 // The header carries deviceInfo's computed size ahead of its bytes. The two must
                 // agree, or the following fields are read from the wrong offset.
@@ -35,36 +31,36 @@ public final class ChatMessage2 extends ProtoBaseInfo {
             return 0;
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                size = 0 + FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.content != null) {
-                size += StringSizes.computeStringSize(2, this.content);
+                size += b.a.a.b.b.a_2.M(2, this.content);
             }
             // msgType is added unconditionally, matching its unconditional write.
-            return size + FieldSizes.computeIntSize(3, this.msgType);
+            return size + b.a.a.a_2.bI(3, this.msgType);
         } else if (op == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                if (!dispatch(reader, this, field)) {
+                if (!parseField(reader, this, field)) {
                     reader.skipField();
                 }
             }
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ChatMessage2 target = (ChatMessage2) args[1];
             intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
                     // Each occurrence of field 1 is parsed into a new ChatMessageItem, and only
                     // the last one is kept in deviceInfo.
-                    LinkedList itemData = reader.readRepeated(intValue);
+                    LinkedList itemData = reader.sW(intValue);
                     int itemCount = itemData.size();
                     for (int i = 0; i < itemCount; i++) {
                         byte[] bytes = (byte[]) itemData.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        reader = new InputReader(bytes, unknownTagHandler);
-                        for (boolean more = true; more; more = item.dispatch(reader, item, reader.nextField())) {
+                        reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+                        for (boolean more = true; more; more = item.parseField(reader, item, reader.nextField())) {
                         }
                         target.deviceInfo = item;
                     }

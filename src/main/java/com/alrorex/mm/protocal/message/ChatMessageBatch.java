@@ -38,7 +38,7 @@ public final class ChatMessageBatch
             // Cleared before reading so that strings from a previous parse are not kept. The
             // nested item is not reset.
             this.messages.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -60,7 +60,7 @@ public final class ChatMessageBatch
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // A later tag 1 entry overwrites an earlier one.

@@ -7,11 +7,11 @@ import java.io.IOException;
  * field is required.
  */
 public final class ChatMessageItem
-    extends com.alrorex.mm.protobuf.ProtoMessage
+    extends com.alrorex.mm.proto.ProtoMessage
 {
-    public com.alrorex.mm.protobuf.ByteArrayField content;
-    public com.alrorex.mm.protobuf.ByteArrayField contentA;
-    public com.alrorex.mm.protobuf.ByteArrayField contentB;
+    public com.alrorex.mm.proto.ByteArrayField content;
+    public com.alrorex.mm.proto.ByteArrayField contentA;
+    public com.alrorex.mm.proto.ByteArrayField contentB;
     public int msgType;
     public int sequence;
     public int typeA;
@@ -52,7 +52,7 @@ public final class ChatMessageItem
             byte[] data = (byte[])args[0];
             // Nothing is cleared before parsing, so fields missing from the buffer keep their
             // previous values.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();

@@ -39,7 +39,7 @@ public final class ChatMessageList
             // Clearing first stops a reused object from keeping strings from an earlier parse.
             // deviceInfo is not reset.
             this.messages.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -61,7 +61,7 @@ public final class ChatMessageList
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // A repeated tag 1 overwrites deviceInfo, so the last item wins.

@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedList;
-import lib.proto.codec.ProtoException;
-import lib.proto.codec.Sizes;
-import lib.proto.codec.input.CodedInput;
-import lib.proto.codec.output.CodedOutput;
-import lib.proto.codec.text.utf8.Utf8Sizes;
 
 /**
  * Push whose userInfo (field 1, parsed as ContactItem) and profile (field 4) are required. state,
@@ -25,45 +20,45 @@ public final class ChatRoomInfoPush extends ProtoBase {
     protected final int dispatch(int i, Object... objArr) throws IOException {
         int assignDevSize = 0;
         if (i == 0) {
-            CodedOutput codedOutput = (CodedOutput) objArr[0];
+            b.a.a.c.a_2 codedOutput = (b.a.a.c.a_2) objArr[0];
             // This throws before any output, so the later null checks for these two fields always
             // pass.
             if (this.userInfo == null || this.profile == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                codedOutput.writeMessageHeader(1, this.userInfo.getSerializedSize());
+                codedOutput.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(codedOutput);
             }
             // Fields go out in ascending number order, with the scalars placed between the two
             // messages.
-            codedOutput.writeInt32(2, this.state);
-            codedOutput.writeInt32(3, this.sequence);
+            codedOutput.bP(2, this.state);
+            codedOutput.bP(3, this.sequence);
             if (this.profile != null) {
-                codedOutput.writeMessageHeader(4, this.profile.getSerializedSize());
+                codedOutput.writeMessageHeader(4, this.profile.computeSize());
                 this.profile.writeTo(codedOutput);
             }
             if (this.notice != null) {
                 codedOutput.writeString(5, this.notice);
             }
-            codedOutput.writeInt32(6, this.scene);
+            codedOutput.bP(6, this.scene);
             return 0;
         } else if (i == 1) {
             // This mirrors case 0 term for term. Each message field adds its tag, length prefix
             // and body, so the total must match what writeTo produces.
             if (this.userInfo != null) {
-                assignDevSize = 0 + Sizes.computeMessageSize(1, this.userInfo.getSerializedSize());
+                assignDevSize = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
-            assignDevSize += (Sizes.computeInt32Size(2, this.state) + Sizes.computeInt32Size(3, this.sequence));
+            assignDevSize += (b.a.a.a_2.bI(2, this.state) + b.a.a.a_2.bI(3, this.sequence));
             if (this.profile != null) {
-                assignDevSize += Sizes.computeMessageSize(4, this.profile.getSerializedSize());
+                assignDevSize += b.a.a.a_2.bJ(4, this.profile.computeSize());
             }
             if (this.notice != null) {
-                assignDevSize += Utf8Sizes.computeStringSize(5, this.notice);
+                assignDevSize += b.a.a.b.b.a_2.M(5, this.notice);
             }
-            return assignDevSize + Sizes.computeInt32Size(6, this.scene);
+            return assignDevSize + b.a.a.a_2.bI(6, this.scene);
         } else if (i == 2) {
-            CodedInput codedInput = new CodedInput((byte[]) objArr[0], this.unknownFields);
+            b.a.a.a.a_2 codedInput = new b.a.a.a.a_2((byte[]) objArr[0], this.unknownFields);
             // The loop ends when readTag returns 0, and unrecognized fields are skipped.
             for (assignDevSize = codedInput.readTag(); assignDevSize > 0; assignDevSize = codedInput.readTag()) {
                 if (!parseField(codedInput, this, assignDevSize)) {
@@ -74,27 +69,27 @@ public final class ChatRoomInfoPush extends ProtoBase {
             // the input does not matter. If either is missing, this throws after the other fields
             // have already been set on this instance.
             if (this.userInfo == null || this.profile == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (i != 3) {
             return -1;
         } else {
-            CodedInput codedInput2 = (CodedInput) objArr[0];
+            b.a.a.a.a_2 codedInput2 = (b.a.a.a.a_2) objArr[0];
             ChatRoomInfoPush chatRoomInfoPush = (ChatRoomInfoPush) objArr[1];
             assignDevSize = ((Integer) objArr[2]).intValue();
             LinkedList readBytesList;
-            CodedInput codedOutput;
+            b.a.a.a.a_2 codedOutput;
             boolean z;
             switch (assignDevSize) {
                 case 1:
-                    readBytesList = codedInput2.readBytesList(assignDevSize);
+                    readBytesList = codedInput2.sW(assignDevSize);
                     Iterator it = readBytesList.iterator();
                     while (it.hasNext()) {
                         byte[] bArr = (byte[]) it.next();
                         ContactItem contactItem = new ContactItem();
                         // Element parsing shares this message's unknownFields.
-                        codedOutput = new CodedInput(bArr, this.unknownFields);
+                        codedOutput = new b.a.a.a.a_2(bArr, this.unknownFields);
                         // Nested fields are read until parseField returns false. No skipField is
                         // called for the element.
                         for (z = true; z; z = contactItem.parseField(codedOutput, contactItem, codedOutput.readTag())) {
@@ -103,19 +98,19 @@ public final class ChatRoomInfoPush extends ProtoBase {
                     }
                     break;
                 case 2:
-                    chatRoomInfoPush.state = codedInput2.readInt32();
+                    chatRoomInfoPush.state = codedInput2.blg();
                     break;
                 case 3:
-                    chatRoomInfoPush.sequence = codedInput2.readInt32();
+                    chatRoomInfoPush.sequence = codedInput2.blg();
                     break;
                 case 4:
                     // Each occurrence of field 4 replaces profile, so only the last one survives.
-                    readBytesList = codedInput2.readBytesList(assignDevSize);
+                    readBytesList = codedInput2.sW(assignDevSize);
                     Iterator it2 = readBytesList.iterator();
                     while (it2.hasNext()) {
                         byte[] bArr2 = (byte[]) it2.next();
                         ItemDetail itemDetail = new ItemDetail();
-                        codedOutput = new CodedInput(bArr2, this.unknownFields);
+                        codedOutput = new b.a.a.a.a_2(bArr2, this.unknownFields);
                         for (z = true; z; z = itemDetail.parseField(codedOutput, itemDetail, codedOutput.readTag())) {
                         }
                         chatRoomInfoPush.profile = itemDetail;
@@ -125,7 +120,7 @@ public final class ChatRoomInfoPush extends ProtoBase {
                     chatRoomInfoPush.notice = codedInput2.readString();
                     break;
                 case 6:
-                    chatRoomInfoPush.scene = codedInput2.readInt32();
+                    chatRoomInfoPush.scene = codedInput2.blg();
                     break;
                 default:
                     return -1;

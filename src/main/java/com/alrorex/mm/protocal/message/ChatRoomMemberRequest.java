@@ -11,7 +11,7 @@ public final class ChatRoomMemberRequest extends ProtoBaseInfo {
     public String toUserName;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {

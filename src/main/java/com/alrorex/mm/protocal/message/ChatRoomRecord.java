@@ -2,26 +2,22 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.MissingFieldException;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
 
 /**
  * Wraps one required ContactItem in field 1, kept in userInfo. Writing or parsing without it
  * throws MissingFieldException.
  */
-public final class ChatRoomRecord extends UserBase {
+public final class ChatRoomRecord extends ProtoBase {
     // 0: write, 1: compute size, 2: parse from bytes, 3: read a single field
     @Override
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The check runs before any header is written, so a failed write emits nothing for
             // this message.
             if (this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 // The header carries the nested size, so computeSize must equal the bytes writeTo
@@ -34,11 +30,11 @@ public final class ChatRoomRecord extends UserBase {
             if (this.userInfo != null) {
                 // The size step does not enforce the required field: a null userInfo gives size 0,
                 // not an exception.
-                result = FieldSizes.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             return result;
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -49,11 +45,11 @@ public final class ChatRoomRecord extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ChatRoomRecord chatRoomRecord = (ChatRoomRecord) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -65,7 +61,7 @@ public final class ChatRoomRecord extends UserBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = contactItem.parseField(itemReader, contactItem, itemReader.nextFieldNumber())) {}
                         chatRoomRecord.userInfo = contactItem;
                     }

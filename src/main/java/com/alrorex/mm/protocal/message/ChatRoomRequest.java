@@ -6,7 +6,7 @@ import java.io.IOException;
  * chatRoomName (field 3) is the only required field. deviceInfo and the other strings are
  * optional, and isOwner is always written.
  */
-public final class ChatRoomRequest extends DeviceBase {
+public final class ChatRoomRequest extends ProtoBaseInfo {
     public String chatRoomName;
     public String fromUserName;
     public String inviteText;
@@ -23,7 +23,7 @@ public final class ChatRoomRequest extends DeviceBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.deviceInfo != null) {
-                writeBuf.bM(1, this.deviceInfo.getSerializedSize());
+                writeBuf.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeFields(writeBuf);
             }
             if (this.fromUserName != null) {
@@ -41,7 +41,7 @@ public final class ChatRoomRequest extends DeviceBase {
         } else if (method == 1) {
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.fromUserName != null) {
                 size += b.a.a.b.b.a_2.M(2, this.fromUserName);
@@ -58,7 +58,7 @@ public final class ChatRoomRequest extends DeviceBase {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Fields missing from data keep their previous values.
             int key = reader.blo();
             while (key > 0) {
@@ -85,7 +85,7 @@ public final class ChatRoomRequest extends DeviceBase {
                     // field 1, only the last is kept.
                     for (Object itemData : reader2.sW(field)) {
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(itemReader, item, itemReader.blo());

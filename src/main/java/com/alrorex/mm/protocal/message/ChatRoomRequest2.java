@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds deviceInfo (field 1), count (2), entries (3) and chatRoomName (4). None is required, so a
  * missing value never throws here.
  */
-public final class ChatRoomRequest2 extends DeviceBase {
+public final class ChatRoomRequest2 extends ProtoBaseInfo {
 
     public int count;
     public LinkedList entries = new LinkedList();
@@ -49,7 +49,7 @@ public final class ChatRoomRequest2 extends DeviceBase {
             // entries. count and chatRoomName are not reset and keep earlier values when absent
             // from data.
             entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -68,7 +68,7 @@ public final class ChatRoomRequest2 extends DeviceBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ChatMessageItem entry = new ChatMessageItem();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // Only the last entry of a repeated field 1 is kept.
@@ -86,7 +86,7 @@ public final class ChatRoomRequest2 extends DeviceBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ItemEntry2 entry = new ItemEntry2();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // Entries are appended in the order they appear in data.

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds a required userInfo (field 1), plus count (2) and entries (3). A missing userInfo makes
  * both write and parse throw b.a.a.b_2.
  */
-public final class ChatRoomResponse extends UserBase {
+public final class ChatRoomResponse extends ProtoBase {
 
     public int count;
     public LinkedList entries = new LinkedList();
@@ -43,7 +43,7 @@ public final class ChatRoomResponse extends UserBase {
             // The list is cleared so a reparse does not append to old entries. count is not reset
             // and keeps its earlier value when absent.
             entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -65,7 +65,7 @@ public final class ChatRoomResponse extends UserBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ContactItem entry = new ContactItem();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // If field 1 repeats, the last entry wins.
@@ -84,7 +84,7 @@ public final class ChatRoomResponse extends UserBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ItemDetail3 entry = new ItemDetail3();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         msg.entries.add(entry);

@@ -28,7 +28,7 @@ public final class ChatRoomSync extends ProtoBaseInfo {
             _retcode += b.a.a.a_2.bI(2, roomType);
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();
@@ -48,7 +48,7 @@ public final class ChatRoomSync extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         byte[] buffer = (byte[]) list.get(i);
                         ChatMessageItem info = new ChatMessageItem();
-                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, defaultOptions);
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         boolean isContinue;
                         // The loop has no body; it calls parseField with the next value from blo
                         // until parseField returns false.

@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedList;
-import lib.proto.codec.ProtoException;
-import lib.proto.codec.Sizes;
-import lib.proto.codec.input.CodedInput;
-import lib.proto.codec.output.CodedOutput;
 
 /**
  * Request with a userInfo inherited from ProtoBase (field 1, parsed as ContactItem) and a chatRoom
@@ -19,21 +15,21 @@ public final class ChatRoomSyncRequest extends ProtoBase {
     @Override
     protected final int dispatch(int _cmd, Object... _args) throws IOException {
         int _result = 0;
-        CodedOutput output;
+        b.a.a.c.a_2 output;
         Iterator it;
         if (_cmd == 0) {
-            output = (CodedOutput) _args[0];
+            output = (b.a.a.c.a_2) _args[0];
             // This check runs before any byte is written, so a missing field leaves the output
             // untouched. The null tests below therefore always pass.
             if (this.userInfo == null || this.chatRoom == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.writeMessageHeader(1, this.userInfo.getSerializedSize());
+                output.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             if (this.chatRoom != null) {
-                output.writeMessageHeader(2, this.chatRoom.getSerializedSize());
+                output.writeMessageHeader(2, this.chatRoom.computeSize());
                 this.chatRoom.writeTo(output);
             }
             return 0;
@@ -42,15 +38,15 @@ public final class ChatRoomSyncRequest extends ProtoBase {
             // an enclosing message writes this total as the length prefix.
             _result = 0;
             if (this.userInfo != null) {
-                _result = 0 + Sizes.computeMessageSize(1, this.userInfo.getSerializedSize());
+                _result = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.chatRoom != null) {
-                return _result + Sizes.computeMessageSize(2, this.chatRoom.getSerializedSize());
+                return _result + b.a.a.a_2.bJ(2, this.chatRoom.computeSize());
             }
             return _result;
         } else if (_cmd == 2) {
             byte[] buffer = (byte[]) _args[0];
-            CodedInput input = new CodedInput(buffer, this.unknownFields);
+            b.a.a.a.a_2 input = new b.a.a.a.a_2(buffer, this.unknownFields);
             // readTag returns 0 at the end of the buffer, which ends the loop. Fields that
             // parseField does not handle are skipped rather than failing the parse.
             for (int _bytes = input.readTag(); _bytes > 0; _bytes = input.readTag()) {
@@ -59,27 +55,27 @@ public final class ChatRoomSyncRequest extends ProtoBase {
                 }
             }
             if (this.userInfo == null || this.chatRoom == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (_cmd == 3) {
-            CodedInput _input = (CodedInput) _args[0];
+            b.a.a.a.a_2 _input = (b.a.a.a.a_2) _args[0];
             ChatRoomSyncRequest _set = (ChatRoomSyncRequest) _args[1];
             int _fieldNumber = ((Integer) _args[2]).intValue();
             byte[] data;
-            CodedInput input2;
+            b.a.a.a.a_2 input2;
             boolean cont;
             switch (_fieldNumber) {
                 case 1:
                     // If field 1 appears more than once, every occurrence is parsed and the last
                     // one wins.
-                    LinkedList _elements = _input.readBytesList(_fieldNumber);
+                    LinkedList _elements = _input.sW(_fieldNumber);
                     it = _elements.iterator();
                     while (it.hasNext()) {
                         data = (byte[]) it.next();
                         ContactItem temp = new ContactItem();
                         // The element reads with this message's unknownFields, not its own.
-                        input2 = new CodedInput(data, this.unknownFields);
+                        input2 = new b.a.a.a.a_2(data, this.unknownFields);
                         cont = true;
                         while (cont) {
                             // Nested fields are read until parseField returns false. No skipField
@@ -90,12 +86,12 @@ public final class ChatRoomSyncRequest extends ProtoBase {
                     }
                     break;
                 case 2:
-                    LinkedList _elements2 = _input.readBytesList(_fieldNumber);
+                    LinkedList _elements2 = _input.sW(_fieldNumber);
                     it = _elements2.iterator();
                     while (it.hasNext()) {
                         data = (byte[]) it.next();
                         ChatRoomDetail temp3 = new ChatRoomDetail();
-                        input2 = new CodedInput(data, this.unknownFields);
+                        input2 = new b.a.a.a.a_2(data, this.unknownFields);
                         cont = true;
                         while (cont) {
                             cont = temp3.parseField(input2, temp3, input2.readTag());

@@ -1,10 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.MissingFieldException;
-import codec.proto.core.compute.text.TextSize;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +8,7 @@ import java.util.LinkedList;
  * strings or numbers that are always written.
  */
 public final class ChatSessionRequest
-  extends UserBase
+  extends ProtoBase
 {
   public String imageUrl;
   public String linkUrl;
@@ -31,14 +26,14 @@ public final class ChatSessionRequest
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Checked before the first write, so a missing userInfo leaves the writer untouched.
       if (this.userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.userInfo != null)
       {
-        writer.writeLength(1, this.userInfo.computeSize());
+        writer.bM(1, this.userInfo.computeSize());
         this.userInfo.writeFields(writer);
       }
       if (this.title != null) {
@@ -58,7 +53,7 @@ public final class ChatSessionRequest
       writer.writeInt(8, this.sourceType);
       // timestamp is the only long field. It is paired with computeLongSize in op 1 and readLong
       // in op 3, so all three must change together.
-      writer.writeLong(9, this.timestamp);
+      writer.j(9, this.timestamp);
       return 0;
     }
     if (op == 1)
@@ -67,43 +62,43 @@ public final class ChatSessionRequest
       // this value as the nested length.
       int size = 0;
       if (this.userInfo != null) {
-        size += ComputeSize.computeMessageSize(1, this.userInfo.computeSize());
+        size += b.a.a.a_2.bJ(1, this.userInfo.computeSize());
       }
       if (this.title != null) {
-        size += TextSize.computeStringSize(2, this.title);
+        size += b.a.a.b.b.a_2.M(2, this.title);
       }
       if (this.subtitle != null) {
-        size += TextSize.computeStringSize(3, this.subtitle);
+        size += b.a.a.b.b.a_2.M(3, this.subtitle);
       }
       if (this.imageUrl != null) {
-        size += TextSize.computeStringSize(4, this.imageUrl);
+        size += b.a.a.b.b.a_2.M(4, this.imageUrl);
       }
-      size += ComputeSize.computeIntSize(5, this.rank);
+      size += b.a.a.a_2.bI(5, this.rank);
       if (this.linkUrl != null) {
-        size += TextSize.computeStringSize(6, this.linkUrl);
+        size += b.a.a.b.b.a_2.M(6, this.linkUrl);
       }
-      size += ComputeSize.computeIntSize(7, this.sceneType);
-      size += ComputeSize.computeIntSize(8, this.sourceType);
-      return size + ComputeSize.computeLongSize(9, this.timestamp);
+      size += b.a.a.a_2.bI(7, this.sceneType);
+      size += b.a.a.a_2.bI(8, this.sourceType);
+      return size + b.a.a.a_2.h(9, this.timestamp);
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       // Checked after the loop, so everything read so far stays set on this object when it throws.
       if (this.userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       ChatSessionRequest localChatSessionRequest = (ChatSessionRequest)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -118,8 +113,8 @@ public final class ChatSessionRequest
         while (i < k)
         {
           ContactItem value = new ContactItem();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localChatSessionRequest.userInfo = value;
           i += 1;
         }
@@ -146,7 +141,7 @@ public final class ChatSessionRequest
         localChatSessionRequest.sourceType = localInputReader.readInt();
         return 0;
       case 9: 
-        localChatSessionRequest.timestamp = localInputReader.readLong();
+        localChatSessionRequest.timestamp = localInputReader.blm();
         return 0;
       }
     }

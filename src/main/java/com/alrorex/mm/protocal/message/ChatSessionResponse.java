@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.MissingFieldException;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -12,7 +8,7 @@ import java.util.LinkedList;
  * throw MissingFieldException while it is null.
  */
 public final class ChatSessionResponse
-  extends UserBase
+  extends ProtoBase
 {
   // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
   @Override
@@ -21,14 +17,14 @@ public final class ChatSessionResponse
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Thrown before writing, so a missing userInfo produces no output at all.
       if (this.userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.userInfo != null)
       {
-        writer.writeLength(1, this.userInfo.computeSize());
+        writer.bM(1, this.userInfo.computeSize());
         this.userInfo.writeFields(writer);
       }
       return 0;
@@ -38,27 +34,27 @@ public final class ChatSessionResponse
       int size = 0;
       // With userInfo null the size is 0, even though op 0 would refuse to write such an object.
       if (this.userInfo != null) {
-        size = 0 + ComputeSize.computeMessageSize(1, this.userInfo.computeSize());
+        size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       if (this.userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       ChatSessionResponse localChatSessionResponse = (ChatSessionResponse)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -73,8 +69,8 @@ public final class ChatSessionResponse
         while (i < j)
         {
           ContactItem value = new ContactItem();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localChatSessionResponse.userInfo = value;
           i += 1;
         }

@@ -3,16 +3,12 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.codec.base.ProtoException;
-import proto.codec.base.ProtoSizer;
-import proto.codec.base.input.ProtoReader;
-import proto.codec.base.output.ProtoWriter;
 
 /**
  * Session sync with optional deviceInfo in field 1, startTime and endTime in fields 2 and 3, a
  * required sessionInfo in field 4, and an optional extraInfo in field 5.
  */
-public final class ChatSessionSync extends DeviceBase {
+public final class ChatSessionSync extends ProtoBaseInfo {
     public int endTime;
     public BufferMessage extraInfo;
     public BufferMessage sessionInfo;
@@ -22,29 +18,29 @@ public final class ChatSessionSync extends DeviceBase {
     @Override
     protected final int dispatch(int methodId, Object... args) throws IOException {
         int ret = 0;
-        ProtoReader reader;
+        b.a.a.a.a_2 reader;
         boolean visible;
         if (methodId == 0) {
-            ProtoWriter writer = (ProtoWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The required check comes before deviceInfo and the times are written, so a missing
             // sessionInfo leaves the writer untouched.
             if (this.sessionInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.deviceInfo != null) {
-                writer.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
             }
             // Both times are written even when zero, so they always add to the size.
-            writer.writeInt32(2, this.startTime);
-            writer.writeInt32(3, this.endTime);
+            writer.bP(2, this.startTime);
+            writer.bP(3, this.endTime);
             if (this.sessionInfo != null) {
-                writer.writeMessageHeader(4, this.sessionInfo.getSerializedSize());
+                writer.writeMessageHeader(4, this.sessionInfo.computeSize());
                 this.sessionInfo.writeTo(writer);
             }
             // A null extraInfo leaves field 5 out of both the output and the size.
             if (this.extraInfo != null) {
-                writer.writeMessageHeader(5, this.extraInfo.getSerializedSize());
+                writer.writeMessageHeader(5, this.extraInfo.computeSize());
                 this.extraInfo.writeTo(writer);
             }
         } else if (methodId == 1) {
@@ -52,18 +48,18 @@ public final class ChatSessionSync extends DeviceBase {
             // that are present.
             ret = 0;
             if (this.deviceInfo != null) {
-                ret = 0 + ProtoSizer.computeMessageSize(1, this.deviceInfo.getSerializedSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
-            ret = (ret + ProtoSizer.computeInt32Size(2, this.startTime)) + ProtoSizer.computeInt32Size(3, this.endTime);
+            ret = (ret + b.a.a.a_2.bI(2, this.startTime)) + b.a.a.a_2.bI(3, this.endTime);
             if (this.sessionInfo != null) {
-                ret += ProtoSizer.computeMessageSize(4, this.sessionInfo.getSerializedSize());
+                ret += b.a.a.a_2.bJ(4, this.sessionInfo.computeSize());
             }
             if (this.extraInfo != null) {
-                ret += ProtoSizer.computeMessageSize(5, this.extraInfo.getSerializedSize());
+                ret += b.a.a.a_2.bJ(5, this.extraInfo.computeSize());
             }
         } else if (methodId == 2) {
             byte[] buf = (byte[]) args[0];
-            reader = new ProtoReader(buf, this.unknownFields);
+            reader = new b.a.a.a.a_2(buf, this.unknownFields);
             int tag = reader.readTag();
             // A field that parseField rejects is skipped. A tag of 0 or less ends the loop.
             while (tag > 0) {
@@ -75,10 +71,10 @@ public final class ChatSessionSync extends DeviceBase {
             // sessionInfo is checked only after every tag is read, so a buffer without field 4
             // throws even if the other fields parsed.
             if (this.sessionInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (methodId == 3) {
-            reader = (ProtoReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ChatSessionSync ChatSessionSync = (ChatSessionSync) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             LinkedList list;
@@ -90,13 +86,13 @@ public final class ChatSessionSync extends DeviceBase {
             switch (fieldNumber) {
                 case 1:
                     // If field 1 repeats, each copy is parsed and the last one becomes deviceInfo.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         ChatMessageItem = new ChatMessageItem();
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         // The nested reader shares this message's unknownFields and reads until
                         // the nested parseField returns false.
                         while (visible) {
@@ -106,20 +102,20 @@ public final class ChatSessionSync extends DeviceBase {
                     }
                     break;
                 case 2:
-                    ChatSessionSync.startTime = reader.readInt32();
+                    ChatSessionSync.startTime = reader.blg();
                     break;
                 case 3:
-                    ChatSessionSync.endTime = reader.readInt32();
+                    ChatSessionSync.endTime = reader.blg();
                     break;
                 case 4:
                     // If field 4 repeats, the last copy becomes sessionInfo.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         BufferMessage = new BufferMessage();
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         while (visible) {
                             visible = BufferMessage.parseField(reader2, BufferMessage, reader2.readTag());
                         }
@@ -128,13 +124,13 @@ public final class ChatSessionSync extends DeviceBase {
                     break;
                 case 5:
                     // If field 5 repeats, the last copy becomes extraInfo.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         BufferMessage = new BufferMessage();
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         while (visible) {
                             visible = BufferMessage.parseField(reader2, BufferMessage, reader2.readTag());
                         }

@@ -47,7 +47,7 @@ public final class ChatSyncPage
             // Only contacts is cleared. offset, count and deviceInfo keep their old values when
             // absent from the buffer.
             this.contacts.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -69,7 +69,7 @@ public final class ChatSyncPage
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // Repeated tag 1 entries overwrite each other, and the last is kept.
@@ -93,7 +93,7 @@ public final class ChatSyncPage
                     {
                         byte[] bytes = (byte[])list.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         target.contacts.add(item);
                     }

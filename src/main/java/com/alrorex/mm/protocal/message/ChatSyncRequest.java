@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Wire fields: 1 header, 2 flags, 3 body, 4 sequence, 5 label; header and body are required.
@@ -21,7 +21,7 @@ public final class ChatSyncRequest extends ProtoMessage {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		// fieldNumber picks the operation, not a wire field; in mode 3 the wire field number comes
 		// in args[2].
 		if (fieldNumber == 0) {

@@ -40,7 +40,7 @@ public final class ChatSyncResponse
             byte[] data = (byte[])args[0];
             // Cleared before parsing so that entries from an earlier parse do not remain.
             this.items.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -62,7 +62,7 @@ public final class ChatSyncResponse
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // A repeated tag 1 overwrites deviceInfo, so the last item wins.
@@ -76,10 +76,10 @@ public final class ChatSyncResponse
             case 3:
                 {
                     // the list arrives packed in one length-delimited field
-                    com.alrorex.mm.protobuf.ByteArrayField packed = reader.bln();
+                    com.alrorex.mm.proto.ByteArrayField packed = reader.bln();
                     // This replaces items outright rather than appending to it. If tag 3 occurs
                     // twice, only the last packed block is kept.
-                    target.items = new b.a.a.a.a_2(packed.getBytes(), unknownFieldData).blh();
+                    target.items = new b.a.a.a.a_2(packed.getBytes(), unknownTagHandler).blh();
                     break;
                 }
             default:

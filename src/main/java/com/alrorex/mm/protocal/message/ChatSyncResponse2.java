@@ -77,7 +77,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
             this.items.clear();
             this.contacts.clear();
             this.chats.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             // Reads tags until blo returns zero or less. Any tag parseField does not take is
             // handed to blp instead.
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
@@ -103,7 +103,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }
@@ -119,7 +119,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i3 = 0; i3 < len2; i3++) {
                         byte[] buff2 = (byte[]) devsList2.get(i3);
                         ProfileInfo10 item2 = new ProfileInfo10();
-                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, readerOptions);
+                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, unknownTagHandler);
                         for (boolean more = true; more; more = item2.parseField(reader4, item2, reader4.blo())) {
                         }
                         // Appended in wire order, so repeated occurrences accumulate.
@@ -138,7 +138,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i4 = 0; i4 < len3; i4++) {
                         byte[] buff3 = (byte[]) devsList3.get(i4);
                         ArticleInfo item3 = new ArticleInfo();
-                        b.a.a.a.a_2 reader5 = new b.a.a.a.a_2(buff3, readerOptions);
+                        b.a.a.a.a_2 reader5 = new b.a.a.a.a_2(buff3, unknownTagHandler);
                         for (boolean more = true; more; more = item3.parseField(reader5, item3, reader5.blo())) {
                         }
                         result2.contacts.add(item3);
@@ -153,7 +153,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i5 = 0; i5 < len4; i5++) {
                         byte[] buff4 = (byte[]) devsList4.get(i5);
                         ProfileFields item4 = new ProfileFields();
-                        b.a.a.a.a_2 reader6 = new b.a.a.a.a_2(buff4, readerOptions);
+                        b.a.a.a.a_2 reader6 = new b.a.a.a.a_2(buff4, unknownTagHandler);
                         for (boolean more = true; more; more = item4.parseField(reader6, item4, reader6.blo())) {
                         }
                         result2.chats.add(item4);
@@ -165,7 +165,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i6 = 0; i6 < len5; i6++) {
                         byte[] buff5 = (byte[]) devsList5.get(i6);
                         StringTriple item5 = new StringTriple();
-                        b.a.a.a.a_2 reader7 = new b.a.a.a.a_2(buff5, readerOptions);
+                        b.a.a.a.a_2 reader7 = new b.a.a.a.a_2(buff5, unknownTagHandler);
                         for (boolean more = true; more; more = item5.parseField(reader7, item5, reader7.blo())) {
                         }
                         result2.extraInfo = item5;
@@ -177,7 +177,7 @@ public final class ChatSyncResponse2 extends ProtoBase {
                     for (int i7 = 0; i7 < len6; i7++) {
                         byte[] buff6 = (byte[]) devsList6.get(i7);
                         StringPairMessage2 item6 = new StringPairMessage2();
-                        b.a.a.a.a_2 reader8 = new b.a.a.a.a_2(buff6, readerOptions);
+                        b.a.a.a.a_2 reader8 = new b.a.a.a.a_2(buff6, unknownTagHandler);
                         for (boolean more = true; more; more = item6.parseField(reader8, item6, reader8.blo())) {
                         }
                         result2.userInfo3 = item6;

@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Wire fields: 1 version, 2 header, 3 revision, 4 body, 5 resultCode, 6 retryCount; header and
@@ -23,7 +23,7 @@ public final class ChatSyncResponse3 extends ProtoMessage {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

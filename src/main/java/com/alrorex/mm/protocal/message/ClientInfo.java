@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * appId (field 1) is required. deviceModel and systemVersion are optional and left out when null.
  */
-public final class ClientInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class ClientInfo extends com.alrorex.mm.proto.ProtoMessage {
 
     public String appId;
     public String deviceModel;

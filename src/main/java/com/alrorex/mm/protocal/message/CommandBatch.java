@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message whose inherited field 1 (userInfo) is required: serializing or parsing without it throws
  * b.a.a.b_2. Fields 4 and 6 repeat, and the others appear at most once.
  */
-public final class CommandBatch extends UserBase {
+public final class CommandBatch extends ProtoBase {
     public LinkedList<ContactProfile3> requests;       // field 4, repeated
     public int flags;                                   // field 5
     public String sessionKey;                           // field 2
@@ -72,7 +72,7 @@ public final class CommandBatch extends UserBase {
             // earlier values when data lacks them.
             requests.clear();
             responses.clear();
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             while ((typeid = adapter.blo()) > 0) {
                 if (!readField(adapter, this, typeid))
@@ -97,7 +97,7 @@ public final class CommandBatch extends UserBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         // itemReader's end is not tested here; the loop stops only when readField
                         // returns false.
@@ -124,7 +124,7 @@ public final class CommandBatch extends UserBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ContactProfile3 cp3 = new ContactProfile3();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();
@@ -144,7 +144,7 @@ public final class CommandBatch extends UserBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ContactProfile3 cp3 = new ContactProfile3();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.MissingFieldsException;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
 
 /**
  * Envelope whose inherited userInfo is required field 1 and whose item is optional field 2.
@@ -18,17 +14,17 @@ public final class CommandEnvelope extends ProtoBase {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // userInfo is checked first, so a null one throws MissingFieldsException before any
             // bytes reach the output.
             if (this.userInfo != null) {
-                output.writeMessageTag(1, this.userInfo.computeSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             } else {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.item != null) {
-                output.writeMessageTag(2, this.item.computeSize());
+                output.bM(2, this.item.computeSize());
                 this.item.writeTo(output);
             }
 
@@ -37,20 +33,20 @@ public final class CommandEnvelope extends ProtoBase {
             // The size is computed even without userInfo. Only writing and parsing enforce the
             // required field.
             if (this.userInfo != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             if (this.item != null) {
-                ret += ComputeSizeUtil.computeMessageSize(2, this.item.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.item.computeSize());
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
             // The required check runs after all fields are read, so field 1 may appear anywhere in
@@ -59,19 +55,19 @@ public final class CommandEnvelope extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 3) {
-            InputReader bufferedInputStream = (InputReader) args[0];
+            b.a.a.a.a_2 bufferedInputStream = (b.a.a.a.a_2) args[0];
             CommandEnvelope commandEnvelope = (CommandEnvelope) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = bufferedInputStream.readMessageBlocks(1);
+                    LinkedList blocks = bufferedInputStream.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ContactItem contactItem = new ContactItem();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         // Parsing of this block stops at the first field number parseField does
                         // not accept, including the block's end.
@@ -85,13 +81,13 @@ public final class CommandEnvelope extends ProtoBase {
                     }
                     return 0;
                 case 2:
-                    LinkedList blocks_2 = bufferedInputStream.readMessageBlocks(2);
+                    LinkedList blocks_2 = bufferedInputStream.sW(2);
                     int block_count_2 = blocks_2.size();
                     int i_2 = 0;
                     while (i_2 < block_count_2) {
                         byte[] block = (byte[]) blocks_2.get(i_2);
                         ItemInfo itemInfo = new ItemInfo();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             isContinue = itemInfo.parseField(bufferedInputStream2, itemInfo, bufferedInputStream2.nextFieldNumber());

@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.core.ComputeSizeUtil;
-import protowire.runtime.core.UninitializedMessageException;
-import protowire.runtime.core.input.InputReader;
-import protowire.runtime.core.output.OutputWriter;
-import protowire.runtime.core.util.size.StringSizeUtil;
 
 /**
  * Wire message whose only required field is baseRequest (field 1). Other reference fields are
@@ -48,11 +43,11 @@ public final class CommandRequest extends ProtoMessage {
         // term in the size branch, and the two must stay in step because nested messages are
         // framed by the length computeSize reports.
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before anything is written, so a missing baseRequest throws with the writer
             // still untouched rather than holding part of a message.
             if (this.baseRequest == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.baseRequest != null) {
                 // The header carries the field number and the nested length, so
@@ -137,79 +132,79 @@ public final class CommandRequest extends ProtoMessage {
             // field 1 message term plus the field 2 string term plus the seven int terms.
             int computedSize = 0;
             if (this.baseRequest != null) {
-                computedSize = ComputeSizeUtil.computeMessageSize(1, this.baseRequest.computeSize()) + 0;
+                computedSize = b.a.a.a_2.bJ(1, this.baseRequest.computeSize()) + 0;
             }
             if (this.sessionId != null) {
-                computedSize += StringSizeUtil.computeStringSize(2, this.sessionId);
+                computedSize += b.a.a.b.b.a_2.M(2, this.sessionId);
             }
             if (this.userName != null) {
-                computedSize += StringSizeUtil.computeStringSize(3, this.userName);
+                computedSize += b.a.a.b.b.a_2.M(3, this.userName);
             }
             if (this.nickName != null) {
-                computedSize += StringSizeUtil.computeStringSize(4, this.nickName);
+                computedSize += b.a.a.b.b.a_2.M(4, this.nickName);
             }
             // Fields 5 to 7 are counted without a null test because the write branch always emits
             // them.
-            int sizeThroughOsType = computedSize + ComputeSizeUtil.computeIntSize(5, this.clientType) + ComputeSizeUtil.computeIntSize(6, this.clientVersion) + ComputeSizeUtil.computeIntSize(7, this.osType);
+            int sizeThroughOsType = computedSize + b.a.a.a_2.bI(5, this.clientType) + b.a.a.a_2.bI(6, this.clientVersion) + b.a.a.a_2.bI(7, this.osType);
             if (this.deviceId != null) {
-                sizeThroughOsType += StringSizeUtil.computeStringSize(8, this.deviceId);
+                sizeThroughOsType += b.a.a.b.b.a_2.M(8, this.deviceId);
             }
             if (this.deviceName != null) {
-                sizeThroughOsType += StringSizeUtil.computeStringSize(9, this.deviceName);
+                sizeThroughOsType += b.a.a.b.b.a_2.M(9, this.deviceName);
             }
             if (this.language != null) {
-                sizeThroughOsType += StringSizeUtil.computeStringSize(10, this.language);
+                sizeThroughOsType += b.a.a.b.b.a_2.M(10, this.language);
             }
-            int sizeThroughSceneCode = sizeThroughOsType + ComputeSizeUtil.computeIntSize(11, this.sceneCode);
+            int sizeThroughSceneCode = sizeThroughOsType + b.a.a.a_2.bI(11, this.sceneCode);
             if (this.locationInfo != null) {
-                sizeThroughSceneCode += ComputeSizeUtil.computeMessageSize(12, this.locationInfo.computeSize());
+                sizeThroughSceneCode += b.a.a.a_2.bJ(12, this.locationInfo.computeSize());
             }
             if (this.deviceInfo != null) {
-                sizeThroughSceneCode += ComputeSizeUtil.computeMessageSize(13, this.deviceInfo.computeSize());
+                sizeThroughSceneCode += b.a.a.a_2.bJ(13, this.deviceInfo.computeSize());
             }
-            int sizeThroughTimeZone = sizeThroughSceneCode + ComputeSizeUtil.computeIntSize(14, this.networkType) + ComputeSizeUtil.computeIntSize(15, this.timeZone);
+            int sizeThroughTimeZone = sizeThroughSceneCode + b.a.a.a_2.bI(14, this.networkType) + b.a.a.a_2.bI(15, this.timeZone);
             if (this.token != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(16, this.token);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(16, this.token);
             }
             if (this.pushToken != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(17, this.pushToken);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(17, this.pushToken);
             }
             if (this.appId != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(18, this.appId);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(18, this.appId);
             }
             if (this.countryCode != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(19, this.countryCode);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(19, this.countryCode);
             }
             if (this.provinceCode != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(20, this.provinceCode);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(20, this.provinceCode);
             }
             if (this.cityCode != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(21, this.cityCode);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(21, this.cityCode);
             }
             if (this.carrier != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(22, this.carrier);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(22, this.carrier);
             }
             if (this.extInfo != null) {
-                sizeThroughTimeZone += ComputeSizeUtil.computeMessageSize(23, this.extInfo.computeSize());
+                sizeThroughTimeZone += b.a.a.a_2.bJ(23, this.extInfo.computeSize());
             }
             if (this.referrer != null) {
-                sizeThroughTimeZone += StringSizeUtil.computeStringSize(24, this.referrer);
+                sizeThroughTimeZone += b.a.a.b.b.a_2.M(24, this.referrer);
             }
             if (this.signature != null) {
-                sizeThroughTimeZone += ComputeSizeUtil.computeMessageSize(25, this.signature.computeSize());
+                sizeThroughTimeZone += b.a.a.a_2.bJ(25, this.signature.computeSize());
             }
             // Checksum is the last field, so its term is added straight into the returned total.
-            return this.checksum != null ? sizeThroughTimeZone + StringSizeUtil.computeStringSize(26, this.checksum) : sizeThroughTimeZone;
+            return this.checksum != null ? sizeThroughTimeZone + b.a.a.b.b.a_2.M(26, this.checksum) : sizeThroughTimeZone;
         } else if (opCode == 2) {
             // Parses into this instance, so fields absent from the input keep whatever values they
             // already had.
-            InputReader reader = new InputReader((byte[]) args[0], this.unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             // A field number of 0 or less from nextFieldNumber ends the loop.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
                     // Fields parseField does not accept are skipped, so the reader moves past
                     // their bytes instead of reading them as the next tag.
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // The required check runs only after the whole input is consumed. On failure, fields
@@ -217,17 +212,17 @@ public final class CommandRequest extends ProtoMessage {
             if (this.baseRequest != null) {
                 return 0;
             }
-            throw new UninitializedMessageException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (opCode == 3) {
             // Reads one field. The args are the reader, the target message and the field number,
             // with the reader positioned at that field's value.
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             CommandRequest commandRequest = (CommandRequest) args[1];
             int intValue = ((Integer) args[2]).intValue();
             byte[] data;
             int size;
             int i;
-            InputReader nestedReader;
+            b.a.a.a.a_2 nestedReader;
             boolean hasMore;
             switch (intValue) {
                 case 1:
@@ -239,7 +234,7 @@ public final class CommandRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         data = (byte[]) baseRequestList.get(i);
                         StatusRecord statusRecord = new StatusRecord();
-                        nestedReader = new InputReader(data, this.unknownTagHandler);
+                        nestedReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         hasMore = true;
                         // Parses the nested bytes field by field until parseField returns false.
                         while (hasMore) {
@@ -286,7 +281,7 @@ public final class CommandRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         data = (byte[]) locationInfoList.get(i);
                         DeviceInfo deviceInfo = new DeviceInfo();
-                        InputReader locationReader = new InputReader(data, this.unknownTagHandler);
+                        b.a.a.a.a_2 locationReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = deviceInfo.parseField(locationReader, deviceInfo, locationReader.nextFieldNumber());
@@ -303,7 +298,7 @@ public final class CommandRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         data = (byte[]) deviceInfoList.get(i);
                         ItemList8 itemList8 = new ItemList8();
-                        InputReader deviceReader = new InputReader(data, this.unknownTagHandler);
+                        b.a.a.a.a_2 deviceReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = itemList8.parseField(deviceReader, itemList8, deviceReader.nextFieldNumber());
@@ -346,7 +341,7 @@ public final class CommandRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         data = (byte[]) extInfoList.get(i);
                         TextMessage4 textMessage4 = new TextMessage4();
-                        nestedReader = new InputReader(data, this.unknownTagHandler);
+                        nestedReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = textMessage4.parseField(nestedReader, textMessage4, nestedReader.nextFieldNumber());
@@ -365,7 +360,7 @@ public final class CommandRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         data = (byte[]) signatureList.get(i);
                         SyncItem syncItem = new SyncItem();
-                        nestedReader = new InputReader(data, this.unknownTagHandler);
+                        nestedReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = syncItem.parseField(nestedReader, syncItem, nestedReader.nextFieldNumber());

@@ -12,7 +12,7 @@ public final class CommandResponse extends ProtoBase {
     public int retCode;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Without userInfo, the write throws before any field is written. retCode is written

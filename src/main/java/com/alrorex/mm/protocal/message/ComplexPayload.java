@@ -2,15 +2,11 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.format.codec.BufferUtils;
-import protowire.format.codec.MissingFieldException;
-import protowire.format.codec.input.InputReader;
-import protowire.format.codec.output.OutputWriter;
 
 /**
  * Payload with a user entry, a detail, flags and an extra message; all three messages are required.
  */
-public final class ComplexPayload extends UserBase {
+public final class ComplexPayload extends ProtoBase {
     public EventBatch detail;
     public int flags;
     public BufferMessage extra;
@@ -23,10 +19,10 @@ public final class ComplexPayload extends UserBase {
     protected final int dispatch(int code, Object... args) throws IOException {
         int size = 0;
         if (code == 0) {
-            OutputWriter buffer = (OutputWriter) args[0];
+            b.a.a.c.a_2 buffer = (b.a.a.c.a_2) args[0];
             // All three messages are checked up front, so a missing one throws before any byte
             // reaches the buffer.
-            if (this.userInfo == null || this.detail == null || this.extra == null) throw new MissingFieldException("Not all required fields were included");
+            if (this.userInfo == null || this.detail == null || this.extra == null) throw new b.a.a.b_2("Not all required fields were included");
             if (this.userInfo != null) {
                 buffer.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(buffer);
@@ -45,31 +41,31 @@ public final class ComplexPayload extends UserBase {
         } else if (code == 1) {
             // The size must match what the write branch emits. The null guards and the
             // unconditional flags term mirror it exactly.
-            if (this.userInfo != null) size += BufferUtils.computeMessageSize(1, this.userInfo.computeSize());
-            if (this.detail != null) size += BufferUtils.computeMessageSize(2, this.detail.computeSize());
-            size += BufferUtils.computeIntSize(3, this.flags);
-            if (this.extra != null) size += BufferUtils.computeMessageSize(4, this.extra.computeSize());
+            if (this.userInfo != null) size += b.a.a.a_2.bJ(1, this.userInfo.computeSize());
+            if (this.detail != null) size += b.a.a.a_2.bJ(2, this.detail.computeSize());
+            size += b.a.a.a_2.bI(3, this.flags);
+            if (this.extra != null) size += b.a.a.a_2.bJ(4, this.extra.computeSize());
         } else if (code == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!parseField(reader, this, tag)) reader.skipField();
             }
             // Separate checks, same outcome: any missing message fails the parse only after all
             // input is read.
-            if (this.userInfo == null) throw new MissingFieldException("Not all required fields were included");
-            if (this.detail == null) throw new MissingFieldException("Not all required fields were included");
-            if (this.extra == null) throw new MissingFieldException("Not all required fields were included");
+            if (this.userInfo == null) throw new b.a.a.b_2("Not all required fields were included");
+            if (this.detail == null) throw new b.a.a.b_2("Not all required fields were included");
+            if (this.extra == null) throw new b.a.a.b_2("Not all required fields were included");
         } else if (code == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ComplexPayload outer = (ComplexPayload) args[1];
             int field = (Integer) args[2];
             switch (field) {
                 case 1: {
-                    LinkedList<byte[]> fields = reader.readRepeated(field);
+                    LinkedList<byte[]> fields = reader.sW(field);
                     int fieldsSize = fields.size();
                     for (int i = 0; i < fieldsSize; i++) {
                         ContactItem item = new ContactItem();
-                        InputReader nested = new InputReader(fields.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(fields.get(i), unknownTagHandler);
                         for (boolean more = true; more; more = item.parseField(nested, item, nested.readTag())) ;
                         // Each occurrence of field 1 replaces the previous value, so the last one
                         // wins. Fields 2 and 4 behave the same way.
@@ -78,11 +74,11 @@ public final class ComplexPayload extends UserBase {
                     break;
                 }
                 case 2: {
-                    LinkedList<byte[]> fields = reader.readRepeated(field);
+                    LinkedList<byte[]> fields = reader.sW(field);
                     int fieldsSize = fields.size();
                     for (int i = 0; i < fieldsSize; i++) {
                         EventBatch batch = new EventBatch();
-                        InputReader nested = new InputReader(fields.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(fields.get(i), unknownTagHandler);
                         for (boolean more = true; more; more = batch.parseField(nested, batch, nested.readTag())) ;
                         outer.detail = batch;
                     }
@@ -92,11 +88,11 @@ public final class ComplexPayload extends UserBase {
                     outer.flags = reader.readInt();
                     break;
                 case 4: {
-                    LinkedList<byte[]> fields = reader.readRepeated(field);
+                    LinkedList<byte[]> fields = reader.sW(field);
                     int fieldsSize = fields.size();
                     for (int i = 0; i < fieldsSize; i++) {
                         BufferMessage msg = new BufferMessage();
-                        InputReader nested = new InputReader(fields.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(fields.get(i), unknownTagHandler);
                         for (boolean more = true; more; more = msg.parseField(nested, msg, nested.readTag())) ;
                         // Here a later occurrence of field 4 replaces an earlier extra rather than
                         // merging with it.

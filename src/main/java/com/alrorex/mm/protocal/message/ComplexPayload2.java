@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
-import wireformat.proto.core.util.sizes.StringSizes;
 
 /**
  * Fourteen fields: nested messages in 1, 3 to 7 and 13, strings in 8, 11 and 12, and ints in 2, 9,
  * 10 and 14. None is required, so empty input parses without error.
  */
-public final class ComplexPayload2 extends DeviceBase {
+public final class ComplexPayload2 extends ProtoBaseInfo {
     public BufferMessage extraItem;
     public int flags;
     public String hint;
@@ -31,7 +27,7 @@ public final class ComplexPayload2 extends DeviceBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -82,44 +78,44 @@ public final class ComplexPayload2 extends DeviceBase {
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                result = FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             // The four int fields are counted unconditionally, matching the writes. With every
             // reference field null, the size is just fields 2, 9, 10 and 14.
-            result += FieldSizes.computeIntSize(2, this.code);
+            result += b.a.a.a_2.bI(2, this.code);
             if (this.summary != null) {
-                result += FieldSizes.computeMessageSize(3, this.summary.computeSize());
+                result += b.a.a.a_2.bJ(3, this.summary.computeSize());
             }
             if (this.primaryItem != null) {
-                result += FieldSizes.computeMessageSize(4, this.primaryItem.computeSize());
+                result += b.a.a.a_2.bJ(4, this.primaryItem.computeSize());
             }
             if (this.secondaryItem != null) {
-                result += FieldSizes.computeMessageSize(5, this.secondaryItem.computeSize());
+                result += b.a.a.a_2.bJ(5, this.secondaryItem.computeSize());
             }
             if (this.tertiaryItem != null) {
-                result += FieldSizes.computeMessageSize(6, this.tertiaryItem.computeSize());
+                result += b.a.a.a_2.bJ(6, this.tertiaryItem.computeSize());
             }
             if (this.quaternaryItem != null) {
-                result += FieldSizes.computeMessageSize(7, this.quaternaryItem.computeSize());
+                result += b.a.a.a_2.bJ(7, this.quaternaryItem.computeSize());
             }
             if (this.url != null) {
-                result += StringSizes.computeStringSize(8, this.url);
+                result += b.a.a.b.b.a_2.M(8, this.url);
             }
             // Adds fields 9 and 10 in one step, matching the two back-to-back writes above.
-            result = (result + FieldSizes.computeIntSize(9, this.startTime)) + FieldSizes.computeIntSize(10, this.total);
+            result = (result + b.a.a.a_2.bI(9, this.startTime)) + b.a.a.a_2.bI(10, this.total);
             if (this.label != null) {
-                result += StringSizes.computeStringSize(11, this.label);
+                result += b.a.a.b.b.a_2.M(11, this.label);
             }
             if (this.hint != null) {
-                result += StringSizes.computeStringSize(12, this.hint);
+                result += b.a.a.b.b.a_2.M(12, this.hint);
             }
             if (this.extraItem != null) {
-                result += FieldSizes.computeMessageSize(13, this.extraItem.computeSize());
+                result += b.a.a.a_2.bJ(13, this.extraItem.computeSize());
             }
             // Field 14 is always written last, so its size closes the sum.
-            return result + FieldSizes.computeIntSize(14, this.flags);
+            return result + b.a.a.a_2.bI(14, this.flags);
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             // Reads until nextFieldNumber returns 0 or less. Fields that parseField rejects are
             // skipped, not treated as fatal.
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
@@ -133,7 +129,7 @@ public final class ComplexPayload2 extends DeviceBase {
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ComplexPayload2 complexPayload2 = (ComplexPayload2) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -145,7 +141,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // The inner loop runs until the item's parseField returns false.
                         for (boolean hasMore = true; hasMore; hasMore = item.parseField(itemReader, item, itemReader.nextFieldNumber())) {}
                         complexPayload2.deviceInfo = item;
@@ -163,7 +159,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         BufferMessage bufferMessage = new BufferMessage();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = bufferMessage.parseField(itemReader, bufferMessage, itemReader.nextFieldNumber())) {}
                         complexPayload2.summary = bufferMessage;
                     }
@@ -178,7 +174,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         StringValue stringValue = new StringValue();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = stringValue.parseField(itemReader, stringValue, itemReader.nextFieldNumber())) {}
                         complexPayload2.primaryItem = stringValue;
                     }
@@ -190,7 +186,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         StringValue stringValue = new StringValue();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = stringValue.parseField(itemReader, stringValue, itemReader.nextFieldNumber())) {}
                         complexPayload2.secondaryItem = stringValue;
                     }
@@ -202,7 +198,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         StringValue stringValue = new StringValue();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = stringValue.parseField(itemReader, stringValue, itemReader.nextFieldNumber())) {}
                         complexPayload2.tertiaryItem = stringValue;
                     }
@@ -214,7 +210,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         StringValue stringValue = new StringValue();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = stringValue.parseField(itemReader, stringValue, itemReader.nextFieldNumber())) {}
                         complexPayload2.quaternaryItem = stringValue;
                     }
@@ -242,7 +238,7 @@ public final class ComplexPayload2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         BufferMessage bufferMessage = new BufferMessage();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = bufferMessage.parseField(itemReader, bufferMessage, itemReader.nextFieldNumber())) {}
                         complexPayload2.extraItem = bufferMessage;
                     }

@@ -68,7 +68,7 @@ public final class ComplexRecord extends ProtoBase {
          // userInfo and the ints are not reset.
          this.photos.clear();
          this.attachments.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
             if(!this.parseField(reader, this, tag)) {
@@ -88,7 +88,7 @@ public final class ComplexRecord extends ProtoBase {
             for(int i = 0; i < userListItems.size(); ++i) {
                byte[] userData = (byte[])((byte[])userListItems.get(i));
                ContactItem userItem = new ContactItem();
-               b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.options);
+               b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.unknownTagHandler);
 
                for(boolean userFlag = true; userFlag; userFlag = userItem.parseField(userReader, userItem, userReader.blo())) {
                   ;
@@ -108,7 +108,7 @@ public final class ComplexRecord extends ProtoBase {
             for(int i = 0; i < photoListItems.size(); ++i) {
                byte[] photoData = (byte[])((byte[])photoListItems.get(i));
                SettingsMessage photoMsg = new SettingsMessage();
-               b.a.a.a.a_2 photoReader = new b.a.a.a.a_2(photoData, this.options);
+               b.a.a.a.a_2 photoReader = new b.a.a.a.a_2(photoData, this.unknownTagHandler);
 
                // Parsing of an entry stops at the first tag that parseField rejects, with no blp
                // call.
@@ -137,7 +137,7 @@ public final class ComplexRecord extends ProtoBase {
             for(int i = 0; i < attachListItems.size(); ++i) {
                byte[] attachData = (byte[])((byte[])attachListItems.get(i));
                SimpleRequest attachMsg = new SimpleRequest();
-               b.a.a.a.a_2 attachReader = new b.a.a.a.a_2(attachData, this.options);
+               b.a.a.a.a_2 attachReader = new b.a.a.a.a_2(attachData, this.unknownTagHandler);
 
                for(boolean attachFlag = true; attachFlag; attachFlag = attachMsg.parseField(attachReader, attachMsg, attachReader.blo())) {
                   ;

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  *   Field 2: DualNameInfo payInfo (required)
  *   Field 3: PayRequest2 payResult (required)
  */
-public final class CompositeRecord extends UserBase {
+public final class CompositeRecord extends ProtoBase {
     public DualNameInfo payInfo;     // field 2 (required)
     public PayRequest2 payResult;    // field 3 (required)
 

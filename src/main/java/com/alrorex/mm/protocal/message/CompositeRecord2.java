@@ -50,7 +50,7 @@ extends ProtoBaseInfo
 	
 	// OP 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads a single field
 	@Override
-	protected final int op(int OP, Object... objs) throws IOException
+	protected final int dispatch(int OP, Object... objs) throws IOException
 	{
 		if (OP == 0)
 		{

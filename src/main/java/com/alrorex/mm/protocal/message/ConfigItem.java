@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.util.text.StringSizes;
 
 /**
  * code and offset are always written; message (field 3) only when non-null. No field is required.
@@ -27,7 +23,7 @@ public final class ConfigItem extends ProtoMessage
         k = 0;
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             writer.writeInt(1, code);
             writer.writeInt(2, offset);
             if(message != null)
@@ -37,14 +33,14 @@ public final class ConfigItem extends ProtoMessage
         {
             // Must mirror op 0, with the string counted only when non-null, just as it is written
             // only then.
-            k = FieldSizes.intSize(1, code) + 0 + FieldSizes.intSize(2, offset);
+            k = b.a.a.a_2.bI(1, code) + 0 + b.a.a.a_2.bI(2, offset);
             if(message != null)
-                k += StringSizes.stringSize(3, message);
+                k += b.a.a.b.b.a_2.M(3, message);
         } else
         if(i == 2)
         {
             byte data[] = (byte[])args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             do
             {
                 int j;
@@ -58,7 +54,7 @@ public final class ConfigItem extends ProtoMessage
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ConfigItem target = (ConfigItem)args[1];
             switch(((Integer)args[2]).intValue())
             {

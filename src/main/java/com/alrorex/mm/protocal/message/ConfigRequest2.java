@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Only requestId is required. deviceInfo, title and remark are skipped when null.
  */
-public final class ConfigRequest2 extends DeviceBase {
+public final class ConfigRequest2 extends ProtoBaseInfo {
     public boolean enabled;
     public String requestId;
     public String remark;
@@ -14,7 +14,7 @@ public final class ConfigRequest2 extends DeviceBase {
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.requestId == null) {

@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
 
 /**
  * Holds an optional nested header in the inherited deviceInfo field (field 1) and a scene type
@@ -22,7 +19,7 @@ public final class ConfigResponse extends ProtoBaseInfo
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.deviceInfo != null)
             {
                 // The length prefix comes from computeSize, so it must equal the bytes writeTo
@@ -37,14 +34,14 @@ public final class ConfigResponse extends ProtoBaseInfo
         {
             int size = 0;
             if (this.deviceInfo != null)
-                size = 0 + FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize());
-            int sceneTypeSize = FieldSizes.computeIntSize(2, this.sceneType);
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
+            int sceneTypeSize = b.a.a.a_2.bI(2, this.sceneType);
             result = size + sceneTypeSize;
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -53,7 +50,7 @@ public final class ConfigResponse extends ProtoBaseInfo
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ConfigResponse message = (ConfigResponse)args[1];
             int fieldNumber = ((Integer)args[2]).intValue();
             switch (fieldNumber)
@@ -62,13 +59,13 @@ public final class ConfigResponse extends ProtoBaseInfo
                 result = -1;
                 break;
             case 1:
-                LinkedList rawHeaders = reader.readMessageList(fieldNumber);
+                LinkedList rawHeaders = reader.sW(fieldNumber);
                 int count = rawHeaders.size();
                 for (int index = 0; index < count; index++)
                 {
                     byte[] headerData = (byte[])rawHeaders.get(index);
                     BaseHeader header = new BaseHeader();
-                    FieldReader headerReader = new FieldReader(headerData, this.extensionRegistry);
+                    b.a.a.a.a_2 headerReader = new b.a.a.a.a_2(headerData, this.unknownTagHandler);
                     for (boolean more = true; more; more = header.parseField(headerReader, header, headerReader.nextFieldNumber()));
                     // Field 1 is singular, so each element overwrites deviceInfo and the last one
                     // read wins.

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Contact detail response. Field 1, userInfo, is required. Fields 2 to 17 are optional strings,
  * ints and nested messages (7, 8, 9, 14, 17).
  */
-public final class ContactDetailResponse extends UserBase
+public final class ContactDetailResponse extends ProtoBase
 {
 	public String      address;        //6
 	public CounterRecord footer;       //9

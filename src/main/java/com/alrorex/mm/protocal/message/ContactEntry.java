@@ -6,11 +6,11 @@ import java.io.IOException;
  * Four ints are always written, even when 0; nickname and payload only when not null. Field
  * numbers run 1 to 6 in the order written.
  */
-public final class ContactEntry extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class ContactEntry extends com.alrorex.mm.proto.ProtoMessage {
     public int kind;
     public int count;
     public String nickname;
-    public com.alrorex.mm.protobuf.ProtoBytes payload;
+    public com.alrorex.mm.proto.ByteArrayField payload;
     public int flags;
     public int state;
 
@@ -45,7 +45,7 @@ public final class ContactEntry extends com.alrorex.mm.protobuf.ProtoMessage {
             _retcode += b.a.a.a_2.bI(6, state);
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

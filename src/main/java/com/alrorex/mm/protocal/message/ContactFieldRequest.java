@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.format.core.MissingFieldException;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
-import wire.format.core.sizes.text.StringSizes;
 
 /**
  * Has three string fields. contactId (field 1) is required; the other two are optional.
@@ -19,12 +15,12 @@ public final class ContactFieldRequest extends ProtoMessage {
     @Override
     protected final int dispatch(int method, Object... parameters) throws IOException {
         if (method == 0) {
-            FieldWriter writer = (FieldWriter) parameters[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
             // The check comes first, so a missing contactId throws before any byte is written.
             if (this.contactId != null) {
                 writer.writeString(1, this.contactId);
             } else {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.contactName != null) {
                 writer.writeString(2, this.contactName);
@@ -38,17 +34,17 @@ public final class ContactFieldRequest extends ProtoMessage {
             // The size omits contactId when it is null instead of throwing. Only write and parse
             // enforce the requirement.
             if (this.contactId != null) {
-                size = 0 + StringSizes.stringSize(1, this.contactId);
+                size = 0 + b.a.a.b.b.a_2.M(1, this.contactId);
             }
             if (this.contactName != null) {
-                size += StringSizes.stringSize(2, this.contactName);
+                size += b.a.a.b.b.a_2.M(2, this.contactName);
             }
             if (this.contactExtra != null) {
-                size += StringSizes.stringSize(3, this.contactExtra);
+                size += b.a.a.b.b.a_2.M(3, this.contactExtra);
             }
             return size;
         } else if (method == 2) {
-            FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+            b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
             int fieldNumber = localUnpacker.nextField();
             while (fieldNumber > 0) {
                 if (!parseField(localUnpacker, this, fieldNumber)) {
@@ -60,9 +56,9 @@ public final class ContactFieldRequest extends ProtoMessage {
             if (this.contactId != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method == 3) {
-            FieldReader localUnpacker2 = (FieldReader) parameters[0];
+            b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
             ContactFieldRequest msg = (ContactFieldRequest) parameters[1];
             switch (((Integer) parameters[2]).intValue()) {
                 case 1:

@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
-import wireformat.proto.core.util.sizes.StringSizes;
 
 /**
  * Nested DeviceInfo in field 1, strings in fields 2 to 9 and 11, and gender as int field 10.
  * Nothing is required, so empty input parses to a message with nothing set.
  */
-public final class ContactInfo2 extends DeviceBase {
+public final class ContactInfo2 extends ProtoBaseInfo {
     public String alias;
     public String avatarUrl;
     public String city;
@@ -28,7 +24,7 @@ public final class ContactInfo2 extends DeviceBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Null fields are left out entirely. Writes follow field-number order, and the size
             // branch must test the same conditions in the same order.
             if (this.deviceInfo != null) {
@@ -67,41 +63,41 @@ public final class ContactInfo2 extends DeviceBase {
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                result = FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             if (this.userName != null) {
-                result += StringSizes.computeStringSize(2, this.userName);
+                result += b.a.a.b.b.a_2.M(2, this.userName);
             }
             if (this.avatarUrl != null) {
-                result += StringSizes.computeStringSize(3, this.avatarUrl);
+                result += b.a.a.b.b.a_2.M(3, this.avatarUrl);
             }
             if (this.alias != null) {
-                result += StringSizes.computeStringSize(4, this.alias);
+                result += b.a.a.b.b.a_2.M(4, this.alias);
             }
             if (this.region != null) {
-                result += StringSizes.computeStringSize(5, this.region);
+                result += b.a.a.b.b.a_2.M(5, this.region);
             }
             if (this.province != null) {
-                result += StringSizes.computeStringSize(6, this.province);
+                result += b.a.a.b.b.a_2.M(6, this.province);
             }
             if (this.city != null) {
-                result += StringSizes.computeStringSize(7, this.city);
+                result += b.a.a.b.b.a_2.M(7, this.city);
             }
             if (this.signature != null) {
-                result += StringSizes.computeStringSize(8, this.signature);
+                result += b.a.a.b.b.a_2.M(8, this.signature);
             }
             if (this.source != null) {
-                result += StringSizes.computeStringSize(9, this.source);
+                result += b.a.a.b.b.a_2.M(9, this.source);
             }
             // This is always counted, to match the unconditional write of gender. With every other
             // field null, the size is just this one field.
-            result += FieldSizes.computeIntSize(10, this.gender);
+            result += b.a.a.a_2.bI(10, this.gender);
             if (this.remark != null) {
-                result += StringSizes.computeStringSize(11, this.remark);
+                result += b.a.a.b.b.a_2.M(11, this.remark);
             }
             return result;
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             // Reads until nextFieldNumber returns 0 or less. Fields that parseField does not
             // handle are skipped rather than failing the parse.
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
@@ -114,7 +110,7 @@ public final class ContactInfo2 extends DeviceBase {
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ContactInfo2 contactInfo2 = (ContactInfo2) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -126,7 +122,7 @@ public final class ContactInfo2 extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // Keeps feeding fields to the item until its parseField returns false.
                         for (boolean hasMore = true; hasMore; hasMore = item.parseField(itemReader, item, itemReader.nextFieldNumber())) {}
                         contactInfo2.deviceInfo = item;

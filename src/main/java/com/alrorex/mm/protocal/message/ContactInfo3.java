@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * may be null and are then neither written nor counted.
  */
 public final class ContactInfo3
-extends DeviceBase
+extends ProtoBaseInfo
 {
   public BufferMessage address;
   public String signature;

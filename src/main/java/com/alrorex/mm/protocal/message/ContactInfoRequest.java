@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Wire fields: 1 userInfo (inherited, parsed as ContactItem), 2 scene, 3 sourceId, 4 targetId, 5
  * opType; only userInfo is required.
  */
-public final class ContactInfoRequest extends UserBase {
+public final class ContactInfoRequest extends ProtoBase {
 	public int opType;
 	public String sourceId;
 	public String targetId;
@@ -19,7 +19,7 @@ public final class ContactInfoRequest extends UserBase {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

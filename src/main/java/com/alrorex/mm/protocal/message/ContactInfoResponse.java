@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.compute.text.TextSize;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -12,7 +8,7 @@ import java.util.LinkedList;
  * 1 to 6.
  */
 public final class ContactInfoResponse
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public String nickName;
   public String remark;
@@ -27,10 +23,10 @@ public final class ContactInfoResponse
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (this.deviceInfo != null)
       {
-        writer.writeLength(1, this.deviceInfo.computeSize());
+        writer.bM(1, this.deviceInfo.computeSize());
         this.deviceInfo.writeFields(writer);
       }
       if (this.nickName != null) {
@@ -54,37 +50,37 @@ public final class ContactInfoResponse
       // message when nesting it.
       int size = 0;
       if (this.deviceInfo != null) {
-        size += ComputeSize.computeMessageSize(1, this.deviceInfo.computeSize());
+        size += b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
       if (this.nickName != null) {
-        size += TextSize.computeStringSize(2, this.nickName);
+        size += b.a.a.b.b.a_2.M(2, this.nickName);
       }
       if (this.userId != null) {
-        size += TextSize.computeStringSize(3, this.userId);
+        size += b.a.a.b.b.a_2.M(3, this.userId);
       }
-      size += ComputeSize.computeIntSize(4, this.status);
-      size += ComputeSize.computeIntSize(5, this.version);
+      size += b.a.a.a_2.bI(4, this.status);
+      size += b.a.a.a_2.bI(5, this.version);
       if (this.remark != null) {
-        size += TextSize.computeStringSize(6, this.remark);
+        size += b.a.a.b.b.a_2.M(6, this.remark);
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       // Fields are not reset before reading, so parsing into a used object mixes old and new
       // values. Empty data changes nothing.
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       ContactInfoResponse localContactInfoResponse = (ContactInfoResponse)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -99,8 +95,8 @@ public final class ContactInfoResponse
         while (i < k)
         {
           BaseHeader value = new BaseHeader();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localContactInfoResponse.deviceInfo = value;
           i += 1;
         }

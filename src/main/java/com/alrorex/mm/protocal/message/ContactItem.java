@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * the nested message.
  */
 public final class ContactItem
-    extends com.alrorex.mm.protobuf.ProtoMessage
+    extends com.alrorex.mm.proto.ProtoMessage
 {
     public DeviceInfo contactInfo;
     public int index;
@@ -47,7 +47,7 @@ public final class ContactItem
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -82,7 +82,7 @@ public final class ContactItem
                         byte[] bytes = (byte[])list.get(position);
                         DeviceInfo item = new DeviceInfo();
                         // The nested reader shares this message's unknownFieldData.
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         target.contactInfo = item;

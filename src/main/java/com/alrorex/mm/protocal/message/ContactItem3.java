@@ -17,7 +17,7 @@ public final class ContactItem3 extends ProtoMessage {
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override // com.alrorex.mm.proto.ProtoMessage
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         // Strings are written only when non-null, but sceneCode is always written, even when it is
         // 0.
         if (opt == 0) {
@@ -62,11 +62,11 @@ public final class ContactItem3 extends ProtoMessage {
             return ret2;
         } else if (opt == 2) {
             byte[] buf = (byte[]) _argv[0];
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // Field numbers are read until one is not positive. A number that dispatch does not
             // accept goes to blp before the next number is read.
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }

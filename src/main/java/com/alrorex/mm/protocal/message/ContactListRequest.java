@@ -29,7 +29,7 @@ public final class ContactListRequest extends ProtoBaseInfo {
 	 * op 0 writes, 1 sizes, 2 parses, 3 decodes one tag; anything else returns -1.
 	 */
 	@Override
-	protected final int handleOp(int op, Object... args) throws IOException {
+	protected final int dispatch(int op, Object... args) throws IOException {
       if (op == 0) { //serialize
          b.a.a.c.a_2 output = (b.a.a.c.a_2)args[0];
          if (this.deviceInfo != null) {

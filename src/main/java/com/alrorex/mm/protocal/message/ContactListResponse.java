@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -30,7 +30,7 @@ public final class ContactListResponse extends ProtoMessage {
                 // The list is cleared first so that re-parsing into the same object replaces it
                 // instead of appending to it. totalCount is not reset.
                 this.members.clear();
-                b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+                b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                 int key = reader.blo();
                 while (key > 0) {
                     if (!parseField(reader, this, key)) {
@@ -54,7 +54,7 @@ public final class ContactListResponse extends ProtoMessage {
                         // become separate entries.
                         for (Object itemData : reader2.sW(field)) {
                             RangeInfo rangeInfo = new RangeInfo();
-                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                             boolean more = true;
                             while (more) {
                                 more = rangeInfo.parseField(itemReader, rangeInfo, itemReader.blo());

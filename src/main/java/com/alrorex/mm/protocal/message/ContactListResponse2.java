@@ -14,13 +14,13 @@ public final class ContactListResponse2 extends ProtoBaseInfo {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
          if(this.deviceInfo != null) {
-            writer.bM(1, this.deviceInfo.hN());
-            this.deviceInfo.a(writer);
+            writer.bM(1, this.deviceInfo.computeSize());
+            this.deviceInfo.writeTo(writer);
          }
 
          writer.bP(2, this.status);
@@ -29,7 +29,7 @@ public final class ContactListResponse2 extends ProtoBaseInfo {
       } else if(operation == 1) {
          int size = 0;
          if(this.deviceInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
          }
 
          // The fields and the element type 8 must match the write branch exactly, or the computed
@@ -40,10 +40,10 @@ public final class ContactListResponse2 extends ProtoBaseInfo {
          // Clearing first keeps a repeated parse from adding to old contacts. status and total
          // keep their old values if absent.
          this.contacts.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -62,8 +62,8 @@ public final class ContactListResponse2 extends ProtoBaseInfo {
                byte[] chunk = (byte[])chunks.get(index);
                ChatMessageItem device = new ChatMessageItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = device.a(itemReader, device, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = device.parseField(itemReader, device, itemReader.blo())) {
                   ;
                }
 
@@ -82,8 +82,8 @@ public final class ContactListResponse2 extends ProtoBaseInfo {
                byte[] chunk = (byte[])chunks.get(index);
                ProfileUpdateInfo contact = new ProfileUpdateInfo();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = contact.a(itemReader, contact, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = contact.parseField(itemReader, contact, itemReader.blo())) {
                   ;
                }
 

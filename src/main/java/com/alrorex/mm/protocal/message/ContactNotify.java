@@ -40,7 +40,7 @@ public final class ContactNotify extends ProtoBaseInfo {
             byte[] buffer = (byte[]) args[0];
             // There is no list to clear and no required check after reading. Fields missing from
             // the bytes keep their previous values.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
                 if (!parseField(reader, this, take)) {
                     reader.blp();
@@ -60,7 +60,7 @@ public final class ContactNotify extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }

@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
-import proto.codec.core.sizing.text.StringSizeCalculator;
 
 /**
  * Flat message with eight fields numbered 1 to 8. The write branch and the size branch must test
@@ -26,7 +22,7 @@ public final class ContactProfile extends ProtoMessage {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             // A null string leaves its field out of the output, but an empty string is still
             // written because only null is tested.
@@ -62,34 +58,34 @@ public final class ContactProfile extends ProtoMessage {
             //Calc Size
             int ret = 0;
             if (this.userName != null) {
-                ret += StringSizeCalculator.computeStringSize(1, this.userName);
+                ret += b.a.a.b.b.a_2.M(1, this.userName);
             }
             if (this.nickName != null) {
-                ret += StringSizeCalculator.computeStringSize(2, this.nickName);
+                ret += b.a.a.b.b.a_2.M(2, this.nickName);
             }
             if (this.avatarUrl != null) {
-                ret += StringSizeCalculator.computeStringSize(3, this.avatarUrl);
+                ret += b.a.a.b.b.a_2.M(3, this.avatarUrl);
             }
             if (this.signature != null) {
-                ret += StringSizeCalculator.computeStringSize(4, this.signature);
+                ret += b.a.a.b.b.a_2.M(4, this.signature);
             }
             // Counted unconditionally to match the unconditional write of field 5.
-            ret += SizeCalculator.computeIntSize(5, this.sex);
+            ret += b.a.a.a_2.bI(5, this.sex);
 
             if (this.province != null) {
-                ret += StringSizeCalculator.computeStringSize(6, this.province);
+                ret += b.a.a.b.b.a_2.M(6, this.province);
             }
             if (this.city != null) {
-                ret += StringSizeCalculator.computeStringSize(7, this.city);
+                ret += b.a.a.b.b.a_2.M(7, this.city);
             }
             if (this.country != null) {
-                ret += StringSizeCalculator.computeStringSize(8, this.country);
+                ret += b.a.a.b.b.a_2.M(8, this.country);
             }
 
             return 0 + ret;
         } else if (action == 2) {
             //Parse Data
-            FieldReader reader = new FieldReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
 
             // Fields are read until nextFieldNumber returns 0 or less. A field that readField does
             // not accept is skipped, so unknown fields do not stop the parse.
@@ -101,7 +97,7 @@ public final class ContactProfile extends ProtoMessage {
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ContactProfile contactProfile = (ContactProfile) args[1];
             int tag = ((Integer) args[2]).intValue();
 

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Profile message with nested deviceInfo (1) and data20 (12), optional strings, and int fields 4,
  * 6, 9, 14 and 15.
  */
-public final class ContactProfile2 extends DeviceBase {
+public final class ContactProfile2 extends ProtoBaseInfo {
 	public ItemList20 data20;
 	public String name;
 	public String city;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Profile record of six optional strings and one int. Only sceneType is written unconditionally,
  * so a zero is still sent.
  */
-public final class ContactProfile3 extends com.alrorex.mm.ap.ProtoMessage
+public final class ContactProfile3 extends com.alrorex.mm.proto.ProtoMessage
 {
   public String city;
   public String country;
@@ -81,7 +81,7 @@ public final class ContactProfile3 extends com.alrorex.mm.ap.ProtoMessage
       byte[] data = (byte[])args[0];
       // Strings are not cleared first. Parsing into a used object keeps any string the input does
       // not carry.
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();

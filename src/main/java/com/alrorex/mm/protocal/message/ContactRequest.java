@@ -2,16 +2,11 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.MissingFieldsException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.util.text.StringSizes;
 
 /**
  * userInfo (field 1) is required in both directions; requestId (field 2) is optional.
  */
-public final class ContactRequest extends UserBase
+public final class ContactRequest extends ProtoBase
 {
 
     // op 0 writes the fields, 1 returns the encoded size, 2 parses a buffer, 3 reads a single field
@@ -21,11 +16,11 @@ public final class ContactRequest extends UserBase
     {
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Checked before anything is written, so a missing userInfo produces no partial
             // output.
             if(userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if(userInfo != null)
             {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -40,15 +35,15 @@ public final class ContactRequest extends UserBase
             // the requestId size.
             int j = 0;
             if(userInfo != null)
-                j = 0 + FieldSizes.messageSize(1, userInfo.computeSize());
+                j = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
             if(requestId != null)
-                j += StringSizes.stringSize(2, requestId);
+                j += b.a.a.b.b.a_2.M(2, requestId);
             return j;
         } else
         if(i == 2)
         {
             byte data[] = (byte[])args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             do
             {
                 int k;
@@ -60,22 +55,22 @@ public final class ContactRequest extends UserBase
             // Checked only after the whole buffer is read, so field order in the input doesn't
             // matter. When it throws, requestId may already be set on this object.
             if(userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ContactRequest target = (ContactRequest)args[1];
             int field = ((Integer)args[2]).intValue();
             switch(field)
             {
             case 1:
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     ContactItem contactitem = new ContactItem();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); contactitem.parseField(itemReader, contactitem, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); contactitem.parseField(itemReader, contactitem, itemReader.nextField()););
                     // Each occurrence overwrites the previous one, so the last ContactItem wins.
                     target.userInfo = contactitem;
                 }

@@ -7,12 +7,12 @@ import java.util.LinkedList;
  * Two nested fields, both required: userInfo at tag 1 and contact at tag 2. Writing or parsing
  * without either one throws.
  */
-public final class ContactRequest2 extends UserBase {
+public final class ContactRequest2 extends ProtoBase {
     public TextEntry contact;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * deviceInfo (tag 1) and content (tag 2) are both optional.
  */
 @SuppressWarnings("rawtypes")
-public final class ContactRequest3 extends DeviceBase {
+public final class ContactRequest3 extends ProtoBaseInfo {
 
     public String content;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Two int fields, tags 1 and 2, both always written, even when zero. No required fields and no
  * lists.
  */
-public final class ContactStatusRequest extends com.alrorex.mm.ap.ProtoMessage
+public final class ContactStatusRequest extends com.alrorex.mm.proto.ProtoMessage
 {
   public int contactId;
   public int contactType;
@@ -29,7 +29,7 @@ public final class ContactStatusRequest extends com.alrorex.mm.ap.ProtoMessage
       byte[] data = (byte[])args[0];
       // Nothing is reset before parsing, so a tag absent from the input keeps the value the object
       // already had.
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();

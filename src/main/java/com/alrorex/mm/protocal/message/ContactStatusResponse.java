@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.compute.text.TextSize;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -12,7 +8,7 @@ import java.util.LinkedList;
  * none of fields 1 to 4.
  */
 public final class ContactStatusResponse
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public String avatarUrl;
   public int gender;
@@ -25,10 +21,10 @@ public final class ContactStatusResponse
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (this.deviceInfo != null)
       {
-        writer.writeLength(1, this.deviceInfo.computeSize());
+        writer.bM(1, this.deviceInfo.computeSize());
         this.deviceInfo.writeFields(writer);
       }
       if (this.avatarUrl != null) {
@@ -48,31 +44,31 @@ public final class ContactStatusResponse
       // nested length when this message sits inside another.
       int size = 0;
       if (this.deviceInfo != null) {
-        size += ComputeSize.computeMessageSize(1, this.deviceInfo.computeSize());
+        size += b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
       if (this.avatarUrl != null) {
-        size += TextSize.computeStringSize(2, this.avatarUrl);
+        size += b.a.a.b.b.a_2.M(2, this.avatarUrl);
       }
       if (this.userId != null) {
-        size += TextSize.computeStringSize(3, this.userId);
+        size += b.a.a.b.b.a_2.M(3, this.userId);
       }
-      return size + ComputeSize.computeIntSize(4, this.gender);
+      return size + b.a.a.a_2.bI(4, this.gender);
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       // Fields missing from data keep the values this object already had.
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       ContactStatusResponse localContactStatusResponse = (ContactStatusResponse)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -87,8 +83,8 @@ public final class ContactStatusResponse
         while (i < k)
         {
           BaseHeader value = new BaseHeader();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localContactStatusResponse.deviceInfo = value;
           i += 1;
         }

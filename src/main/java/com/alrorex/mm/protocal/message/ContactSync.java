@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Only sourceInfo at tag 5 is required. The other tags are deviceInfo at 1, strings at 2, 3, 4, 8
  * and 9, count at 6 and the repeated tags list at 7.
  */
-public final class ContactSync extends DeviceBase {
+public final class ContactSync extends ProtoBaseInfo {
     public String avatarUrl;
     public int count;
     public String nickName;
@@ -19,7 +19,7 @@ public final class ContactSync extends DeviceBase {
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The required check happens before any write, so a missing sourceInfo throws with

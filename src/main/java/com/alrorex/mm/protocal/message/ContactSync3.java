@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.SizeCalculator;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.shared.size.FieldSizes;
 
 /**
  * Message with an optional nested userInfo, a repeated userList, and scalar and string fields
@@ -41,23 +37,23 @@ public final class ContactSync3 extends ProtoMessage {
     @Override
     protected final int dispatch(int op, Object... args) throws IOException {
         byte[] raw;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.writeInt(1, this.sceneId);
             writer.writeInt(2, this.subScene);
             writer.writeInt(3, this.reqType);
             if (this.userInfo != null) {
                 // The length prefix comes from computeSize before the body is written. userInfo
                 // must not change between these two calls, or the prefix will not match the body.
-                writer.writeMessageLength(4, this.userInfo.computeSize());
+                writer.bM(4, this.userInfo.computeSize());
                 this.userInfo.writeTo(writer);
             }
             writer.writeInt(5, this.level);
             // Uses the same list code 8 as the size branch, so both agree on how userList is
             // encoded.
-            writer.writeList(6, 8, this.userList);
+            writer.d(6, 8, this.userList);
             writer.writeInt(7, this.count);
             writer.writeInt(8, this.pageSize);
             if (this.nickname != null) {
@@ -83,30 +79,30 @@ public final class ContactSync3 extends ProtoMessage {
         } else if (op == 1) {
             // Mirrors the write branch field for field. A null userInfo or null string adds
             // nothing, just as it writes nothing.
-            int size = ((0 + SizeCalculator.intSize(1, this.sceneId)) + SizeCalculator.intSize(2, this.subScene)) + SizeCalculator.intSize(3, this.reqType);
+            int size = ((0 + b.a.a.a_2.bI(1, this.sceneId)) + b.a.a.a_2.bI(2, this.subScene)) + b.a.a.a_2.bI(3, this.reqType);
             if (this.userInfo != null) {
-                size += SizeCalculator.messageSize(4, this.userInfo.computeSize());
+                size += b.a.a.a_2.bJ(4, this.userInfo.computeSize());
             }
-            size += (SizeCalculator.intSize(5, this.level) + SizeCalculator.listSize(6, 8, this.userList)) + SizeCalculator.intSize(7, this.count);
-            size += SizeCalculator.intSize(8, this.pageSize);
+            size += (b.a.a.a_2.bI(5, this.level) + b.a.a.a_2.c(6, 8, this.userList)) + b.a.a.a_2.bI(7, this.count);
+            size += b.a.a.a_2.bI(8, this.pageSize);
             if (this.nickname != null) {
-                size += FieldSizes.stringSize(9, this.nickname);
+                size += b.a.a.b.b.a_2.M(9, this.nickname);
             }
             if (this.avatarUrl != null) {
-                size += FieldSizes.stringSize(10, this.avatarUrl);
+                size += b.a.a.b.b.a_2.M(10, this.avatarUrl);
             }
             if (this.token != null) {
-                size += FieldSizes.stringSize(11, this.token);
+                size += b.a.a.b.b.a_2.M(11, this.token);
             }
             if (this.extra != null) {
-                size += FieldSizes.stringSize(12, this.extra);
+                size += b.a.a.b.b.a_2.M(12, this.extra);
             }
-            size += SizeCalculator.intSize(13, this.status);
+            size += b.a.a.a_2.bI(13, this.status);
             if (this.remark != null) {
-                size += FieldSizes.stringSize(14, this.remark);
+                size += b.a.a.b.b.a_2.M(14, this.remark);
             }
             if (this.signature != null) {
-                return size + FieldSizes.stringSize(15, this.signature);
+                return size + b.a.a.b.b.a_2.M(15, this.signature);
             }
             return size;
         } else if (op == 2) {
@@ -114,7 +110,7 @@ public final class ContactSync3 extends ProtoMessage {
             // Only userList is cleared before parsing. userInfo and the other fields keep their
             // earlier values when the input does not contain them.
             this.userList.clear();
-            reader = new InputReader(raw, unknownTagHandler);
+            reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             for (int f = reader.nextField(); f > 0; f = reader.nextField()) {
                 if (!readField(reader, this, f)) {
                     reader.skipField();
@@ -124,14 +120,14 @@ public final class ContactSync3 extends ProtoMessage {
         } else if (op != 3) {
             return -1;
         } else {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ContactSync3 obj = (ContactSync3) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             int size;
             LinkedList ret;
             byte[] buf;
             ErrorMessage errorMessage;
-            InputReader nestedReader;
+            b.a.a.a.a_2 nestedReader;
             switch (fieldNumber) {
                 case 1:
                     obj.sceneId = reader.readInt();
@@ -145,14 +141,14 @@ public final class ContactSync3 extends ProtoMessage {
                 case 4:
                     // Field 4 holds a single message. If it appears more than once, every copy is
                     // decoded and the last one replaces the earlier ones.
-                    ret = reader.readByteArrays(fieldNumber);
+                    ret = reader.sW(fieldNumber);
                     size = ret.size();
                     for (int i = 0; i < size; i++) {
                         buf = (byte[]) ret.get(i);
                         errorMessage = new ErrorMessage();
                         // A separate reader variable is used, so the outer reader from args[0]
                         // stays in place for the remaining fields.
-                        nestedReader = new InputReader(buf, unknownTagHandler);
+                        nestedReader = new b.a.a.a.a_2(buf, unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = errorMessage.readField(nestedReader, errorMessage, nestedReader.nextField());
@@ -164,12 +160,12 @@ public final class ContactSync3 extends ProtoMessage {
                     obj.level = reader.readInt();
                     return 0;
                 case 6:
-                    ret = reader.readByteArrays(fieldNumber);
+                    ret = reader.sW(fieldNumber);
                     size = ret.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         buf = (byte[]) ret.get(i2);
                         errorMessage = new ErrorMessage();
-                        nestedReader = new InputReader(buf, unknownTagHandler);
+                        nestedReader = new b.a.a.a.a_2(buf, unknownTagHandler);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = errorMessage.readField(nestedReader, errorMessage, nestedReader.nextField());

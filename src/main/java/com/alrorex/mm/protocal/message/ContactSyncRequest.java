@@ -3,15 +3,12 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.codec.base.ProtoSizer;
-import proto.codec.base.input.ProtoReader;
-import proto.codec.base.output.ProtoWriter;
 
 /**
  * Sync request with device info in field 1 and paging data in fields 2 to 6. dispatch picks write,
  * size, whole-buffer parse or single-field parse by methodId.
  */
-public final class ContactSyncRequest extends DeviceBase {
+public final class ContactSyncRequest extends ProtoBaseInfo {
     public int opType;
     public long seqId;
     public int pageIndex;
@@ -22,35 +19,35 @@ public final class ContactSyncRequest extends DeviceBase {
     @Override
     protected final int dispatch(int methodId, Object... args) throws IOException {
         int ret = 0;
-        ProtoReader reader;
+        b.a.a.a.a_2 reader;
         boolean visible;
         // Fields are written in the order 1 to 6. The size sum in methodId 1 must cover the same
         // fields, or the reported size will not match the bytes written.
         if (methodId == 0) {
-            ProtoWriter writer = (ProtoWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // deviceInfo is optional. When it is null, field 1 is left out of both the output and
             // the size.
             if (this.deviceInfo != null) {
-                writer.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
             }
             // Scalars are written even when zero, so an empty request still has a nonzero size.
-            writer.writeInt32(2, this.opType);
-            writer.writeInt64(3, this.seqId);
-            writer.writeInt32(4, this.pageIndex);
-            writer.writeInt32(5, this.pageSize);
-            writer.writeInt32(6, this.flags);
+            writer.bP(2, this.opType);
+            writer.j(3, this.seqId);
+            writer.bP(4, this.pageIndex);
+            writer.bP(5, this.pageSize);
+            writer.bP(6, this.flags);
         } else if (methodId == 1) {
             ret = 0;
             if (this.deviceInfo != null) {
-                ret = 0 + ProtoSizer.computeMessageSize(1, this.deviceInfo.getSerializedSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
-            ret = (ret + ProtoSizer.computeInt32Size(2, this.opType)) + ProtoSizer.computeInt64Size(3, this.seqId);
-            ret = (ret + ProtoSizer.computeInt32Size(4, this.pageIndex)) + ProtoSizer.computeInt32Size(5, this.pageSize);
-            ret += ProtoSizer.computeInt32Size(6, this.flags);
+            ret = (ret + b.a.a.a_2.bI(2, this.opType)) + b.a.a.a_2.h(3, this.seqId);
+            ret = (ret + b.a.a.a_2.bI(4, this.pageIndex)) + b.a.a.a_2.bI(5, this.pageSize);
+            ret += b.a.a.a_2.bI(6, this.flags);
         } else if (methodId == 2) {
             byte[] buf = (byte[]) args[0];
-            reader = new ProtoReader(buf, this.unknownFields);
+            reader = new b.a.a.a.a_2(buf, this.unknownFields);
             int tag = reader.readTag();
             // A field that parseField rejects is skipped, and reading goes on. A tag of 0 or less
             // ends the loop.
@@ -61,7 +58,7 @@ public final class ContactSyncRequest extends DeviceBase {
                 tag = reader.readTag();
             }
         } else if (methodId == 3) {
-            reader = (ProtoReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ContactSyncRequest ContactSyncRequest = (ContactSyncRequest) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             LinkedList list;
@@ -71,14 +68,14 @@ public final class ContactSyncRequest extends DeviceBase {
                 case 1:
                     // Each copy of field 1 is parsed in turn, so if it repeats, the last copy
                     // becomes deviceInfo.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         ChatMessageItem = new ChatMessageItem();
                         // The nested reader shares this message's unknownFields.
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         // Tags are read until the nested parseField returns false.
                         while (visible) {
                             visible = ChatMessageItem.parseField(reader2, ChatMessageItem, reader2.readTag());
@@ -87,19 +84,19 @@ public final class ContactSyncRequest extends DeviceBase {
                     }
                     break;
                 case 2:
-                    ContactSyncRequest.opType = reader.readInt32();
+                    ContactSyncRequest.opType = reader.blg();
                     break;
                 case 3:
-                    ContactSyncRequest.seqId = reader.readInt64();
+                    ContactSyncRequest.seqId = reader.blm();
                     break;
                 case 4:
-                    ContactSyncRequest.pageIndex = reader.readInt32();
+                    ContactSyncRequest.pageIndex = reader.blg();
                     break;
                 case 5:
-                    ContactSyncRequest.pageSize = reader.readInt32();
+                    ContactSyncRequest.pageSize = reader.blg();
                     break;
                 case 6:
-                    ContactSyncRequest.flags = reader.readInt32();
+                    ContactSyncRequest.flags = reader.blg();
                     break;
                 // -1 marks a field number this class does not handle.
                 default:

@@ -19,7 +19,7 @@ public final class ContactSyncRequest2 extends ProtoBaseInfo {
     public String signature;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // deviceInfo's computeSize() is handed to the writer ahead of its fields. Op 1 must

@@ -1,11 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import wire.format.codec.RequiredFieldException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
-import wire.format.codec.util.text.StringSizeCalculator;
 
 /**
  * Fields 1 (userInfo) and 3 (deviceInfo) are required. All other fields are optional: strings are
@@ -27,11 +22,11 @@ public final class ContactSyncRequest4 extends ProtoBase {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             // This runs before any output, so a missing required field throws without partly
             // filling w.
             if (userInfo == null || deviceInfo == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 w.writeMessageHeader(1, userInfo.computeSize());
@@ -55,7 +50,7 @@ public final class ContactSyncRequest4 extends ProtoBase {
             w.writeInt(7, pageIndex);
             // contacts goes out as repeated field 8. The second argument, 8, must match the value
             // passed to computeListSize below.
-            w.writeList(8, 8, contacts);
+            w.d(8, 8, contacts);
             if (region != null) {
                 w.writeString(9, region);
             }
@@ -71,31 +66,31 @@ public final class ContactSyncRequest4 extends ProtoBase {
             // prefix written by an enclosing message disagree with the actual bytes.
             int size = 0;
             if (userInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, userInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (ID != null) {
-                size += StringSizeCalculator.computeStringSize(2, ID);
+                size += b.a.a.b.b.a_2.M(2, ID);
             }
             if (deviceInfo != null) {
-                size += SizeCalculator.computeMessageSize(3, deviceInfo.computeSize());
+                size += b.a.a.a_2.bJ(3, deviceInfo.computeSize());
             }
             if (nickname != null) {
-                size += StringSizeCalculator.computeStringSize(4, nickname);
+                size += b.a.a.b.b.a_2.M(4, nickname);
             }
             if (avatarUrl != null) {
-                size += StringSizeCalculator.computeStringSize(5, avatarUrl);
+                size += b.a.a.b.b.a_2.M(5, avatarUrl);
             }
-            size += SizeCalculator.computeIntSize(6, pageSize);
-            size += SizeCalculator.computeIntSize(7, pageIndex);
-            size += SizeCalculator.computeListSize(8, 8, contacts);
+            size += b.a.a.a_2.bI(6, pageSize);
+            size += b.a.a.a_2.bI(7, pageIndex);
+            size += b.a.a.a_2.c(8, 8, contacts);
             if (region != null) {
-                size += StringSizeCalculator.computeStringSize(9, region);
+                size += b.a.a.b.b.a_2.M(9, region);
             }
             if (language != null) {
-                size += StringSizeCalculator.computeStringSize(10, language);
+                size += b.a.a.b.b.a_2.M(10, language);
             }
             if (signature != null) {
-                size += StringSizeCalculator.computeStringSize(11, signature);
+                size += b.a.a.b.b.a_2.M(11, signature);
             }
             return size;
         } else if (cmd == 2) {
@@ -104,7 +99,7 @@ public final class ContactSyncRequest4 extends ProtoBase {
             // reused instance would keep the old entries. Strings, ints and single-message fields
             // are not reset and keep their earlier values when they are absent from data.
             contacts.clear();
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, type)) {
                     reader.skipField();
@@ -112,22 +107,22 @@ public final class ContactSyncRequest4 extends ProtoBase {
             }
             // The check comes after the loop, so fields 1 and 3 may arrive in any order.
             if (userInfo == null || deviceInfo == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             // Fields are stored into args[1], which need not be this instance.
             ContactSyncRequest4 obj = (ContactSyncRequest4) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ContactItem item = new ContactItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -142,12 +137,12 @@ public final class ContactSyncRequest4 extends ProtoBase {
                     obj.ID = reader.readString();
                     break;
                 case 3: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ItemDetail item = new ItemDetail();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -169,14 +164,14 @@ public final class ContactSyncRequest4 extends ProtoBase {
                     obj.pageIndex = reader.readInt();
                     break;
                 case 8: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     // Each encoded entry becomes a new IntegerListHolder, appended in wire order
                     // across every occurrence of field 8.
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         IntegerListHolder item = new IntegerListHolder();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());

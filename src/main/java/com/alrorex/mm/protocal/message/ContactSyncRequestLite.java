@@ -3,16 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.codec.base.ProtoSizer;
-import proto.codec.base.input.ProtoReader;
-import proto.codec.base.output.ProtoWriter;
 
 /**
  * Same shape as ContactSyncRequest, but without pageIndex, so pageSize and flags sit at fields 4
  * and 5. Bytes written by one class and read by the other move pageIndex into pageSize and
  * pageSize into flags.
  */
-public final class ContactSyncRequestLite extends DeviceBase {
+public final class ContactSyncRequestLite extends ProtoBaseInfo {
     public int opType;
     public long seqId;
     public int pageSize;
@@ -22,33 +19,33 @@ public final class ContactSyncRequestLite extends DeviceBase {
     @Override
     protected final int dispatch(int methodId, Object... args) throws IOException {
         int ret = 0;
-        ProtoReader reader;
+        b.a.a.a.a_2 reader;
         boolean visible;
         // Fields are written in the order 1 to 5. The size sum below must name the same fields and
         // numbers.
         if (methodId == 0) {
-            ProtoWriter writer = (ProtoWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // deviceInfo is optional. When it is null, field 1 is left out of both the output and
             // the size.
             if (this.deviceInfo != null) {
-                writer.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
             }
             // Scalars are written even when zero, so they always add to the size.
-            writer.writeInt32(2, this.opType);
-            writer.writeInt64(3, this.seqId);
-            writer.writeInt32(4, this.pageSize);
-            writer.writeInt32(5, this.flags);
+            writer.bP(2, this.opType);
+            writer.j(3, this.seqId);
+            writer.bP(4, this.pageSize);
+            writer.bP(5, this.flags);
         } else if (methodId == 1) {
             ret = 0;
             if (this.deviceInfo != null) {
-                ret = 0 + ProtoSizer.computeMessageSize(1, this.deviceInfo.getSerializedSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
-            ret = (ret + ProtoSizer.computeInt32Size(2, this.opType)) + ProtoSizer.computeInt64Size(3, this.seqId);
-            ret = (ret + ProtoSizer.computeInt32Size(4, this.pageSize)) + ProtoSizer.computeInt32Size(5, this.flags);
+            ret = (ret + b.a.a.a_2.bI(2, this.opType)) + b.a.a.a_2.h(3, this.seqId);
+            ret = (ret + b.a.a.a_2.bI(4, this.pageSize)) + b.a.a.a_2.bI(5, this.flags);
         } else if (methodId == 2) {
             byte[] buf = (byte[]) args[0];
-            reader = new ProtoReader(buf, this.unknownFields);
+            reader = new b.a.a.a.a_2(buf, this.unknownFields);
             int tag = reader.readTag();
             // A field that parseField rejects is skipped. A tag of 0 or less ends the loop.
             while (tag > 0) {
@@ -58,7 +55,7 @@ public final class ContactSyncRequestLite extends DeviceBase {
                 tag = reader.readTag();
             }
         } else if (methodId == 3) {
-            reader = (ProtoReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ContactSyncRequestLite ContactSyncRequestLite = (ContactSyncRequestLite) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             LinkedList list;
@@ -67,13 +64,13 @@ public final class ContactSyncRequestLite extends DeviceBase {
             switch (fieldNumber) {
                 case 1:
                     // If field 1 repeats, each copy is parsed and the last one becomes deviceInfo.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         ChatMessageItem = new ChatMessageItem();
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         // Tags are read until the nested parseField returns false. The nested
                         // reader shares this message's unknownFields.
                         while (visible) {
@@ -83,16 +80,16 @@ public final class ContactSyncRequestLite extends DeviceBase {
                     }
                     break;
                 case 2:
-                    ContactSyncRequestLite.opType = reader.readInt32();
+                    ContactSyncRequestLite.opType = reader.blg();
                     break;
                 case 3:
-                    ContactSyncRequestLite.seqId = reader.readInt64();
+                    ContactSyncRequestLite.seqId = reader.blm();
                     break;
                 case 4:
-                    ContactSyncRequestLite.pageSize = reader.readInt32();
+                    ContactSyncRequestLite.pageSize = reader.blg();
                     break;
                 case 5:
-                    ContactSyncRequestLite.flags = reader.readInt32();
+                    ContactSyncRequestLite.flags = reader.blg();
                     break;
                 // -1 marks a field number this class does not handle.
                 default:

@@ -3,15 +3,11 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.codec.base.ProtoException;
-import proto.codec.base.ProtoSizer;
-import proto.codec.base.input.ProtoReader;
-import proto.codec.base.output.ProtoWriter;
 
 /**
  * Response with a required userInfo in field 1, count in field 2 and total in field 3.
  */
-public final class ContactSyncResponse extends UserBase {
+public final class ContactSyncResponse extends ProtoBase {
     public int count;
     public int total;
 
@@ -19,31 +15,31 @@ public final class ContactSyncResponse extends UserBase {
     @Override
     protected final int dispatch(int methodId, Object... args) throws IOException {
         int ret = 0;
-        ProtoReader reader;
+        b.a.a.a.a_2 reader;
         boolean visible;
         if (methodId == 0) {
-            ProtoWriter writer = (ProtoWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The check throws before anything is written, so a missing userInfo leaves the writer
             // untouched.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             } else if (this.userInfo != null) {
-                writer.writeMessageHeader(1, this.userInfo.getSerializedSize());
+                writer.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(writer);
             }
-            writer.writeInt32(2, this.count);
-            writer.writeInt32(3, this.total);
+            writer.bP(2, this.count);
+            writer.bP(3, this.total);
         } else if (methodId == 1) {
             ret = 0;
             // The size step does not enforce the required field. It counts nothing for a null
             // userInfo.
             if (this.userInfo != null) {
-                ret = 0 + ProtoSizer.computeMessageSize(1, this.userInfo.getSerializedSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
-            ret = (ret + ProtoSizer.computeInt32Size(2, this.count)) + ProtoSizer.computeInt32Size(3, this.total);
+            ret = (ret + b.a.a.a_2.bI(2, this.count)) + b.a.a.a_2.bI(3, this.total);
         } else if (methodId == 2) {
             byte[] buf = (byte[]) args[0];
-            reader = new ProtoReader(buf, this.unknownFields);
+            reader = new b.a.a.a.a_2(buf, this.unknownFields);
             int tag = reader.readTag();
             // A field that parseField rejects is skipped. A tag of 0 or less ends the loop.
             while (tag > 0) {
@@ -55,10 +51,10 @@ public final class ContactSyncResponse extends UserBase {
             // The check runs only after every tag is read, so a buffer without field 1 fails even
             // if the other fields parsed.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (methodId == 3) {
-            reader = (ProtoReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ContactSyncResponse ContactSyncResponse = (ContactSyncResponse) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             LinkedList list;
@@ -67,13 +63,13 @@ public final class ContactSyncResponse extends UserBase {
             switch (fieldNumber) {
                 case 1:
                     // If field 1 repeats, each copy is parsed and the last one is kept.
-                    list = reader.readBytesList(fieldNumber);
+                    list = reader.sW(fieldNumber);
                     length = list.size();
                     for (int i = 0; i < length; i++) {
                         visible = true;
                         byte[] bytes = (byte[]) list.get(i);
                         ContactItem = new ContactItem();
-                        ProtoReader reader2 = new ProtoReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(bytes, this.unknownFields);
                         // The nested reader shares unknownFields with this message and reads until
                         // the nested parseField returns false.
                         while (visible) {
@@ -83,10 +79,10 @@ public final class ContactSyncResponse extends UserBase {
                     }
                     break;
                 case 2:
-                    ContactSyncResponse.count = reader.readInt32();
+                    ContactSyncResponse.count = reader.blg();
                     break;
                 case 3:
-                    ContactSyncResponse.total = reader.readInt32();
+                    ContactSyncResponse.total = reader.blg();
                     break;
                 // -1 marks a field number this class does not handle.
                 default:

@@ -39,7 +39,7 @@ public final class ContactTag extends ProtoMessage {
             return (size + b.a.a.a_2.bI(3, this.pageIndex)) + b.a.a.a_2.bI(4, this.pageSize);
         } else if (op == 2) {
             byte[] buf = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // Nothing is reset before parsing, so a field missing from buf keeps whatever it held
             // before.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {

@@ -2,12 +2,8 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protoio.core.codec.FieldSizes;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
 
-public final class ContactTokenInfo extends DeviceBase {
+public final class ContactTokenInfo extends ProtoBaseInfo {
     public String token;
 
     /**
@@ -20,7 +16,7 @@ public final class ContactTokenInfo extends DeviceBase {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(writer);
@@ -31,39 +27,39 @@ public final class ContactTokenInfo extends DeviceBase {
             return 0;
         } else if (opCode == 1) {
             if (deviceInfo != null) {
-                i = 0 + FieldSizes.messageFieldSize(1, deviceInfo.computeSize());
+                i = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (token != null) {
-                i += StringSizes.stringFieldSize(2, token);
+                i += b.a.a.b.b.a_2.M(2, token);
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             ContactTokenInfo contactTokenInfo = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Field numbers that readField rejects are skipped, so unknown fields do not stop the
             // parse.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!contactTokenInfo.readField(reader, contactTokenInfo, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             return 0;
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ContactTokenInfo target = (ContactTokenInfo) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
                     // Each entry replaces deviceInfo, so when field 1 repeats, the last copy wins.
-                    LinkedList items = reader.readMessageBytes(intValue);
+                    LinkedList items = reader.sW(intValue);
                     int size = items.size();
                     while (i < size) {
                         byte[] itemData = (byte[]) items.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader itemReader = new InputReader(itemData, tagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, tagHandler);
                         boolean hasMore = true;
                         // Reading stops at the first field readField returns false for. Unlike the
                         // outer loop, that field is not skipped.

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Wire fields: 1 deviceInfo (inherited, parsed as ChatMessageItem), 2 scene, 3 payload, 4 opType,
  * 5 userName, 6 nickName, 7 extFlags; only payload is required.
  */
-public final class ContactUpdateRequest extends DeviceBase {
+public final class ContactUpdateRequest extends ProtoBaseInfo {
 	public String nickName;
 	public BufferMessage payload;
 	public int extFlags;
@@ -21,7 +21,7 @@ public final class ContactUpdateRequest extends DeviceBase {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

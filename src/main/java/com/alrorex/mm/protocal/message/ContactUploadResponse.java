@@ -1,10 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.MissingFieldException;
-import codec.proto.core.compute.text.TextSize;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +8,7 @@ import java.util.LinkedList;
  * only a null detail triggers MissingFieldException on write or parse.
  */
 public final class ContactUploadResponse
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public String content;
   public ProfileInfo detail;
@@ -26,19 +21,19 @@ public final class ContactUploadResponse
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Thrown before any field is written, so a missing detail never yields partial output.
       if (this.detail == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.deviceInfo != null)
       {
-        writer.writeLength(1, this.deviceInfo.computeSize());
+        writer.bM(1, this.deviceInfo.computeSize());
         this.deviceInfo.writeFields(writer);
       }
       if (this.detail != null)
       {
-        writer.writeLength(2, this.detail.computeSize());
+        writer.bM(2, this.detail.computeSize());
         this.detail.writeFields(writer);
       }
       if (this.content != null) {
@@ -54,34 +49,34 @@ public final class ContactUploadResponse
       // of the nested bytes.
       int size = 0;
       if (this.deviceInfo != null) {
-        size += ComputeSize.computeMessageSize(1, this.deviceInfo.computeSize());
+        size += b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
       if (this.detail != null) {
-        size += ComputeSize.computeMessageSize(2, this.detail.computeSize());
+        size += b.a.a.a_2.bJ(2, this.detail.computeSize());
       }
       if (this.content != null) {
-        size += TextSize.computeStringSize(3, this.content);
+        size += b.a.a.b.b.a_2.M(3, this.content);
       }
-      return size + ComputeSize.computeIntSize(4, this.state);
+      return size + b.a.a.a_2.bI(4, this.state);
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       // Raised after the loop, so fields read before the throw stay set on this object.
       if (this.detail == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       ContactUploadResponse localContactUploadResponse = (ContactUploadResponse)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       LinkedList list;
@@ -98,8 +93,8 @@ public final class ContactUploadResponse
         while (i < j)
         {
           BaseHeader value = new BaseHeader();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localContactUploadResponse.deviceInfo = value;
           i += 1;
         }
@@ -110,8 +105,8 @@ public final class ContactUploadResponse
         while (i < j)
         {
           ProfileInfo value = new ProfileInfo();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localContactUploadResponse.detail = value;
           i += 1;
         }

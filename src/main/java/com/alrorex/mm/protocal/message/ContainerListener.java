@@ -20,7 +20,7 @@ extends ProtoMessage
 	
 	// OP 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads a single field
 	@Override
-	protected final int op(int OP, Object... objs) throws IOException {
+	protected final int dispatch(int OP, Object... objs) throws IOException {
 		if (OP == 0) {
 			b.a.a.c.a_2 outputbuf = (b.a.a.c.a_2) objs[0];
 			if(firstText != null) outputbuf.L(1, firstText);

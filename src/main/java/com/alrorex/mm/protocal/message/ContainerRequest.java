@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -14,14 +14,14 @@ public final class ContainerRequest extends ProtoMessage {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.payload != null) {
                 // The prefix comes from payload.computeSize(), which must match the bytes
                 // payload.writeTo produces.
-                output.writeLengthPrefix(1, this.payload.computeSize());
+                output.bM(1, this.payload.computeSize());
                 this.payload.writeTo(output);
             }
             return 0;
@@ -29,14 +29,14 @@ public final class ContainerRequest extends ProtoMessage {
             if (this.payload != null) {
                 // Matches the null check in the write branch, so an absent payload counts as 0
                 // bytes.
-                size = codec.proto.base.SizeUtil.computeMessageSize(1, this.payload.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, this.payload.computeSize()) + 0;
             }
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             return 0;
@@ -44,13 +44,13 @@ public final class ContainerRequest extends ProtoMessage {
             return -1;
         } else {
             LinkedList list;
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             ContainerRequest localHeader = (ContainerRequest) args[1];
             int size2;
             int i;
             byte[] tmp;
             TextMessage4 textMessage4;
-            codec.proto.base.input.InputReader reader;
+            b.a.a.a.a_2 reader;
             boolean more;
             switch (((Integer) args[2]).intValue()) {
                 case 1:
@@ -61,7 +61,7 @@ public final class ContainerRequest extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         textMessage4 = new TextMessage4();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = textMessage4.parseField(reader, textMessage4, reader.nextFieldNumber());

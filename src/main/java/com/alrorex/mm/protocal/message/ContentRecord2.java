@@ -113,7 +113,7 @@ public final class ContentRecord2 extends ProtoMessage {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // Nothing is reset before the loop, so a reused instance keeps any field absent from
             // data.
@@ -174,7 +174,7 @@ public final class ContentRecord2 extends ProtoMessage {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         TimedMessage tm = new TimedMessage();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         // This loop has no end test of its own. It stops only when the nested
                         // readField returns false, which also ends that element at the first field
@@ -205,7 +205,7 @@ public final class ContentRecord2 extends ProtoMessage {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         StatusRecord sr = new StatusRecord();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();
@@ -229,7 +229,7 @@ public final class ContentRecord2 extends ProtoMessage {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ErrorResult er = new ErrorResult();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();

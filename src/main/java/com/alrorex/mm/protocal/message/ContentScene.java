@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -44,7 +44,7 @@ final public class ContentScene extends ProtoMessage {
 			// Nothing is reset first, so a field absent from the buffer keeps its previous value.
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}

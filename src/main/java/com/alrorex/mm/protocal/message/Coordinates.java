@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -27,7 +27,7 @@ public final class Coordinates extends ProtoMessage {
          result = 0 + b.a.a.b.b.a_2.te(1) + 8 + b.a.a.b.b.a_2.te(2) + 8 + b.a.a.b.b.a_2.te(3) + 8;
       } else if(action == 2) {
          byte[] data = (byte[])params[0];
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
             if(!this.parseField(reader, this, tag)) {

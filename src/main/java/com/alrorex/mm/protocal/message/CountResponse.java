@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import com.alrorex.mm.proto.ProtoMessage;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
 
 /**
  * A single int in field 1. It has no null state, so it is always written and counted, even at 0.
@@ -16,14 +13,14 @@ public final class CountResponse extends ProtoMessage {
     @Override
     protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
-            ((OutputWriter) args[0]).writeInt(1, this.count);
+            ((b.a.a.c.a_2) args[0]).writeInt(1, this.count);
             return 0;
         } else if (i == 1) {
             // Must stay in step with the write branch: one int field and nothing else.
-            return FieldSizes.computeIntSize(1, this.count) + 0;
+            return b.a.a.a_2.bI(1, this.count) + 0;
         } else {
             if (i == 2) {
-                InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+                b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
                 // Unknown fields are skipped. Empty input returns 0 and leaves count unchanged.
                 for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                     if (!parseField(reader, this, field)) {
@@ -34,7 +31,7 @@ public final class CountResponse extends ProtoMessage {
             } else if (i != 3) {
                 return -1;
             } else {
-                InputReader reader = (InputReader) args[0];
+                b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
                 CountResponse countResponse = (CountResponse) args[1];
                 switch (((Integer) args[2]).intValue()) {
                     case 1:

@@ -7,12 +7,12 @@ import java.util.LinkedList;
  * There are no required fields, so neither write nor parse throws for a missing value. deviceInfo
  * is optional.
  */
-public final class CountResponse2 extends DeviceBase {
+public final class CountResponse2 extends ProtoBaseInfo {
     public int count;
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {

@@ -1,17 +1,14 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.buffer.ByteArrayField;
+import com.alrorex.mm.proto.ByteArrayField;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.SizeCalculator;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
 
 /**
  * Fields are optional deviceInfo (1), count (2) and the packed list items (3). None is required,
  * so write and parse never throw for missing fields.
  */
-public final class CountedItemsMessage extends DeviceBase {
+public final class CountedItemsMessage extends ProtoBaseInfo {
     public int count;
     public LinkedList items = new LinkedList();
 
@@ -20,50 +17,50 @@ public final class CountedItemsMessage extends DeviceBase {
     protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
-                output.writeMessageTag(1, deviceInfo.computeSize());
+                output.bM(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(output);
             }
             // count and items are written on every call, with no presence check like the one on
             // deviceInfo.
             output.writeInt(2, this.count);
-            output.writePackedList(3, this.items);
+            output.b(3, this.items);
             return 0;
         } else if (op == 1) {
             if (deviceInfo != null) {
-                size = SizeCalculator.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
             }
             // Sums the same three fields the write branch emits, in the same order.
-            return ((size + SizeCalculator.computeIntSize(2, this.count)) + SizeCalculator.computePackedListSize(3, this.items));
+            return ((size + b.a.a.a_2.bI(2, this.count)) + b.a.a.a_2.a(3, this.items));
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
             // Cleared first so a reused instance doesn't keep items from an earlier parse.
             // deviceInfo and count are not reset.
             this.items.clear();
-            InputReader input = new InputReader(data, extensionRegistry);
-            for (int tag = input.readFieldNumber(); tag > 0; tag = input.readFieldNumber()) {
+            b.a.a.a.a_2 input = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (int tag = input.blo(); tag > 0; tag = input.blo()) {
                 if (!parseField(input, this, tag)) {
-                    input.skipUnknownField();
+                    input.blp();
                 }
             }
             return 0;
         } else if (op != 3) {
             return -1;
         } else {
-            InputReader fieldParser = (InputReader) args[0];
+            b.a.a.a.a_2 fieldParser = (b.a.a.a.a_2) args[0];
             CountedItemsMessage target = (CountedItemsMessage) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             switch(fieldNumber) {
                 case 1:
-                    LinkedList stringData = fieldParser.readRepeatedBytes(fieldNumber);
+                    LinkedList stringData = fieldParser.sW(fieldNumber);
                     int rawDataLen = stringData.size();
                     int index;
                     for (index = 0; index < rawDataLen; index++) {
                         byte[] rawText = (byte[]) stringData.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        InputReader subInput = new InputReader(rawText, extensionRegistry);
-                        for (boolean more = true; more; more = item.parseField(subInput, item, subInput.readFieldNumber())) {
+                        b.a.a.a.a_2 subInput = new b.a.a.a.a_2(rawText, unknownTagHandler);
+                        for (boolean more = true; more; more = item.parseField(subInput, item, subInput.blo())) {
                         }
                         target.deviceInfo = item;
                     }
@@ -72,10 +69,10 @@ public final class CountedItemsMessage extends DeviceBase {
                     target.count = fieldParser.readInt();
                     return 0;
                 case 3:
-                    ByteArrayField byteArrayField = fieldParser.readBytes();
+                    ByteArrayField byteArrayField = fieldParser.bln();
                     // Field 3 arrives as one length-delimited block, and its decoded list replaces
                     // items outright. A second occurrence therefore discards the first.
-                    target.items = new InputReader(byteArrayField.getBytes(), extensionRegistry).readPackedList();
+                    target.items = new b.a.a.a.a_2(byteArrayField.getBytes(), unknownTagHandler).blh();
                     return 0;
                 default:
                     return -1;

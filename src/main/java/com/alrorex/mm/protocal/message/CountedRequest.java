@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.core.ComputeSizeUtil;
-import proto.wire.core.UninitializedMessageException;
-import proto.wire.core.input.InputReader;
-import proto.wire.core.output.OutputWriter;
 
 /**
  * Request with a required userInfo in field 1 and count in field 2. count has no unset state, so
@@ -19,13 +15,13 @@ public final class CountedRequest extends ProtoBase {
     protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Thrown before the output is touched, so a failed write leaves no partial message.
             if (this.userInfo == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.writeMessageHeader(1, this.userInfo.getSerializedSize());
+                output.writeMessageHeader(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             // Written unconditionally. Under varint encoding a count of 0 takes 2 bytes (tag plus
@@ -34,16 +30,16 @@ public final class CountedRequest extends ProtoBase {
             return 0;
         } else if (op == 1) {
             if (this.userInfo != null) {
-                i = ComputeSizeUtil.computeMessageSize(1, this.userInfo.getSerializedSize()) + 0;
+                i = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             // Field 2 is always included in the size, matching the unconditional write in op 0.
-            return i + ComputeSizeUtil.computeIntSize(2, this.count);
+            return i + b.a.a.a_2.bI(2, this.count);
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader msgBase = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 msgBase = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int sz = msgBase.nextFieldNumber(); sz > 0; sz = msgBase.nextFieldNumber()) {
                 if (!populateField(msgBase, this, sz)) {
-                    msgBase.skipUnknownField();
+                    msgBase.blp();
                 }
             }
             // Only userInfo is checked. An input without field 2 leaves count at its previous
@@ -51,9 +47,9 @@ public final class CountedRequest extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new UninitializedMessageException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 3) {
-            InputReader ani = (InputReader) args[0];
+            b.a.a.a.a_2 ani = (b.a.a.a.a_2) args[0];
             CountedRequest dec = (CountedRequest) args[1];
             int danaType = ((Integer) args[2]).intValue();
             LinkedList<byte[]> linkedList;
@@ -64,7 +60,7 @@ public final class CountedRequest extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ContactItem contactItem = new ContactItem();
-                        InputReader msg = new InputReader((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = contactItem.populateField(msg, contactItem, msg.nextFieldNumber())) {
                         }
                         // If field 1 repeats, the last ContactItem parsed is the one kept.

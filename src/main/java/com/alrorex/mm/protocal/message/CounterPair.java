@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protowire.format.codec.BufferUtils;
-import protowire.format.codec.input.InputReader;
-import protowire.format.codec.output.OutputWriter;
 
 /**
  * Pair of integer counters.
@@ -20,21 +17,21 @@ public final class CounterPair extends ProtoMessage {
     protected final int dispatch(int code, Object... args) throws IOException {
         int size = 0;
         if (code == 0) {
-            OutputWriter buffer = (OutputWriter) args[0];
+            b.a.a.c.a_2 buffer = (b.a.a.c.a_2) args[0];
             // Both counters are always written, even at zero, because an int has no unset state
             // here.
             buffer.writeInt(1, this.pageIndex);
             buffer.writeInt(2, this.pageSize);
         } else if (code == 1) {
-            size += BufferUtils.computeIntSize(1, this.pageIndex);
-            size += BufferUtils.computeIntSize(2, this.pageSize);
+            size += b.a.a.a_2.bI(1, this.pageIndex);
+            size += b.a.a.a_2.bI(2, this.pageSize);
         } else if (code == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!parseField(reader, this, tag)) reader.skipField();
             }
         } else if (code == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             CounterPair outer = (CounterPair) args[1];
             int field = (Integer) args[2];
             switch (field) {

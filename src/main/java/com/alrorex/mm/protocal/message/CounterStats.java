@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * Four int fields, all written on every encode even when zero; no field is required.
@@ -25,7 +22,7 @@ public final class CounterStats extends ProtoMessage
         int j = 0;
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             writer.writeInt(1, level);
             writer.writeInt(2, hits);
             writer.writeInt(3, misses);
@@ -34,12 +31,12 @@ public final class CounterStats extends ProtoMessage
         if(i == 1)
         {
             // Sum of the four per-field sizes; it must list the same fields op 0 writes.
-            return ((FieldSizes.intSize(1, level) + j + FieldSizes.intSize(2, hits)) + FieldSizes.intSize(3, misses)) + FieldSizes.intSize(4, type);
+            return ((b.a.a.a_2.bI(1, level) + j + b.a.a.a_2.bI(2, hits)) + b.a.a.a_2.bI(3, misses)) + b.a.a.a_2.bI(4, type);
         } else
         if(i == 2)
         {
             byte data[] = (byte[])args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             do
             {
                 int k;
@@ -52,7 +49,7 @@ public final class CounterStats extends ProtoMessage
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             CounterStats target = (CounterStats)args[1];
             switch(((Integer)args[2]).intValue())
             {

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Both userInfo (field 1) and contactId (field 2) are required, for writing and for parsing alike.
  */
-public final class DeleteContactRequest extends UserBase {
+public final class DeleteContactRequest extends ProtoBase {
     public String contactId;
 
     // 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
@@ -18,7 +18,7 @@ public final class DeleteContactRequest extends UserBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                writeBuf.bM(1, this.userInfo.getSerializedSize());
+                writeBuf.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeFields(writeBuf);
             }
             if (this.contactId != null) {
@@ -28,7 +28,7 @@ public final class DeleteContactRequest extends UserBase {
         } else if (method == 1) {
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.contactId != null) {
                 return size + b.a.a.b.b.a_2.M(2, this.contactId);
@@ -36,7 +36,7 @@ public final class DeleteContactRequest extends UserBase {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             int key = reader.blo();
             while (key > 0) {
                 if (!parseField(reader, this, key)) {
@@ -61,7 +61,7 @@ public final class DeleteContactRequest extends UserBase {
                     // Each occurrence replaces userInfo, so with duplicates the last one wins.
                     for (Object itemData : reader2.sW(field)) {
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(itemReader, item, itemReader.blo());

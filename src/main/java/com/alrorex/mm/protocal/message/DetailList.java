@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Field 1 is the inherited userInfo, parsed as ContactItem, and is required. Field 2 is the
  * repeated details list of ArticleInfo2.
  */
-public final class DetailList extends UserBase {
+public final class DetailList extends ProtoBase {
     public LinkedList details = new LinkedList();
 
     // op: 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads one field

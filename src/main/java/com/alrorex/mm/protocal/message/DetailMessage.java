@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.Iterator;
-import wire.proto.codec.ComputeSizeUtil;
-import wire.proto.codec.UninitializedMessageException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * detail (field 2) is required. errorCode (field 1) is always written, zero included.
@@ -19,15 +15,15 @@ public final class DetailMessage
   
   // 0: write, 1: compute size, 2: parse bytes, 3: read one field into the given message
   @Override
-  protected final int op(int paramInt, Object... paramVarArgs)
+  protected final int dispatch(int paramInt, Object... paramVarArgs)
     throws IOException
   {
     if (paramInt == 0)
     {
-      OutputWriter localOutputWriter = (OutputWriter)paramVarArgs[0];
+      b.a.a.c.a_2 localOutputWriter = (b.a.a.c.a_2)paramVarArgs[0];
       // This throws before errorCode is written, so a failed write emits no partial fields.
       if (this.detail == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       localOutputWriter.writeInt(1, this.errorCode);
       if (this.detail != null)
@@ -39,34 +35,34 @@ public final class DetailMessage
     }
     if (paramInt == 1)
     {
-      paramInt = 0 + ComputeSizeUtil.computeIntSize(1, this.errorCode);
+      paramInt = 0 + b.a.a.a_2.bI(1, this.errorCode);
       int i = paramInt;
       // Unlike write, sizing does not throw when detail is null. In that case it counts errorCode
       // alone.
       if (this.detail != null) {
-        i = paramInt + ComputeSizeUtil.computeMessageSize(2, this.detail.computeSize());
+        i = paramInt + b.a.a.a_2.bJ(2, this.detail.computeSize());
       }
       return i;
     }
     if (paramInt == 2)
     {
       byte[] arrayOfByte = (byte[])paramVarArgs[0];
-      InputReader localInputReader = new InputReader(arrayOfByte, unknownTagHandler);
-      for (paramInt = localInputReader.getNextFieldNumber(); paramInt > 0; paramInt = localInputReader.getNextFieldNumber()) {
-        if (!dispatch(localInputReader, this, paramInt)) {
-          localInputReader.skipUnknownField();
+      b.a.a.a.a_2 localInputReader = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+      for (paramInt = localInputReader.blo(); paramInt > 0; paramInt = localInputReader.blo()) {
+        if (!parseField(localInputReader, this, paramInt)) {
+          localInputReader.blp();
         }
       }
       // Checked after the loop because field 2 may come before or after field 1, or be absent.
       // Absence throws UninitializedMessageException.
       if (this.detail == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (paramInt == 3)
     {
-      InputReader localInputReader = (InputReader)paramVarArgs[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)paramVarArgs[0];
       DetailMessage localDetailMessage = (DetailMessage)paramVarArgs[1];
       switch (((Integer)paramVarArgs[2]).intValue())
       {
@@ -86,8 +82,8 @@ public final class DetailMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           BufferMessage localBufferMessage = new BufferMessage();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localBufferMessage.dispatch(localInputReader1, localBufferMessage, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localBufferMessage.parseField(localInputReader1, localBufferMessage, localInputReader1.blo())) {}
           // If field 2 is repeated in the input, the last BufferMessage read is kept.
           localDetailMessage.detail = localBufferMessage;
         }

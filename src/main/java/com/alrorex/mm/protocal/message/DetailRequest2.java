@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Field 1 is the inherited deviceInfo, parsed as ChatMessageItem, and is optional. Field 2 is
  * request, a GeoPointInfo, and is required.
  */
-public final class DetailRequest2 extends DeviceBase {
+public final class DetailRequest2 extends ProtoBaseInfo {
     public GeoPointInfo request;
 
     // op: 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads one field

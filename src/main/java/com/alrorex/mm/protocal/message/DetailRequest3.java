@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * is tag 9.
  */
 public final class DetailRequest3
-extends UserBase {
+extends ProtoBase {
     public int kind;
     public int height;
     public int width;
@@ -22,7 +22,7 @@ extends UserBase {
 
     // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override
-    protected final int process(int op, Object ... args) throws IOException {
+    protected final int dispatch(int op, Object ... args) throws IOException {
         int size = 0;
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];

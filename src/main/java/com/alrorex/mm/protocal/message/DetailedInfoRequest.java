@@ -14,7 +14,7 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -26,8 +26,8 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
         throw new b.a.a.b_2("Not all required fields were included");
       if (this.deviceInfo != null)
       {
-        writer.bM(1, this.deviceInfo.hN());
-        this.deviceInfo.a(writer);
+        writer.bM(1, this.deviceInfo.computeSize());
+        this.deviceInfo.writeTo(writer);
       }
       if (this.textOne != null)
         writer.L(2, this.textOne);
@@ -35,15 +35,15 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
         writer.L(3, this.textTwo);
       if (this.extra != null)
       {
-        writer.bM(4, this.extra.hN());
-        this.extra.a(writer);
+        writer.bM(4, this.extra.computeSize());
+        this.extra.writeTo(writer);
       }
     }
     else if (paramInt == 1)
     {
       int size;
       if (this.deviceInfo != null)
-        size = b.a.a.a_2.bJ(1, this.deviceInfo.hN()) + 0;
+        size = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
       else
         size = 0;
       if (this.textOne != null)
@@ -51,14 +51,14 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
       if (this.textTwo != null)
         size += b.a.a.b.b.a_2.M(3, this.textTwo);
       // extra is counted under tag 4, matching the tag it is written with.
-      result = this.extra != null ? size + b.a.a.a_2.bJ(4, this.extra.hN()) : size;
+      result = this.extra != null ? size + b.a.a.a_2.bJ(4, this.extra.computeSize()) : size;
     }
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // The check runs after all input has been read, so deviceInfo and the strings may already be
       // set when this throws.
@@ -80,8 +80,8 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
           {
             byte[] bytes = (byte[])list.get(j);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             message.deviceInfo = item;
           }
           break;
@@ -102,8 +102,8 @@ public final class DetailedInfoRequest extends ProtoBaseInfo
           {
             byte[] bytes = (byte[])list.get(j);
             TextRecord2 record = new TextRecord2();
-            b.a.a.a.a_2 recordReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = record.a(recordReader, record, recordReader.blo()));
+            b.a.a.a.a_2 recordReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = record.parseField(recordReader, record, recordReader.blo()));
             message.extra = record;
           }
           break;

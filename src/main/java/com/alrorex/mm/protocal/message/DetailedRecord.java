@@ -2,11 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.core.ComputeSizeUtil;
-import proto.wire.core.UninitializedMessageException;
-import proto.wire.core.input.InputReader;
-import proto.wire.core.output.OutputWriter;
-import proto.wire.core.util.size.StringSizeUtil;
 
 /**
  * Record whose only required field is url in field 2. deviceInfo and the other strings are
@@ -25,14 +20,14 @@ public final class DetailedRecord extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Checked first, so a null url throws before deviceInfo or any other field reaches the
             // output.
             if (this.url == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.deviceInfo != null) {
-                output.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                output.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.url != null) {
@@ -58,31 +53,31 @@ public final class DetailedRecord extends ProtoBaseInfo {
             // writer uses this total as the length prefix. For example, a url of "abc" costs 1 tag
             // byte, 1 length byte and 3 body bytes, 5 in all.
             if (this.deviceInfo != null) {
-                i = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.getSerializedSize()) + 0;
+                i = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             if (this.url != null) {
-                i += StringSizeUtil.computeStringSize(2, this.url);
+                i += b.a.a.b.b.a_2.M(2, this.url);
             }
-            i += ComputeSizeUtil.computeIntSize(3, this.status);
+            i += b.a.a.a_2.bI(3, this.status);
             if (this.title != null) {
-                i += StringSizeUtil.computeStringSize(4, this.title);
+                i += b.a.a.b.b.a_2.M(4, this.title);
             }
             if (this.description != null) {
-                i += StringSizeUtil.computeStringSize(5, this.description);
+                i += b.a.a.b.b.a_2.M(5, this.description);
             }
             if (this.author != null) {
-                i += StringSizeUtil.computeStringSize(6, this.author);
+                i += b.a.a.b.b.a_2.M(6, this.author);
             }
             if (this.extra != null) {
-                i += StringSizeUtil.computeStringSize(7, this.extra);
+                i += b.a.a.b.b.a_2.M(7, this.extra);
             }
             return i;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader msgBase = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 msgBase = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int sz = msgBase.nextFieldNumber(); sz > 0; sz = msgBase.nextFieldNumber()) {
                 if (!populateField(msgBase, this, sz)) {
-                    msgBase.skipUnknownField();
+                    msgBase.blp();
                 }
             }
             // url is checked only after the whole buffer is read. deviceInfo may be absent, and
@@ -90,9 +85,9 @@ public final class DetailedRecord extends ProtoBaseInfo {
             if (this.url != null) {
                 return 0;
             }
-            throw new UninitializedMessageException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 3) {
-            InputReader ani = (InputReader) args[0];
+            b.a.a.a.a_2 ani = (b.a.a.a.a_2) args[0];
             DetailedRecord dec = (DetailedRecord) args[1];
             int danaType = ((Integer) args[2]).intValue();
             LinkedList<byte[]> linkedList;
@@ -103,7 +98,7 @@ public final class DetailedRecord extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader msg = new InputReader((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         // If field 1 repeats, the last occurrence wins.

@@ -6,12 +6,12 @@ import java.util.LinkedList;
 /**
  * deviceInfo5 (field 2) is required, while deviceInfo (field 1, from the superclass) is optional.
  */
-public final class DeviceAuthRequest extends DeviceInfoMessage {
+public final class DeviceAuthRequest extends ProtoBaseInfo {
     public ItemRecordMessage deviceInfo5;
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         if (opt == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) _argv[0];
             // This is checked before any output, so nothing is written when deviceInfo5 is null.
@@ -42,9 +42,9 @@ public final class DeviceAuthRequest extends DeviceInfoMessage {
             return ret;
         } else if (opt == 2) {
             byte[] buf = (byte[]) _argv[0];
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }
@@ -68,9 +68,9 @@ public final class DeviceAuthRequest extends DeviceInfoMessage {
                     int itemsLen = items.size();
                     for (int i = 0; i < itemsLen; i++) {
                         ChatMessageItem localChatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.parseOptions);
+                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.unknownTagHandler);
                         // nested fields are read until one is not accepted
-                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localChatMessageItem.dispatch(localAutoParser3, localChatMessageItem, localAutoParser3.blo())) {
+                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localChatMessageItem.parseField(localAutoParser3, localChatMessageItem, localAutoParser3.blo())) {
                         }
                         localAuthRequest9.deviceInfo = localChatMessageItem;
                     }
@@ -82,8 +82,8 @@ public final class DeviceAuthRequest extends DeviceInfoMessage {
                     int items2Len = items2.size();
                     for (int i2 = 0; i2 < items2Len; i2++) {
                         ItemRecordMessage localItemRecordMessage8 = new ItemRecordMessage();
-                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.parseOptions);
-                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localItemRecordMessage8.dispatch(localAutoParser4, localItemRecordMessage8, localAutoParser4.blo())) {
+                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.unknownTagHandler);
+                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localItemRecordMessage8.parseField(localAutoParser4, localItemRecordMessage8, localAutoParser4.blo())) {
                         }
                         localAuthRequest9.deviceInfo5 = localItemRecordMessage8;
                     }

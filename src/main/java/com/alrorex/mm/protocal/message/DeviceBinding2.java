@@ -14,7 +14,7 @@ public final class DeviceBinding2 extends ProtoBaseInfo {
 
 	// 0: write, 1: compute size, 2: parse, 3: read a single field
 	@Override
-	protected final int handleOp(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		// The size branch also uses this, starting from 0 when deviceInfo is null.
 		int size = 0;
 		if (method == 0) {

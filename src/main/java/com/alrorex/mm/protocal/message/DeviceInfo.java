@@ -6,7 +6,7 @@ import java.io.IOException;
  * type and version are always written, even when 0; name and model only when not null. On a new
  * object, fields missing from the input stay null.
  */
-public final class DeviceInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class DeviceInfo extends com.alrorex.mm.proto.ProtoMessage {
     public int type;
     public String name;
     public int version;
@@ -39,7 +39,7 @@ public final class DeviceInfo extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

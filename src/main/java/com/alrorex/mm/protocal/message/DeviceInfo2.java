@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -35,7 +35,7 @@ public final class DeviceInfo2 extends ProtoMessage {
 
     // op 0: write fields, 1: compute serialized size, 2: parse bytes, 3: read a single field
     @Override
-    protected final int performOperation(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if(op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -208,11 +208,11 @@ public final class DeviceInfo2 extends ProtoMessage {
         }
         else if(op == 2) {
             byte[] bytes = (byte[])args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, parseContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
             // Tags that dispatch rejects are handed to blp() and the loop continues, so an unknown
             // tag does not end parsing.
             for(op = reader.blo(); op > 0; op = reader.blo()) {
-                if(!this.dispatch(reader, this, op)) {
+                if(!this.parseField(reader, this, op)) {
                     reader.blp();
                 }
             }

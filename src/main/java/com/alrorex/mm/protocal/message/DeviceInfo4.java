@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -23,10 +23,10 @@ public final class DeviceInfo4 extends ProtoMessage {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceId != null) {
                 output.writeString(1, this.deviceId);
             }
@@ -59,45 +59,45 @@ public final class DeviceInfo4 extends ProtoMessage {
             // The size branch follows the write branch's order and null checks exactly. A field
             // added to one must be added to the other, or enclosing length prefixes go wrong.
             if (this.deviceId != null) {
-                size = codec.proto.base.encoding.size.StringSize.computeStringSize(1, this.deviceId) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.deviceId) + 0;
             }
             // category and type are counted together here, and width and height likewise below,
             // all unconditionally.
-            size = (size + (codec.proto.base.SizeUtil.computeIntSize(2, this.category) + codec.proto.base.SizeUtil.computeIntSize(3, this.type)));
+            size = (size + (b.a.a.a_2.bI(2, this.category) + b.a.a.a_2.bI(3, this.type)));
             if (this.avatarUrl != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(4, this.avatarUrl);
+                size += b.a.a.b.b.a_2.M(4, this.avatarUrl);
             }
             if (this.nickname != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(5, this.nickname);
+                size += b.a.a.b.b.a_2.M(5, this.nickname);
             }
             if (this.signature != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(6, this.signature);
+                size += b.a.a.b.b.a_2.M(6, this.signature);
             }
-            size = (size + (codec.proto.base.SizeUtil.computeIntSize(7, this.width) + codec.proto.base.SizeUtil.computeIntSize(8, this.height)));
+            size = (size + (b.a.a.a_2.bI(7, this.width) + b.a.a.a_2.bI(8, this.height)));
             if (this.extraInfo != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(9, this.extraInfo);
+                size += b.a.a.b.b.a_2.M(9, this.extraInfo);
             }
             if (this.model != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(10, this.model);
+                size += b.a.a.b.b.a_2.M(10, this.model);
             }
             if (this.osVersion != null) {
                 // osVersion is the last optional field, so its size is added on return.
-                return size + codec.proto.base.encoding.size.StringSize.computeStringSize(11, this.osVersion);
+                return size + b.a.a.b.b.a_2.M(11, this.osVersion);
             }
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             // Fields that parseField rejects are skipped, so they do not end the parse.
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             return 0;
         } else if (method != 3) {
             return -1;
         } else {
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             DeviceInfo4 localHeader = (DeviceInfo4) args[1];
             // Every case overwrites its field, so with repeated numbers the last value read wins.
             switch (((Integer) args[2]).intValue()) {

@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.UninitializedMessageException;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Message with a required nested ItemDetail in field 4. Fields 2, 3 and 5 are ints written on
@@ -26,14 +21,14 @@ public final class DeviceProfileRequest extends ProtoMessage {
     public int flags;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Starts at 0 so that op 0, which never assigns result, returns 0 on success.
         int result = 0;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before title is written, so a missing payload throws with nothing emitted.
             if (this.payload == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             // Fields go out in ascending order from 1 to 10. Keep op 1 counting exactly the same
             // fields under the same conditions when adding or moving one.
@@ -66,38 +61,38 @@ public final class DeviceProfileRequest extends ProtoMessage {
             // Stays 0 when title is null. The int fields below are added regardless.
             int size = 0;
             if (this.title != null) {
-                size = StringSizes.computeStringSize(1, this.title) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.title) + 0;
             }
             // count and flags are counted even when zero, matching the unconditional writes in op
             // 0.
-            size = ((size + FieldSizes.computeIntSize(2, this.count)) + FieldSizes.computeIntSize(3, this.flags)) ;
+            size = ((size + b.a.a.a_2.bI(2, this.count)) + b.a.a.a_2.bI(3, this.flags)) ;
             if (this.payload != null) {
-                size += FieldSizes.computeMessageSize(4, this.payload.computeSize());
+                size += b.a.a.a_2.bJ(4, this.payload.computeSize());
             }
             // total is always counted, like writeInt(5, ...) in op 0. Every written field must be
             // counted exactly once.
-            size += FieldSizes.computeIntSize(5, this.total);
+            size += b.a.a.a_2.bI(5, this.total);
             if (this.url != null) {
-                size += StringSizes.computeStringSize(6, this.url);
+                size += b.a.a.b.b.a_2.M(6, this.url);
             }
             if (this.digest != null) {
-                size += StringSizes.computeStringSize(7, this.digest);
+                size += b.a.a.b.b.a_2.M(7, this.digest);
             }
             if (this.signature != null) {
-                size += StringSizes.computeStringSize(8, this.signature);
+                size += b.a.a.b.b.a_2.M(8, this.signature);
             }
             if (this.nonce != null) {
-                size += StringSizes.computeStringSize(9, this.nonce);
+                size += b.a.a.b.b.a_2.M(9, this.nonce);
             }
             if (this.token != null) {
-                size += StringSizes.computeStringSize(10, this.token);
+                size += b.a.a.b.b.a_2.M(10, this.token);
             }
             result = size;
         } else if (op == 2) {
             // Fields missing from data keep whatever values this object already held. Nothing is
             // reset before reading.
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
                     reader.skipField();
@@ -105,11 +100,11 @@ public final class DeviceProfileRequest extends ProtoMessage {
             }
             // The check follows the loop because field 4 can arrive after any other field.
             if (this.payload == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             result = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             DeviceProfileRequest deviceProfileRequest = (DeviceProfileRequest) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             switch (fieldNumber) {
@@ -135,7 +130,7 @@ public final class DeviceProfileRequest extends ProtoMessage {
                         for (int index = 0; index < listSize; index++) {
                             byte[] itemData = (byte[]) list.get(index);
                             ItemDetail itemDetail = new ItemDetail();
-                            InputReader nestedReader = new InputReader(itemData, readerOptions);
+                            b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                             for (boolean more = true; more; more = itemDetail.parseField(nestedReader, itemDetail, nestedReader.nextFieldNumber())) {
                             }
                             deviceProfileRequest.payload = itemDetail;

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
-import proto.wire.codec.util.text.StringSizeUtil;
 
 /**
  * Record with an optional nested field 1 in the inherited deviceInfo. It also holds strings
@@ -24,9 +20,9 @@ public final class DeviceRecord extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
-                output.writeMessageTag(1, this.deviceInfo.computeSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.deviceName != null) {
@@ -46,47 +42,47 @@ public final class DeviceRecord extends ProtoBaseInfo {
             return 0;
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             if (this.deviceName != null) {
-                ret += StringSizeUtil.computeStringSize(2, this.deviceName);
+                ret += b.a.a.b.b.a_2.M(2, this.deviceName);
             }
             // Must stay in step with op 0. Both always count fields 3 and 4, and both skip null
             // strings; any mismatch breaks length prefixes computed from this size.
-            ret = (ret + ComputeSizeUtil.computeIntSize(3, this.status)) + ComputeSizeUtil.computeIntSize(4, this.flags);
+            ret = (ret + b.a.a.a_2.bI(3, this.status)) + b.a.a.a_2.bI(4, this.flags);
             if (this.deviceType != null) {
-                ret += StringSizeUtil.computeStringSize(5, this.deviceType);
+                ret += b.a.a.b.b.a_2.M(5, this.deviceType);
             }
             if (this.deviceId != null) {
-                ret += StringSizeUtil.computeStringSize(6, this.deviceId);
+                ret += b.a.a.b.b.a_2.M(6, this.deviceId);
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             // Fields are written in field-number order, but this loop accepts them in any order.
             // Unknown fields are skipped, and absent ones keep earlier values.
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
 
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             DeviceRecord deviceRecord = (DeviceRecord) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = reader.readMessageBlocks(1);
+                    LinkedList blocks = reader.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader blockReader = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 blockReader = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         // Parsing of this block stops at the first field number parseField does
                         // not accept, including the block's end.

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * config (field 9) is the only required field, although it is written after fields 1 to 8. The
  * ints are always written, even when zero. The strings only when non-null.
  */
-public final class DeviceReport extends DeviceBase {  public BufferMessage config;  public int delay;  public int priority;  public int sceneType;  public int channel;  public String imageUrl;  public String remark;  public String avatar;  public String sessionKey;  public int version;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class DeviceReport extends ProtoBaseInfo {  public BufferMessage config;  public int delay;  public int priority;  public int sceneType;  public int channel;  public String imageUrl;  public String remark;  public String avatar;  public String sessionKey;  public int version;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

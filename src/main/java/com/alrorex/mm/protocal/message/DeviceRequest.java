@@ -6,10 +6,10 @@ import java.util.LinkedList;
 /**
  * Carries a single required field, userInfo at tag 1, and declares no fields of its own.
  */
-public final class DeviceRequest extends UserBase {
+public final class DeviceRequest extends ProtoBase {
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -20,7 +17,7 @@ public final class DeviceRequest2 extends ProtoBaseInfo {
         // own value is always reached as this.id or message.id.
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -31,13 +28,13 @@ public final class DeviceRequest2 extends ProtoBaseInfo {
         } else if (id == 1) {
             ret = 0;
             if (this.deviceInfo != null) {
-                ret = 0 + FieldSize.computeMessageSize(1, this.deviceInfo.computeSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
-            ret += FieldSize.computeIntSize(2, this.id);
+            ret += b.a.a.a_2.bI(2, this.id);
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!populateField(reader, this, tag)) {
                     reader.skipField();
@@ -45,7 +42,7 @@ public final class DeviceRequest2 extends ProtoBaseInfo {
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             DeviceRequest2 message = (DeviceRequest2) args[1];
             int field = ((Integer) args[2]).intValue();
             switch (field) {
@@ -56,7 +53,7 @@ public final class DeviceRequest2 extends ProtoBaseInfo {
                     for (int index = 0; index < count; index++) {
                         byte[] itemBytes = (byte[]) items.get(index);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Stops at the first tag populateField does not accept.
                         for (boolean more = true; more; more = chatMessageItem.populateField(
                                 itemReader, chatMessageItem, itemReader.readTag())) {

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.MissingFieldException;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -18,10 +14,10 @@ public final class DeviceRoomRequest extends ProtoBaseInfo {
     protected final int dispatch(int id, Object... args) throws IOException {
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Only roomInfo is enforced, so a message without deviceInfo still writes.
             if (this.roomInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
@@ -36,15 +32,15 @@ public final class DeviceRoomRequest extends ProtoBaseInfo {
             // Counts the same fields, under the same conditions, as mode 0 writes.
             ret = 0;
             if (this.deviceInfo != null) {
-                ret = 0 + FieldSize.computeMessageSize(1, this.deviceInfo.computeSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.roomInfo != null) {
-                ret += FieldSize.computeMessageSize(2, this.roomInfo.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.roomInfo.computeSize());
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!populateField(reader, this, tag)) {
                     reader.skipField();
@@ -53,11 +49,11 @@ public final class DeviceRoomRequest extends ProtoBaseInfo {
             // Enforced after the full buffer is read. A missing roomInfo throws even if deviceInfo
             // parsed.
             if (this.roomInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             DeviceRoomRequest message = (DeviceRoomRequest) args[1];
             int field = ((Integer) args[2]).intValue();
             switch (field) {
@@ -68,7 +64,7 @@ public final class DeviceRoomRequest extends ProtoBaseInfo {
                     for (int index = 0; index < deviceCount; index++) {
                         byte[] itemBytes = (byte[]) deviceItems.get(index);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         for (boolean more = true; more; more = chatMessageItem.populateField(
                                 itemReader, chatMessageItem, itemReader.readTag())) {
                         }
@@ -81,7 +77,7 @@ public final class DeviceRoomRequest extends ProtoBaseInfo {
                     for (int index = 0; index < roomCount; index++) {
                         byte[] itemBytes = (byte[]) roomItems.get(index);
                         ItemRecordMessage itemRecordMessage = new ItemRecordMessage();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads the room record until populateField rejects a tag.
                         for (boolean more = true; more; more = itemRecordMessage.populateField(
                                 itemReader, itemRecordMessage, itemReader.readTag())) {

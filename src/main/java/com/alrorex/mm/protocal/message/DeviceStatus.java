@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * field 7 only when non-null.
  */
 public final class DeviceStatus
-extends UserBase {
+extends ProtoBase {
     public int flags;
     public int index;
     public int level;

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
 
 /**
  * Four ints with no presence check. Every field is written and sized even when zero, so an
@@ -18,10 +15,10 @@ public final class Dimensions extends ProtoMessage {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int intValue;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             output.writeInt(1, this.width);
             output.writeInt(2, this.height);
             output.writeInt(3, this.offsetX);
@@ -30,14 +27,14 @@ public final class Dimensions extends ProtoMessage {
         } else if (op == 1) {
             // Must count the same four fields as the write branch. A field added there has to be
             // added here too.
-            return (((FieldSizes.computeIntSize(1, this.width) + 0) + FieldSizes.computeIntSize(2, this.height)) + FieldSizes.computeIntSize(3, this.offsetX)) + FieldSizes.computeIntSize(4, this.offsetY);
+            return (((b.a.a.a_2.bI(1, this.width) + 0) + b.a.a.a_2.bI(2, this.height)) + b.a.a.a_2.bI(3, this.offsetX)) + b.a.a.a_2.bI(4, this.offsetY);
         } else {
             if (op == 2) {
                 // Fields absent from the bytes keep their current values rather than being reset
                 // to zero.
-                InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+                b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
                 for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                    if (!dispatch(reader, this, field)) {
+                    if (!parseField(reader, this, field)) {
                         reader.skipField();
                     }
                 }
@@ -45,7 +42,7 @@ public final class Dimensions extends ProtoMessage {
             } else if (op != 3) {
                 return -1;
             } else {
-                InputReader reader = (InputReader) args[0];
+                b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
                 Dimensions target = (Dimensions) args[1];
                 intValue = ((Integer) args[2]).intValue();
                 switch (intValue) {

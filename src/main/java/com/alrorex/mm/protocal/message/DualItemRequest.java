@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.core.ComputeSizeUtil;
-import protowire.runtime.core.UninitializedMessageException;
-import protowire.runtime.core.input.InputReader;
-import protowire.runtime.core.output.OutputWriter;
-import protowire.runtime.core.util.size.StringSizeUtil;
 
 /**
  * fromItem (3) and toItem (4) are both required. opType (1) is always encoded, even as 0, and
@@ -24,10 +19,10 @@ public final class DualItemRequest extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Either item missing aborts the write before any byte is emitted.
             if (this.fromItem == null || this.toItem == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             writer.writeInt(1, this.opType);
             if (this.remark != null) {
@@ -45,31 +40,31 @@ public final class DualItemRequest extends ProtoMessage {
         } else if (opCode == 1) {
             // Starts from the opType term because that field is always written. The optional terms
             // are added only for fields the write branch would emit.
-            i = ComputeSizeUtil.computeIntSize(1, this.opType) + 0;
+            i = b.a.a.a_2.bI(1, this.opType) + 0;
             if (this.remark != null) {
-                i += StringSizeUtil.computeStringSize(2, this.remark);
+                i += b.a.a.b.b.a_2.M(2, this.remark);
             }
             if (this.fromItem != null) {
-                i += ComputeSizeUtil.computeMessageSize(3, this.fromItem.computeSize());
+                i += b.a.a.a_2.bJ(3, this.fromItem.computeSize());
             }
-            return this.toItem != null ? i + ComputeSizeUtil.computeMessageSize(4, this.toItem.computeSize()) : i;
+            return this.toItem != null ? i + b.a.a.a_2.bJ(4, this.toItem.computeSize()) : i;
         } else if (opCode == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], this.unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Both items are checked only after the whole input is read. opType or remark parsed
             // before the throw stay set on this instance.
             if (this.fromItem == null || this.toItem == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             DualItemRequest dualItemRequest = (DualItemRequest) args[1];
             // i holds the field number until the cases below reuse it as a loop index.
             i = ((Integer) args[2]).intValue();
@@ -88,7 +83,7 @@ public final class DualItemRequest extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         byte[] fromData = (byte[]) fromList.get(i);
                         ItemDetail itemDetail = new ItemDetail();
-                        InputReader fromReader = new InputReader(fromData, this.unknownTagHandler);
+                        b.a.a.a.a_2 fromReader = new b.a.a.a.a_2(fromData, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             // Continues until parseField returns false. The last occurrence of
@@ -106,7 +101,7 @@ public final class DualItemRequest extends ProtoMessage {
                     for (i = 0; i < toSize; i++) {
                         byte[] toData = (byte[]) toList.get(i);
                         ItemDetail toDetail = new ItemDetail();
-                        InputReader toReader = new InputReader(toData, this.unknownTagHandler);
+                        b.a.a.a.a_2 toReader = new b.a.a.a.a_2(toData, this.unknownTagHandler);
                         boolean hasMoreTo = true;
                         while (hasMoreTo) {
                             hasMoreTo = toDetail.parseField(toReader, toDetail, toReader.nextFieldNumber());

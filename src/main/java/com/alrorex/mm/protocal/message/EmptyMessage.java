@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class EmptyMessage extends ProtoMessage {
 
     @Override
-    protected final int op(int opcode, Object... args) throws IOException {
+    protected final int dispatch(int opcode, Object... args) throws IOException {
         switch (opcode) {
             case 0:
             case 1:

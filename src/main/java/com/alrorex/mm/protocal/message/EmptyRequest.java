@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Carries only the required userInfo at tag 1.
  */
 @SuppressWarnings("rawtypes")
-public final class EmptyRequest extends UserBase {
+public final class EmptyRequest extends ProtoBase {
 
     @Override
     protected final int dispatch(int type, Object... args) throws IOException {

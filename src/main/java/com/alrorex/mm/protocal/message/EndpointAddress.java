@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ByteArrayField;
+import com.alrorex.mm.proto.ByteArrayField;
 import java.io.IOException;
 
 /**
@@ -8,7 +8,7 @@ import java.io.IOException;
  * writes, mode 1 sums the size, mode 2 parses a byte array and mode 3 assigns one field by number.
  * Any other mode returns -1.
  */
-public final class EndpointAddress extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class EndpointAddress extends com.alrorex.mm.proto.ProtoMessage {
 
     public int type;
     public int port;

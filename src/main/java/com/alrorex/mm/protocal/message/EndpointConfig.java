@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds two lists of EndpointAddress (fields 3 and 4) and three int fields. Field numbers, not
  * write order, tie mode 0, mode 1 and the mode 3 switch together.
  */
-public final class EndpointConfig extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class EndpointConfig extends com.alrorex.mm.proto.ProtoMessage {
 
     public int type;
     public int flags;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with an optional deviceInfo (field 1), type (field 2) and a repeated entries list (field
  * 3).
  */
-public final class EntryBatch extends DeviceBase
+public final class EntryBatch extends ProtoBaseInfo
 {
 	public int type;
 	public LinkedList<TextWrapper> entries;
@@ -27,7 +27,7 @@ public final class EntryBatch extends DeviceBase
 		if (methodId == 0) {
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.deviceInfo != null) {
-				localb.bM(1, this.deviceInfo.serializedSize());
+				localb.bM(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(localb);
 			}
 			localb.bP(2, this.type);
@@ -41,7 +41,7 @@ public final class EntryBatch extends DeviceBase
 			if (this.deviceInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.deviceInfo.serializedSize());
+								.bJ(1, this.deviceInfo.computeSize());
 			}
 			// type is always counted, matching mode 0, which writes it even when it is zero.
 			i = methodId + b.a.a.a_2.bI(2, this.type)

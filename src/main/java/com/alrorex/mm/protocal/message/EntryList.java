@@ -2,10 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import com.alrorex.mm.protobuf.ProtoMessage;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Holds repeated field 1 as a list of ChunkEntry messages in entries.
@@ -18,10 +15,10 @@ public final class EntryList extends ProtoMessage {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            ((OutputWriter) args[0]).writeList(1, 8, this.entries);
+            ((b.a.a.c.a_2) args[0]).d(1, 8, this.entries);
             return 0;
         } else if (op == 1) {
-            ret = (0 + ComputeSizeUtil.computeListSize(1, 8, this.entries));
+            ret = (0 + b.a.a.a_2.c(1, 8, this.entries));
 
             return ret;
         } else if (op == 2) {
@@ -30,26 +27,26 @@ public final class EntryList extends ProtoMessage {
             // appending to the old entries.
             this.entries.clear();
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
 
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             EntryList entryList = (EntryList) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = reader.readMessageBlocks(1);
+                    LinkedList blocks = reader.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ChunkEntry chunkEntry = new ChunkEntry();
-                        InputReader bufferedInputStream = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             isContinue = chunkEntry.parseField(bufferedInputStream, chunkEntry, bufferedInputStream.nextFieldNumber());

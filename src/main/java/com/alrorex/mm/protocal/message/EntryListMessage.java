@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -21,7 +21,7 @@ public final class EntryListMessage extends ProtoMessage {
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int result = -1;
         b.a.a.c.a_2 writer;
         if (opType == 0) {
@@ -44,7 +44,7 @@ public final class EntryListMessage extends ProtoMessage {
             // Only entries is cleared before parsing, because field 3 appends. id and value are
             // simply overwritten when present.
             this.entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             while (true) {
                 int tag = reader.blo();
                 if (tag <= 0) {
@@ -75,7 +75,7 @@ public final class EntryListMessage extends ProtoMessage {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) list.get(i);
                         ResourceMessage resourceMessage = new ResourceMessage();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = resourceMessage.readField(itemReader, resourceMessage, itemReader.blo())) {
                         }
                         entryListMessage.entries.add(resourceMessage);

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.compute.text.StringSize;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
@@ -21,7 +17,7 @@ public final class ErrorResponse extends ProtoMessage {
         // Starts at -1, so an unknown mode returns -1; each handled mode sets 0.
         int ret = -1;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.writeInt(1, this.errorCode);
             if (this.errorMessage != null) {
                 writer.writeString(2, this.errorMessage);
@@ -30,14 +26,14 @@ public final class ErrorResponse extends ProtoMessage {
             return ret;
         } else if (id == 1) {
             // errorCode is counted even when zero, matching mode 0.
-            ret = 0 + FieldSize.computeIntSize(1, this.errorCode);
+            ret = 0 + b.a.a.a_2.bI(1, this.errorCode);
             if (this.errorMessage != null) {
-                ret += StringSize.computeStringSize(2, this.errorMessage);
+                ret += b.a.a.b.b.a_2.M(2, this.errorMessage);
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Unknown fields are skipped. Fields absent from the input keep whatever values they
             // already held.
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
@@ -48,7 +44,7 @@ public final class ErrorResponse extends ProtoMessage {
             ret = 0;
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ErrorResponse message = (ErrorResponse) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

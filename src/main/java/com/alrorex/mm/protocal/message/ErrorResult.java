@@ -1,7 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * There are no required fields, so parsing never throws for a missing one.
@@ -15,7 +15,7 @@ public final class ErrorResult extends ProtoMessage {
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         int total;
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * A page of TimedEvent entries plus pageIndex. Every copy of field 2 is kept, in arrival order,
@@ -28,7 +28,7 @@ public final class EventBatch extends ProtoMessage {
             // Cleared first so parsing into a reused instance does not append to older entries.
             // pageIndex is not reset and keeps its old value if field 1 is absent.
             items.clear();
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();
@@ -55,7 +55,7 @@ public final class EventBatch extends ProtoMessage {
                     for (int i = 0; i < size; i++) {
                         buffer = (byte[]) list.get(i);
                         event = new TimedEvent();
-                        eventParser = new b.a.a.a.a_2(buffer, options);
+                        eventParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             // Events are filled through parseField, not through TimedEvent's

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Eight fields numbered 1 to 8. deviceInfo (field 1) is inherited from DeviceBase and the others
  * are declared here. The strings at 2, 5 and 8 are optional, and the numbers are always written.
  */
-public final class ExtendedMessage extends DeviceBase {
+public final class ExtendedMessage extends ProtoBaseInfo {
     public long timestamp;
     public int sequence;
     public String summary;
@@ -18,7 +18,7 @@ public final class ExtendedMessage extends DeviceBase {
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int result = -1;
         int tag;
         ExtendedMessage extendedMessage;
@@ -64,7 +64,7 @@ public final class ExtendedMessage extends DeviceBase {
             }
             return result;
         } else if (opType == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 // A tag of zero or below ends parsing with 0. Fields that readField does not take
@@ -89,7 +89,7 @@ public final class ExtendedMessage extends DeviceBase {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) list.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = chatMessageItem.readField(itemReader, chatMessageItem, itemReader.blo())) {
                         }
                         extendedMessage.deviceInfo = chatMessageItem;

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * province, 9 sex, 10 remark, 11 signature. Only address is required.
  */
 public final class ExtendedUserInfo
-extends DeviceBase
+extends ProtoBaseInfo
 {
   public BufferMessage address;
   public String country;

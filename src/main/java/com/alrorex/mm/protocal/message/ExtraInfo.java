@@ -1,6 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
+import com.alrorex.mm.model.MediaDescriptor;
 import java.util.LinkedList;
 
 /**
@@ -16,7 +17,7 @@ public final class ExtraInfo extends ProtoBase {
     public StatusInfo status;
 
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 bb = (b.a.a.c.a_2) args[0];
             // Only userInfo is required. The check comes before any write, so a missing userInfo

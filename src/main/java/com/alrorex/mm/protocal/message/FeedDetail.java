@@ -161,7 +161,7 @@ public final class FeedDetail extends ProtoMessage {
             return size;
         } else if (op == 2) {
             byte[] buf = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // No field is reset before parsing, so a value missing from buf stays as it was.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!readField(reader, this, tag)) {
@@ -228,7 +228,7 @@ public final class FeedDetail extends ProtoMessage {
                     for (int index = 0; index < mediaInfoCount; index++) {
                         byte[] mediaInfoBytes = (byte[]) mediaInfoBuffers.get(index);
                         StatusRecord record = new StatusRecord();
-                        b.a.a.a.a_2 recordReader = new b.a.a.a.a_2(mediaInfoBytes, this.readerContext);
+                        b.a.a.a.a_2 recordReader = new b.a.a.a.a_2(mediaInfoBytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         // This loop ends at the first tag that readField returns false for.
                         // Nothing after that tag in the record's bytes is read.
@@ -253,7 +253,7 @@ public final class FeedDetail extends ProtoMessage {
                     for (int index = 0; index < attachmentCount; index++) {
                         byte[] attachmentBytes = (byte[]) attachmentBuffers.get(index);
                         ErrorResult result = new ErrorResult();
-                        b.a.a.a.a_2 resultReader = new b.a.a.a.a_2(attachmentBytes, this.readerContext);
+                        b.a.a.a.a_2 resultReader = new b.a.a.a.a_2(attachmentBytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int innerTag = resultReader.blo();

@@ -30,7 +30,7 @@ public final class FeedList extends ProtoMessage {
             // entries is cleared so repeated parses don't accumulate. kind and offset are not
             // reset, so they keep their old values when missing from buf.
             this.entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!readField(reader, this, tag)) {
                     reader.blp();
@@ -56,7 +56,7 @@ public final class FeedList extends ProtoMessage {
                     for (int index = 0; index < entryCount; index++) {
                         byte[] entryBytes = (byte[]) entryBuffers.get(index);
                         FeedDetail entry = new FeedDetail();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryBytes, this.readerContext);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryBytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int innerTag = entryReader.blo();

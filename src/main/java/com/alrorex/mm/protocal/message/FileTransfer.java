@@ -6,7 +6,7 @@ import java.io.IOException;
  * size is always written, even when 0; path and md5 only when not null. size is a Java int, so it
  * is limited to that range.
  */
-public final class FileTransfer extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class FileTransfer extends com.alrorex.mm.proto.ProtoMessage {
     public String path;
     public int size;
     public String md5;
@@ -36,7 +36,7 @@ public final class FileTransfer extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

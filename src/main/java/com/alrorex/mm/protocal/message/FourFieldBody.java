@@ -24,7 +24,7 @@ public final class FourFieldBody extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.serializedSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             if (this.firstText != null) {
@@ -44,7 +44,7 @@ public final class FourFieldBody extends ProtoBase {
             // is counted.
             int first = 0;
             if (this.userInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.firstText != null) {
                 first += b.a.a.b.b.a_2.M(2, this.firstText);
@@ -56,7 +56,7 @@ public final class FourFieldBody extends ProtoBase {
             return this.lastText != null ? first + b.a.a.b.b.a_2.M(5, this.lastText) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // A tag that parseField rejects goes to blp, and the loop reads the next one.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -79,7 +79,7 @@ public final class FourFieldBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads tags into the contact until its parseField returns false.
                         for (boolean go = true; go; go = contact.parseField(contactReader, contact, contactReader.blo())) {
                             ;

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Friend list with a required ContactItem in field 1, an int status in field 2 and repeated
  * TimedRecord entries in field 3.
  */
-public final class FriendList extends UserBase {
+public final class FriendList extends ProtoBase {
     public LinkedList<TimedRecord> friends = new LinkedList();
     public int status;
 
@@ -20,10 +20,10 @@ public final class FriendList extends UserBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int value;
         if (i == 0) {
-            proto.core.codec.output.OutputWriter writer = (proto.core.codec.output.OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.userInfo == null) {
                 // Writing fails before any output when the required userInfo is null.
-                throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -32,23 +32,23 @@ public final class FriendList extends UserBase {
             writer.writeInt(2, this.status);
             // These arguments must match the listSize call in the size branch, so the reported
             // size equals the bytes written.
-            writer.writeList(3, 8, this.friends);
+            writer.d(3, 8, this.friends);
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
-                value = proto.core.codec.FieldSize.messageSize(1, this.userInfo.computeSize()) + 0;
+                value = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             } else {
                 value = 0;
             }
             // The size is computed even when userInfo is null. Only writing and parsing enforce
             // the field.
-            return ((value + proto.core.codec.FieldSize.intSize(2, this.status)) + proto.core.codec.FieldSize.listSize(3, 8, this.friends));
+            return ((value + b.a.a.a_2.bI(2, this.status)) + b.a.a.a_2.c(3, 8, this.friends));
         } else if (i == 2) {
             byte[] data = (byte[])args[0];
             // Only the list is reset. status and userInfo keep earlier values if the data lacks
             // them.
             this.friends.clear();
-            proto.core.codec.input.InputReader reader = new proto.core.codec.input.InputReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (value = reader.nextField(); value > 0; value = reader.nextField()) {
                 if (!parseField(reader, this, value)) {
                     reader.skipField();
@@ -59,19 +59,19 @@ public final class FriendList extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i == 3) {
-            proto.core.codec.input.InputReader reader = (proto.core.codec.input.InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             FriendList friendList = (FriendList)args[1];
             value = ((Integer)args[2]).intValue();
             Iterator it;
             switch (value) {
                 case 1:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         ContactItem contactItem = new ContactItem();
-                        proto.core.codec.input.InputReader nestedReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = nestedReader.nextField();
@@ -85,11 +85,11 @@ public final class FriendList extends UserBase {
                     friendList.status = reader.readInt();
                     return 0;
                 case 3:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         TimedRecord timedRecord = new TimedRecord();
-                        proto.core.codec.input.InputReader itemReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = itemReader.nextField();

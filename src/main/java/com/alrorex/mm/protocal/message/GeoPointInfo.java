@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -19,7 +19,7 @@ extends ProtoMessage {
 
     // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override
-    protected final int process(int op, Object ... args) throws IOException {
+    protected final int dispatch(int op, Object ... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // The size op counts these two floats as fixed four-byte values, so their writes must

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (tag 1) is required. groupName, owner and notice are optional, and kind and code are
  * always written.
  */
-public final class GroupInfo extends UserBase {
+public final class GroupInfo extends ProtoBase {
     public int code;
 
     public String groupName;

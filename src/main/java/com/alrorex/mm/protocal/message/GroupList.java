@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Group list with an optional BaseHeader in field 1, an int status in field 2 and repeated
  * TimedKey entries in field 3. Nothing is required.
  */
-public final class GroupList extends DeviceBase {
+public final class GroupList extends ProtoBaseInfo {
     public LinkedList<TimedKey> groups = new LinkedList();
     public int status;
 
@@ -20,7 +20,7 @@ public final class GroupList extends DeviceBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int value;
         if (i == 0) {
-            proto.core.codec.output.OutputWriter writer = (proto.core.codec.output.OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -28,22 +28,22 @@ public final class GroupList extends DeviceBase {
             writer.writeInt(2, this.status);
             // These arguments must match the listSize call in the size branch. An empty list is
             // still passed to writeList.
-            writer.writeList(3, 8, this.groups);
+            writer.d(3, 8, this.groups);
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                value = proto.core.codec.FieldSize.messageSize(1, this.deviceInfo.computeSize()) + 0;
+                value = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             } else {
                 value = 0;
             }
             // status is always counted, matching its unconditional write.
-            return ((value + proto.core.codec.FieldSize.intSize(2, this.status)) + proto.core.codec.FieldSize.listSize(3, 8, this.groups));
+            return ((value + b.a.a.a_2.bI(2, this.status)) + b.a.a.a_2.c(3, 8, this.groups));
         } else if (i == 2) {
             byte[] data = (byte[])args[0];
             // Clearing groups stops a reparse from appending to old entries. status and deviceInfo
             // are not cleared.
             this.groups.clear();
-            proto.core.codec.input.InputReader reader = new proto.core.codec.input.InputReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (value = reader.nextField(); value > 0; value = reader.nextField()) {
                 if (!parseField(reader, this, value)) {
                     reader.skipField();
@@ -52,17 +52,17 @@ public final class GroupList extends DeviceBase {
             // Nothing is checked after the loop, because no field is required.
             return 0;
         } else if (i == 3) {
-            proto.core.codec.input.InputReader reader = (proto.core.codec.input.InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             GroupList groupList = (GroupList)args[1];
             value = ((Integer)args[2]).intValue();
             Iterator it;
             switch (value) {
                 case 1:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         BaseHeader baseHeader = new BaseHeader();
-                        proto.core.codec.input.InputReader nestedReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = nestedReader.nextField();
@@ -76,11 +76,11 @@ public final class GroupList extends DeviceBase {
                     groupList.status = reader.readInt();
                     return 0;
                 case 3:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         TimedKey timedKey = new TimedKey();
-                        proto.core.codec.input.InputReader itemReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = itemReader.nextField();

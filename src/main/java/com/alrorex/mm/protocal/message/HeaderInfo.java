@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Two optional strings, in fields 1 and 2.
  */
-public final class HeaderInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class HeaderInfo extends com.alrorex.mm.proto.ProtoMessage {
     
     public String firstName;
     public String lastName;

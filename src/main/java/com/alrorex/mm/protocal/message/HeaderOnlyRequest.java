@@ -1,9 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
 
 /**
  * Only field 1 exists. With deviceInfo null, branch 0 writes nothing and branch 1 returns 0.
@@ -13,7 +10,7 @@ public final class HeaderOnlyRequest extends ProtoBaseInfo {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 w.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(w);
@@ -22,12 +19,12 @@ public final class HeaderOnlyRequest extends ProtoBaseInfo {
         } else if (cmd == 1) {
             int size = 0;
             if (deviceInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, deviceInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             return size;
         } else if (cmd == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Tags that parseField does not handle are skipped. Empty data leaves deviceInfo as it
             // was.
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
@@ -37,19 +34,19 @@ public final class HeaderOnlyRequest extends ProtoBaseInfo {
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             HeaderOnlyRequest obj = (HeaderOnlyRequest) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
                     // Each parsed item replaces deviceInfo, so the last occurrence of field 1
                     // wins.
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());

@@ -1,10 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.MissingFieldsException;
-import codec.proto.runtime.compute.text.StringFieldSize;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -30,12 +25,12 @@ public final class HeaderedResponse extends ProtoBase
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       // Both required fields are checked before any byte is written, so a missing one leaves the
       // writer untouched. The null checks that follow therefore always pass.
       if ((userInfo == null) || (header == null))
       {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (userInfo != null)
       {
@@ -61,41 +56,41 @@ public final class HeaderedResponse extends ProtoBase
     {
       int size = 0;
       if (userInfo != null) {
-        int tagSize = FieldSize.messageSize(1, userInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, userInfo.computeSize());
         size = 0 + tagSize;
       }
       // Each term here must match a write in the type 0 branch under the same condition. Otherwise
       // the declared size and the bytes disagree.
       if (header != null) {
-        int rawSize = FieldSize.messageSize(2, header.computeSize());
+        int rawSize = b.a.a.a_2.bJ(2, header.computeSize());
         size = size + rawSize;
       }
-      size = size + FieldSize.intSize(3, status);
+      size = size + b.a.a.a_2.bI(3, status);
       if (label != null) {
-        size = size + StringFieldSize.stringSize(4, label);
+        size = size + b.a.a.b.b.a_2.M(4, label);
       }
       if (title != null) {
-        size = size + StringFieldSize.stringSize(5, title);
+        size = size + b.a.a.b.b.a_2.M(5, title);
       }
       return size;
     }
     if (type == 2)
     {
       byte[] data = (byte[])objs[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       // Nothing is reset before parsing. Fields absent from the input keep their previous values.
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
       // This is checked after the loop, so fields 1 and 2 may arrive in any order. Missing either
       // one throws after the other fields are already stored.
       if ((userInfo == null) || (header == null)) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       HeaderedResponse target = (HeaderedResponse)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -105,8 +100,8 @@ public final class HeaderedResponse extends ProtoBase
         for (int i = 0; i < wccontactlist.size(); i++) {
           byte[] data = (byte[])wccontactlist.get(i);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.userInfo = item;
         }
 
@@ -116,8 +111,8 @@ public final class HeaderedResponse extends ProtoBase
         for (int i = 0; i < wxprofilelist.size(); i++) {
           byte[] data = (byte[])wxprofilelist.get(i);
           ProfileInfoRecord item = new ProfileInfoRecord();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 2 repeats, each entry replaces the last one.
           target.header = item;
         }

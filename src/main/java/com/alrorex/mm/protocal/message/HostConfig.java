@@ -16,7 +16,7 @@ public final class HostConfig extends ProtoBase {
      * op 0 writes, 1 returns the size, 2 reads, and 3 applies one tag; any other op returns -1.
      */
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Checked first, so nothing is written for a message lacking userInfo.
@@ -24,8 +24,8 @@ public final class HostConfig extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.hN());
-                this.userInfo.a(output);
+                output.bM(1, this.userInfo.computeSize());
+                this.userInfo.writeTo(output);
             }
             if (this.host != null) {
                 output.L(2, this.host);
@@ -40,7 +40,7 @@ public final class HostConfig extends ProtoBase {
         } else if (op == 1) {
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.hN());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.host != null) {
                 size += b.a.a.b.b.a_2.M(2, this.host);
@@ -53,10 +53,10 @@ public final class HostConfig extends ProtoBase {
             }
             return size2;
         } else if (op == 2) {
-            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], ijG);
+            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             int op2 = localBuilder.blo();
             while (op2 > 0) {
-                if (!a(localBuilder, this, op2)) {
+                if (!parseField(localBuilder, this, op2)) {
                     localBuilder.blp();
                 }
                 op2 = localBuilder.blo();
@@ -80,9 +80,9 @@ public final class HostConfig extends ProtoBase {
                     for (int i2 = 0; i2 < j; i2++) {
                         byte[] bytes = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = contactItem.a(jumpLocalBuilder, contactItem, jumpLocalBuilder.blo())) {
+                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = contactItem.parseField(jumpLocalBuilder, contactItem, jumpLocalBuilder.blo())) {
                         }
                         frontuserInfo.userInfo = contactItem;
                     }

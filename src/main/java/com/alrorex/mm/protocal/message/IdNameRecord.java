@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * Field 2: int index
  * Field 3: string name
  */
-public final class IdNameRecord extends DeviceBase {
+public final class IdNameRecord extends ProtoBaseInfo {
     /**
      * Always written, so a value of 0 still produces field 2.
      */

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Field 3: string name
  * Field 4: int value
  */
-public final class IdNameValueRecord extends DeviceBase {
+public final class IdNameValueRecord extends ProtoBaseInfo {
     /**
      * Always written, so a value of 0 still produces field 2.
      */

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Message of an int code (field 1), which is always written, and an optional label (field 2).
@@ -22,21 +18,21 @@ public final class IdText extends ProtoMessage {
         // or through idText in op 3.
         int code;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.writeInt(1, this.code);
             if (label != null) {
                 writer.writeString(2, label);
             }
             code = 0;
         } else if (op == 1) {
-            code = 0 + SizeUtil.computeIntSize(1, this.code);
+            code = 0 + b.a.a.a_2.bI(1, this.code);
             if (label != null) {
-                code += TextSizeUtil.computeStringSize(2, label);
+                code += b.a.a.b.b.a_2.M(2, label);
             }
         } else if (op == 2) {
             base = 0;
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerConfig);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -48,7 +44,7 @@ public final class IdText extends ProtoMessage {
             // read was.
             code = base;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             IdText idText = (IdText) args[1];
             switch ((Integer) args[2]) {
                 case 1:

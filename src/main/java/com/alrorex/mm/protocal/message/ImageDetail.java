@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.UninitializedMessageException;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Message whose field named size is a required nested ImageInfo in field 1. label and hash are
@@ -20,13 +15,13 @@ public final class ImageDetail extends ProtoMessage {
     public int rotation;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int result = -1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Throws before writing, so no partial message reaches the writer.
             if (this.size == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.size != null) {
                 writer.writeMessageHeader(1, this.size.computeSize());
@@ -45,19 +40,19 @@ public final class ImageDetail extends ProtoMessage {
             // ImageInfo field, so keep the this. prefix on those uses.
             int size = 0;
             if (this.size != null) {
-                size = FieldSizes.computeMessageSize(1, this.size.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, this.size.computeSize()) + 0;
             }
             if (this.label != null) {
-                size += StringSizes.computeStringSize(2, this.label);
+                size += b.a.a.b.b.a_2.M(2, this.label);
             }
             if (this.hash != null) {
-                size += StringSizes.computeStringSize(3, this.hash);
+                size += b.a.a.b.b.a_2.M(3, this.hash);
             }
             // rotation is added unconditionally, like its write in op 0.
-            result = size + FieldSizes.computeIntSize(4, this.rotation);
+            result = size + b.a.a.a_2.bI(4, this.rotation);
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
                     reader.skipField();
@@ -65,11 +60,11 @@ public final class ImageDetail extends ProtoMessage {
             }
             // Checked after the loop because field 1 may come at any position.
             if (this.size == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             result = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ImageDetail imageDetail = (ImageDetail) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             switch (fieldNumber) {
@@ -82,7 +77,7 @@ public final class ImageDetail extends ProtoMessage {
                         for (int index = 0; index < listSize; index++) {
                             byte[] itemData = (byte[]) list.get(index);
                             ImageInfo imageInfo = new ImageInfo();
-                            InputReader nestedReader = new InputReader(itemData, readerOptions);
+                            b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                             for (boolean more = true; more; more = imageInfo.parseField(nestedReader, imageInfo, nestedReader.nextFieldNumber())) {
                             }
                             imageDetail.size = imageInfo;

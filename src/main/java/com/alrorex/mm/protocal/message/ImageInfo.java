@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Image description with no required fields. Width and Height are always written. path and
@@ -19,10 +15,10 @@ public final class ImageInfo extends ProtoMessage {
     public int Height;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int result = -1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.path != null) {
                 writer.writeString(1, this.path);
             }
@@ -37,17 +33,17 @@ public final class ImageInfo extends ProtoMessage {
             // write their length header from this value.
             int size = 0;
             if (this.path != null) {
-                size = StringSizes.computeStringSize(1, this.path) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.path) + 0;
             }
-            size += FieldSizes.computeIntSize(2, this.Width);
-            size += FieldSizes.computeIntSize(3, this.Height);
+            size += b.a.a.a_2.bI(2, this.Width);
+            size += b.a.a.a_2.bI(3, this.Height);
             if (this.mimeType != null) {
-                size += StringSizes.computeStringSize(4, this.mimeType);
+                size += b.a.a.b.b.a_2.M(4, this.mimeType);
             }
             result = size;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Fields absent from data keep their previous values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
@@ -56,7 +52,7 @@ public final class ImageInfo extends ProtoMessage {
             }
             result = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ImageInfo imageInfo = (ImageInfo) args[1];
             // Known fields fall through to result = 0. Unknown ones return -1 early.
             switch (((Integer) args[2]).intValue()) {

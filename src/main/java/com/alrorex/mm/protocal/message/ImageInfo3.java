@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * and after parsing.
  */
 public final class ImageInfo3
-extends DeviceBase
+extends ProtoBaseInfo
 {
   public int Height;
   public String URL;

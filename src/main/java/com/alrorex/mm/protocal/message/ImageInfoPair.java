@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.UninitializedMessageException;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
 
 /**
  * Holds two required nested messages: thumbnail in field 1 and imageInfo in field 2. Writing and
@@ -17,15 +13,15 @@ public final class ImageInfoPair extends ProtoMessage {
     public MediaRequest thumbnail;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
 	@Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Serves as the status code for ops 0, 2 and 3 and as the byte count for op 1.
         int size = 0;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Both fields are checked before anything is written, so neither is emitted when the
             // other is missing.
             if (this.thumbnail == null || this.imageInfo == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.thumbnail != null) {
                 writer.writeMessageHeader(1, this.thumbnail.computeSize());
@@ -38,14 +34,14 @@ public final class ImageInfoPair extends ProtoMessage {
             size=0;
         } else if (op == 1) {
             if (this.thumbnail != null) {
-                size = FieldSizes.computeMessageSize(1, this.thumbnail.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, this.thumbnail.computeSize()) + 0;
             }
             if (this.imageInfo != null) {
-                size += FieldSizes.computeMessageSize(2, this.imageInfo.computeSize());
+                size += b.a.a.a_2.bJ(2, this.imageInfo.computeSize());
             }
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
                     reader.skipField();
@@ -53,11 +49,11 @@ public final class ImageInfoPair extends ProtoMessage {
             }
             // Run after the loop because the two fields can arrive in either order.
             if (this.thumbnail == null || this.imageInfo == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             size=0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ImageInfoPair imageInfoPair = (ImageInfoPair) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             switch (fieldNumber) {
@@ -70,7 +66,7 @@ public final class ImageInfoPair extends ProtoMessage {
                         for (int index = 0; index < listSize; index++) {
                             byte[] itemData = (byte[]) list.get(index);
                             MediaRequest mediaRequest = new MediaRequest();
-                            InputReader nestedReader = new InputReader(itemData, readerOptions);
+                            b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                             for (boolean more = true; more; more = mediaRequest.parseField(nestedReader, mediaRequest, nestedReader.nextFieldNumber())) {
                             }
                             imageInfoPair.thumbnail = mediaRequest;
@@ -87,7 +83,7 @@ public final class ImageInfoPair extends ProtoMessage {
                         for (int index = 0; index < listSize; index++) {
                             byte[] itemData = (byte[]) list.get(index);
                             ImageInfo imageInfo = new ImageInfo();
-                            InputReader nestedReader = new InputReader(itemData, readerOptions);
+                            b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                             for (boolean more = true; more; more = imageInfo.parseField(nestedReader, imageInfo, nestedReader.nextFieldNumber())) {
                             }
                             imageInfoPair.imageInfo = imageInfo;

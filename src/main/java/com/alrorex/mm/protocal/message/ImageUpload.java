@@ -6,8 +6,8 @@ import java.io.IOException;
  * image is a ProtoBytes value under field 1 and url a string under field 2; each is written and
  * counted only when not null.
  */
-public final class ImageUpload extends com.alrorex.mm.protobuf.ProtoMessage {
-    public com.alrorex.mm.protobuf.ProtoBytes image;
+public final class ImageUpload extends com.alrorex.mm.proto.ProtoMessage {
+    public com.alrorex.mm.proto.ByteArrayField image;
     public String url;
 
     // op 0 writes the fields, 1 computes the serialized size, 2 parses bytes, 3 reads a single field
@@ -33,7 +33,7 @@ public final class ImageUpload extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

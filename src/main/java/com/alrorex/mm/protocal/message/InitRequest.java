@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * null, and are then omitted from both the output and its size.
  */
 public final class InitRequest
-  extends com.alrorex.mm.protobuf.ProtoMessage
+  extends com.alrorex.mm.proto.ProtoMessage
 {
   public ClientInfo clientInfo;
   public String clientId;

@@ -2,11 +2,8 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
 
 /**
  * Two int fields, both always written even when zero, so op 1 counts both of them unconditionally.
@@ -24,29 +21,29 @@ public final class IntPair2
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       writer.writeInt(1, key);
       writer.writeInt(2, value);
       return 0;
     }
     if (op == 1) {
-      return SizeComputer.computeIntSize(1, key) + 0 + SizeComputer.computeIntSize(2, value);
+      return b.a.a.a_2.bI(1, key) + 0 + b.a.a.a_2.bI(2, value);
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Parsing stops at a tag of zero or less, and unrecognized tags are skipped.
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       IntPair2 pair = (IntPair2)args[1];
       // Writes go to the pair passed in args[1], which need not be this instance. Unknown tags
       // return -1.

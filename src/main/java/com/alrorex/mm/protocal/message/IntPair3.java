@@ -4,9 +4,6 @@ import java.io.IOException;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Two ints, both always written, so a default of zero is still sent.
@@ -17,19 +14,19 @@ public final class IntPair3 extends ProtoMessage {
 
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		IntPair3 obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			pw.writeInt(1, this.width);
 			pw.writeInt(2, this.height);
 			return 0;
 		} else if (opcode == 1) {
 			// Sum of the two int fields; must match the two writes in the branch above.
-			return (0 + ProtoSize.intSize(1, this.width)) + ProtoSize.intSize(2, this.height);
+			return (0 + b.a.a.a_2.bI(1, this.width)) + b.a.a.a_2.bI(2, this.height);
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
 					pr.skipField();
@@ -39,7 +36,7 @@ public final class IntPair3 extends ProtoMessage {
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (IntPair3)args[1];
 			switch ((Integer)args[2]) {
 			case 1:

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
 
 /**
  * Single-field message holding a status int as field 1.
@@ -21,18 +18,18 @@ public final class IntStatus extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            ((FieldWriter)args[0]).writeInt(1, this.status);
+            ((b.a.a.c.a_2)args[0]).writeInt(1, this.status);
         }
         else if (op == 1)
         {
             // Always counted, because op 0 writes the field even when status is 0.
-            int statusSize = FieldSizes.computeIntSize(1, this.status);
+            int statusSize = b.a.a.a_2.bI(1, this.status);
             result = 0 + statusSize;
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -41,7 +38,7 @@ public final class IntStatus extends ProtoMessage
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             IntStatus message = (IntStatus)args[1];
             switch (((Integer)args[2]).intValue())
             {

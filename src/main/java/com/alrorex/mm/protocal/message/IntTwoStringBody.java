@@ -16,7 +16,7 @@ public final class IntTwoStringBody extends ProtoBaseInfo {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The header is optional here. A null header is simply left out.
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.serializedSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.firstText != null) {
@@ -33,7 +33,7 @@ public final class IntTwoStringBody extends ProtoBaseInfo {
             // with the written bytes.
             int first = 0;
             if (this.deviceInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.firstText != null) {
                 first += b.a.a.b.b.a_2.M(2, this.firstText);
@@ -42,7 +42,7 @@ public final class IntTwoStringBody extends ProtoBaseInfo {
             return this.secondText != null ? first + b.a.a.b.b.a_2.M(4, this.secondText) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // Rejected tags go to blp, and the loop continues until blo returns zero or less.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -63,7 +63,7 @@ public final class IntTwoStringBody extends ProtoBaseInfo {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ChatMessageItem chatItem = new ChatMessageItem();
-                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads tags into the item until its parseField returns false.
                         for (boolean go = true; go; go = chatItem.parseField(chatReader, chatItem, chatReader.blo())) {
                             ;

@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Optional label at field 1 and a list of Integer codes at field 2.
@@ -35,7 +35,7 @@ public final class IntegerListHolder extends ProtoMessage {
             // Cleared first so parsing into a reused instance drops earlier codes. label is not
             // reset.
             codes.clear();
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with a required userInfo at tag 1, an int count at tag 2, and items at tag 3, which
  * parsing fills with TimestampedRecord entries.
  */
-public final class ItemBatch2 extends UserBase {
+public final class ItemBatch2 extends ProtoBase {
     public int count;
 
     public LinkedList items = new LinkedList();

@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.micro.runtime.FieldSizes;
-import proto.micro.runtime.compute.text.TextSizes;
-import proto.micro.runtime.input.InputReader;
-import proto.micro.runtime.output.OutputWriter;
 
 /**
  * Batch of StringValue entries (field 3) with an optional deviceInfo (field 1, a ChatMessageItem)
@@ -22,7 +18,7 @@ public final class ItemBatch3 extends ProtoBaseInfo {
         int result = 0;
         if (mode == 0) {
             // SERIALIZE
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -31,45 +27,45 @@ public final class ItemBatch3 extends ProtoBaseInfo {
                 writer.writeString(2, this.content);
             }
             // Written even when empty. Keep the 8 in step with listSize in mode 1.
-            writer.writeList(3, 8, this.entries);
+            writer.d(3, 8, this.entries);
         } else if (mode == 1) {
             // GET SIZE
             if (this.deviceInfo != null) {
-                result = FieldSizes.messageSize(1, this.deviceInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             if (this.content != null) {
-                result += TextSizes.stringSize(2, this.content);
+                result += b.a.a.b.b.a_2.M(2, this.content);
             }
             // The list size is added unconditionally, just as mode 0 writes the list
             // unconditionally.
-            return result + FieldSizes.listSize(3, 8, this.entries);
+            return result + b.a.a.a_2.c(3, 8, this.entries);
         } else if (mode == 2) {
             // DE-SERIALIZE
             byte[] data = (byte[]) args[0];
             // Cleared before parsing so a reused instance doesn't mix old and new entries.
             // deviceInfo and content are not reset.
             this.entries.clear();
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
-                if (!process(reader, this, fieldNumber)) {
+                if (!parseField(reader, this, fieldNumber)) {
                     // Unknown fields are skipped, and no required-field check follows the loop.
                     reader.skipField();
                 }
             }
         } else if (mode == 3) {
             // Deserialize each field
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ItemBatch3 itemBatch3 = (ItemBatch3) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
-                    LinkedList list = reader.readByteArrays(intValue);
+                    LinkedList list = reader.sW(intValue);
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader fieldReader = new InputReader(data, unknownTagHandler);
-                        for (boolean hasMore = true; hasMore; hasMore = chatMessageItem.process(fieldReader, chatMessageItem, fieldReader.nextFieldNumber())) {
+                        b.a.a.a.a_2 fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (boolean hasMore = true; hasMore; hasMore = chatMessageItem.parseField(fieldReader, chatMessageItem, fieldReader.nextFieldNumber())) {
                         }
                         itemBatch3.deviceInfo = chatMessageItem;
                     }
@@ -79,15 +75,15 @@ public final class ItemBatch3 extends ProtoBaseInfo {
                     break;
                 case 3:
                     // Each occurrence appends one StringValue, keeping input order.
-                    LinkedList entryList = reader.readByteArrays(intValue);
+                    LinkedList entryList = reader.sW(intValue);
                     int entryCount = entryList.size();
                     for (int index = 0; index < entryCount; index++) {
                         byte[] data = (byte[]) entryList.get(index);
                         StringValue stringValue = new StringValue();
-                        InputReader entryReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // Empty body: process runs on each nested field number until it returns
                         // false.
-                        for (boolean hasMore = true; hasMore; hasMore = stringValue.process(entryReader, stringValue, entryReader.nextFieldNumber())) {
+                        for (boolean hasMore = true; hasMore; hasMore = stringValue.parseField(entryReader, stringValue, entryReader.nextFieldNumber())) {
                         }
                         itemBatch3.entries.add(stringValue);
                     }

@@ -3,9 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.FieldReader;
-import wire.proto.core.output.FieldWriter;
 
 /**
  * count (1) and timestamp (3) are always written, even when 0. items (2) is a repeated field
@@ -19,32 +16,32 @@ public final class ItemBatchMessage
 
   // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
   @Override
-  protected final int performOperation(int op, Object... args) throws IOException {
+  protected final int dispatch(int op, Object... args) throws IOException {
     int result;
     if (op == 0) {
-      FieldWriter writer = (FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       writer.writeInt(1, count);
       // The 8 here must equal the one passed to listSize in op 1, or the computed size drifts from
       // the bytes written.
-      writer.writeList(2, 8, items);
+      writer.d(2, 8, items);
       writer.writeInt(3, timestamp);
       result = 0;
     } else if (op == 1) {
-      result = FieldSizes.intSize(1, count) + FieldSizes.listSize(2, 8, items) + FieldSizes.intSize(3, timestamp);
+      result = b.a.a.a_2.bI(1, count) + b.a.a.a_2.c(2, 8, items) + b.a.a.a_2.bI(3, timestamp);
     } else if (op == 2) {
       byte[] data = (byte[]) args[0];
       // Cleared first because field 2 appends. Without this, parsing into a reused instance would
       // keep its earlier items.
       items.clear();
-      FieldReader reader = new FieldReader(data, inputOptions);
-      for (int field = reader.readFieldNumber(); field > 0; field = reader.readFieldNumber()) {
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
+      for (int field = reader.blo(); field > 0; field = reader.blo()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
         }
       }
       result = 0;
     } else if (op == 3) {
-      FieldReader reader = (FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       ItemBatchMessage message = (ItemBatchMessage) args[1];
       int field = (Integer) args[2];
       switch (field) {
@@ -59,8 +56,8 @@ public final class ItemBatchMessage
             for (int index = 0; index < size; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               ItemRecordMessage item = new ItemRecordMessage();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               // Appends rather than replaces, unlike single-message fields, so every occurrence of
               // field 2 is kept in order.
               message.items.add(item);

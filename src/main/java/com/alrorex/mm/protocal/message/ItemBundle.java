@@ -2,11 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.MissingFieldsException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
-import proto.runtime.core.util.text.StringSizes;
 
 /**
  * Bundle with a required inherited userInfo (1), an optional label (2), flags (3) and a repeated
@@ -26,10 +21,10 @@ public final class ItemBundle extends ProtoBase
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // The required check comes first, so nothing is written for an incomplete bundle.
             if (this.userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if (this.userInfo != null)
             {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -40,7 +35,7 @@ public final class ItemBundle extends ProtoBase
             writer.writeInt(3, this.flags);
             // The code 8 must match computeListSize in op 1, or the declared size and the output
             // disagree.
-            writer.writeList(4, 8, this.entries);
+            writer.d(4, 8, this.entries);
         }
         else if (op == 1)
         {
@@ -49,25 +44,25 @@ public final class ItemBundle extends ProtoBase
             int size = result;
             if (this.userInfo != null)
             {
-                int userInfoSize = FieldSizes.computeMessageSize(1, this.userInfo.computeSize());
+                int userInfoSize = b.a.a.a_2.bJ(1, this.userInfo.computeSize());
                 size = result + userInfoSize;
             }
             int withLabel = size;
             if (this.label != null)
             {
-                int labelSize = StringSizes.computeStringSize(2, this.label);
+                int labelSize = b.a.a.b.b.a_2.M(2, this.label);
                 withLabel = size + labelSize;
             }
             // flags is always counted, because op 0 always writes it.
-            int withFlags = withLabel + FieldSizes.computeIntSize(3, this.flags);
-            result = withFlags + FieldSizes.computeListSize(4, 8, this.entries);
+            int withFlags = withLabel + b.a.a.a_2.bI(3, this.flags);
+            result = withFlags + b.a.a.a_2.c(4, 8, this.entries);
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
             // Cleared so that a reparse replaces the entries instead of appending to them.
             this.entries.clear();
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -76,11 +71,11 @@ public final class ItemBundle extends ProtoBase
             // Rejects input without field 1, but only after every field, including the entries,
             // has been read.
             if (this.userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ItemBundle message = (ItemBundle)args[1];
             int fieldNumber = ((Integer)args[2]).intValue();
             switch (fieldNumber)
@@ -89,13 +84,13 @@ public final class ItemBundle extends ProtoBase
                 result = -1;
                 break;
             case 1:
-                LinkedList rawInfos = reader.readMessageList(fieldNumber);
+                LinkedList rawInfos = reader.sW(fieldNumber);
                 int infoCount = rawInfos.size();
                 for (int infoIndex = 0; infoIndex < infoCount; infoIndex++)
                 {
                     byte[] infoData = (byte[])rawInfos.get(infoIndex);
                     BaseInfo info = new BaseInfo();
-                    FieldReader infoReader = new FieldReader(infoData, this.extensionRegistry);
+                    b.a.a.a.a_2 infoReader = new b.a.a.a.a_2(infoData, this.unknownTagHandler);
                     for (boolean more = true; more; more = info.parseField(infoReader, info, infoReader.nextFieldNumber()));
                     // Field 1 is singular, so the last element read wins.
                     message.userInfo = info;
@@ -108,13 +103,13 @@ public final class ItemBundle extends ProtoBase
                 message.flags = reader.readInt();
                 break;
             case 4:
-                LinkedList rawEntries = reader.readMessageList(fieldNumber);
+                LinkedList rawEntries = reader.sW(fieldNumber);
                 int entryCount = rawEntries.size();
                 for (int entryIndex = 0; entryIndex < entryCount; entryIndex++)
                 {
                     byte[] entryData = (byte[])rawEntries.get(entryIndex);
                     LinkInfo4 entry = new LinkInfo4();
-                    FieldReader entryReader = new FieldReader(entryData, this.extensionRegistry);
+                    b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                     // Each entry is parsed from its own bytes with a separate reader until
                     // parseField returns false.
                     for (boolean more = true; more; more = entry.parseField(entryReader, entry, entryReader.nextFieldNumber()));

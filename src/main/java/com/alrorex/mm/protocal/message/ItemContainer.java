@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Unlike the UserBase messages, inherited field 1 (deviceInfo) is optional here. A null value is
  * skipped on write, and nothing is checked after parsing.
  */
-public final class ItemContainer extends DeviceBase {
+public final class ItemContainer extends ProtoBaseInfo {
     public int status;     // field 2
 
     @Override
@@ -39,7 +39,7 @@ public final class ItemContainer extends DeviceBase {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             while ((typeid = adapter.blo()) > 0) {
                 if (!readField(adapter, this, typeid))
@@ -61,7 +61,7 @@ public final class ItemContainer extends DeviceBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         // The loop ends only when readField returns false; itemReader's end is not
                         // tested.

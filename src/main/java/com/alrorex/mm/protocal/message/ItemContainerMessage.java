@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.FieldReader;
-import wire.proto.core.output.FieldWriter;
 
 /**
  * Fields in number order are 1 deviceInfo (inherited), 2 sequence, 3 listItem and 4 extraItem.
@@ -18,44 +15,44 @@ public final class ItemContainerMessage
 
   // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
   @Override
-  protected final int performOperation(int op, Object... args) throws IOException {
+  protected final int dispatch(int op, Object... args) throws IOException {
     int result = 0;
     if (op == 0) {
-      FieldWriter writer = (FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       if (deviceInfo != null) {
-        writer.writeMessageLength(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       // Written whatever its value, so op 1 always adds intSize for it too.
       writer.writeInt(2, sequence);
       if (listItem != null) {
-        writer.writeMessageLength(3, listItem.computeSize());
+        writer.bM(3, listItem.computeSize());
         listItem.writeTo(writer);
       }
       if (extraItem != null) {
-        writer.writeMessageLength(4, extraItem.computeSize());
+        writer.bM(4, extraItem.computeSize());
         extraItem.writeTo(writer);
       }
     } else if (op == 1) {
       // Uses the same null checks and field numbers as op 0, so the size matches the bytes
       // written.
-      int size = (deviceInfo != null ? FieldSizes.messageSize(1, deviceInfo.computeSize()) : 0) + FieldSizes.intSize(2, sequence);
+      int size = (deviceInfo != null ? b.a.a.a_2.bJ(1, deviceInfo.computeSize()) : 0) + b.a.a.a_2.bI(2, sequence);
       if (listItem != null) {
-        size += FieldSizes.messageSize(3, listItem.computeSize());
+        size += b.a.a.a_2.bJ(3, listItem.computeSize());
       }
-      result = extraItem != null ? size + FieldSizes.messageSize(4, extraItem.computeSize()) : size;
+      result = extraItem != null ? size + b.a.a.a_2.bJ(4, extraItem.computeSize()) : size;
     } else if (op == 2) {
       byte[] data = (byte[]) args[0];
-      FieldReader reader = new FieldReader(data, inputOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Unknown field numbers are skipped rather than failing. Fields are not cleared, so absent
       // ones keep earlier values.
-      for (int field = reader.readFieldNumber(); field > 0; field = reader.readFieldNumber()) {
+      for (int field = reader.blo(); field > 0; field = reader.blo()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
         }
       }
     } else if (op == 3) {
-      FieldReader reader = (FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       ItemContainerMessage message = (ItemContainerMessage) args[1];
       int field = (Integer) args[2];
       switch (field) {
@@ -68,10 +65,10 @@ public final class ItemContainerMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               ChatMessageItem item = new ChatMessageItem();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
               // Reads fields into item while readField accepts them. The first rejected field ends
               // this item with no skip, unlike the outer loop.
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.deviceInfo = item;
             }
             break;
@@ -86,8 +83,8 @@ public final class ItemContainerMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               ItemDetail item = new ItemDetail();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.listItem = item;
             }
             break;
@@ -99,8 +96,8 @@ public final class ItemContainerMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               ItemDetail item = new ItemDetail();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraItem = item;
             }
             break;

@@ -14,7 +14,7 @@ public final class ItemDelete extends ProtoBase {
      * op selects the work: write, size, read, or a single tag; unknown ops return -1.
      */
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Throws before writing anything, so output never holds a message without userInfo.
@@ -22,8 +22,8 @@ public final class ItemDelete extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.hN());
-                this.userInfo.a(output);
+                output.bM(1, this.userInfo.computeSize());
+                this.userInfo.writeTo(output);
             }
             if (this.name != null) {
                 output.L(2, this.name);
@@ -35,17 +35,17 @@ public final class ItemDelete extends ProtoBase {
             // always writes it.
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.hN());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.name != null) {
                 size += b.a.a.b.b.a_2.M(2, this.name);
             }
             return size + b.a.a.a_2.bI(3, this.count);
         } else if (op == 2) {
-            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], ijG);
+            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             int op2 = localBuilder.blo();
             while (op2 > 0) {
-                if (!a(localBuilder, this, op2)) {
+                if (!parseField(localBuilder, this, op2)) {
                     localBuilder.blp();
                 }
                 op2 = localBuilder.blo();
@@ -68,9 +68,9 @@ public final class ItemDelete extends ProtoBase {
                     for (int i2 = 0; i2 < j; i2++) {
                         byte[] bytes = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = contactItem.a(jumpLocalBuilder, contactItem, jumpLocalBuilder.blo())) {
+                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = contactItem.parseField(jumpLocalBuilder, contactItem, jumpLocalBuilder.blo())) {
                         }
                         frontuserInfo.userInfo = contactItem;
                     }

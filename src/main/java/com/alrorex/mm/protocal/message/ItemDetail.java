@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -261,7 +261,7 @@ public final class ItemDetail extends ProtoMessage {
             byte[] data = (byte[]) args[0];
             // Parses into this instance without clearing, so values from an earlier parse survive
             // for fields missing from data.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             int tag = reader.blo();
             while (tag > 0) {
                 if (!parseField(reader, this, tag)) {

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -35,7 +35,7 @@ public final class ItemDetail3 extends ProtoMessage {
             }
         } else if (methodId == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 // Tags parseField does not claim are passed to blp.
                 if (!parseField(reader, this, tag)) {
@@ -59,7 +59,7 @@ public final class ItemDetail3 extends ProtoMessage {
                         byte[] entryData = (byte[]) listData.get(i);
                         StringValue entry = new StringValue();
                         // The nested reader uses this.extraData, not msg's.
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         msg.detail = entry;

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
-import codec.proto.wire.support.sizes.ProtoStringUtil;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
@@ -21,10 +17,10 @@ public final class ItemEntry extends ProtoMessage {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int size;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // An int cannot be null, so status is written every time, including when it is 0. The
             // other fields are written only when non-null.
             protoWriter.writeInt(1, this.status);
@@ -44,23 +40,23 @@ public final class ItemEntry extends ProtoMessage {
         } else if (i == 1) {
             // Each null check below mirrors one in write mode. Changing one without the other
             // makes the size disagree with the bytes written.
-            size = ProtoSize.computeIntSize(1, this.status) + 0;
+            size = b.a.a.a_2.bI(1, this.status) + 0;
             if (this.name != null) {
-                size += ProtoStringUtil.computeStringSize(2, this.name);
+                size += b.a.a.b.b.a_2.M(2, this.name);
             }
             if (this.detail != null) {
-                size += ProtoSize.computeMessageSize(3, this.detail.computeSize());
+                size += b.a.a.a_2.bJ(3, this.detail.computeSize());
             }
             if (this.url != null) {
-                size += ProtoStringUtil.computeStringSize(4, this.url);
+                size += b.a.a.b.b.a_2.M(4, this.url);
             }
             if (this.token != null) {
-                size += ProtoStringUtil.computeStringSize(5, this.token);
+                size += b.a.a.b.b.a_2.M(5, this.token);
             }
             return size + 0;
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             // There is no check after this loop, since the message has no required field.
             while (tag > 0) {
@@ -70,7 +66,7 @@ public final class ItemEntry extends ProtoMessage {
                 tag = protoReader.nextField();
             }
         } else if (i == 3) {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             ItemEntry itemEntry = (ItemEntry) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             switch (intValue) {
@@ -83,12 +79,12 @@ public final class ItemEntry extends ProtoMessage {
                 case 3:
                     // Each entry decodes into a new SyncRequest18 assigned to detail, so a
                     // repeated field 3 keeps only the last.
-                    LinkedList list = protoReader2.readMessageList(intValue);
+                    LinkedList list = protoReader2.sW(intValue);
                     size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         SyncRequest18 syncRequest18 = new SyncRequest18();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         boolean hasMore = true;
                         while (hasMore) {
                             // The nested message is read until readField returns false.

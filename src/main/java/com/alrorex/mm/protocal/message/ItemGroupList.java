@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoException;
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -16,13 +12,13 @@ public final class ItemGroupList extends ProtoBase {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int length;
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Checked before any output, so a missing field 1 throws with the writer unchanged.
             if (this.userInfo == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 protoWriter.writeMessageHeader(1, this.userInfo.computeSize());
@@ -30,22 +26,22 @@ public final class ItemGroupList extends ProtoBase {
             }
             // Field 2 and code 8 must match the computeListSize call in size mode, or size and
             // output disagree.
-            protoWriter.writeList(2, 8, this.groups);
+            protoWriter.d(2, 8, this.groups);
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
                 // Size mode counts 0 for a null field 1 and never throws.
-                length = (ProtoSize.computeMessageSize(1, this.userInfo.computeSize()) + 0) + 0;
+                length = (b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0) + 0;
             } else {
                 length = 0;
             }
-            return length + ProtoSize.computeListSize(2, 8, this.groups);
+            return length + b.a.a.a_2.c(2, 8, this.groups);
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Field 2 appends during parse, so the list is emptied first. Otherwise a reused
             // object would keep earlier groups.
             this.groups.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // A false from readField means the field was not handled, so it is skipped.
@@ -58,11 +54,11 @@ public final class ItemGroupList extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new ProtoException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             ItemGroupList itemGroupList = (ItemGroupList) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             int i2;
@@ -73,12 +69,12 @@ public final class ItemGroupList extends ProtoBase {
                 case 1:
                     // Each entry decodes into a new ContactItem. A repeated field 1 keeps only the
                     // last.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr2 = (byte[]) list.get(i2);
                         ContactItem contactItem = new ContactItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = contactItem.readField(protoReader3, contactItem, protoReader3.nextField());
@@ -88,12 +84,12 @@ public final class ItemGroupList extends ProtoBase {
                     return 0;
                 case 2:
                     // One ItemEntry per encoded entry, appended in wire order.
-                    list = protoReader2.readMessageList(intValue);
+                    list = protoReader2.sW(intValue);
                     size = list.size();
                     for (i2 = 0; i2 < size; i2++) {
                         byte[] bArr3 = (byte[]) list.get(i2);
                         ItemEntry itemEntry = new ItemEntry();
-                        ProtoReader protoReader4 = new ProtoReader(bArr3, this.readerConfig);
+                        b.a.a.a.a_2 protoReader4 = new b.a.a.a.a_2(bArr3, this.readerConfig);
                         hasMore = true;
                         // The nested item is read until readField returns false.
                         while (hasMore) {

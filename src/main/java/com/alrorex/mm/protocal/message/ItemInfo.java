@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.protobuf.ProtoMessage;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
-import proto.wire.codec.util.text.StringSizeUtil;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Flat message with int itemType as field 1 and optional strings title (2) and description (3).
@@ -21,7 +17,7 @@ public final class ItemInfo extends ProtoMessage {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // itemType is written even when zero, unlike the null-skipped strings.
             output.writeInt(1, this.itemType);
             if (this.title != null) {
@@ -35,30 +31,30 @@ public final class ItemInfo extends ProtoMessage {
         } else if (op == 1) {
             // Starts from field 1's size, which is always counted to match the unconditional write
             // in op 0.
-            ret = ComputeSizeUtil.computeIntSize(1, this.itemType) + 0;
+            ret = b.a.a.a_2.bI(1, this.itemType) + 0;
             if (this.title != null) {
-                ret += StringSizeUtil.computeStringSize(2, this.title);
+                ret += b.a.a.b.b.a_2.M(2, this.title);
             }
             if (this.description != null) {
-                ret += StringSizeUtil.computeStringSize(3, this.description);
+                ret += b.a.a.b.b.a_2.M(3, this.description);
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             // Fields missing from data keep their earlier values, since nothing is reset before
             // parsing.
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
 
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ItemInfo itemInfo = (ItemInfo) args[1];
             switch ((Integer) args[2]) {
                 case 1:

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -34,7 +34,7 @@ public final class ItemList2 extends ProtoMessage {
             // Clearing keeps a re-parse from appending to old entries. itemCount is not reset, so
             // it keeps its old value if field 1 is absent.
             items.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             int tag = reader.blo();
             while (tag > 0) {
                 if (!parseField(reader, this, tag)) {
@@ -62,7 +62,7 @@ public final class ItemList2 extends ProtoMessage {
                     for (int i = 0; i < raw.size(); i++) {
                         byte[] data = (byte[]) raw.get(i);
                         ItemDetail item = new ItemDetail();
-                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, extensionRegistry);
+                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // parses until the first field that is not handled
                         boolean more = true;
                         while (more) {

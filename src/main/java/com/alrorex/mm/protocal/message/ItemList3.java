@@ -15,7 +15,7 @@ public final class ItemList3 extends ProtoMessage {
     public LinkedList data = new LinkedList<>();
 
     @Override
-    protected final int op(int varId, Object... args) throws IOException {
+    protected final int dispatch(int varId, Object... args) throws IOException {
         switch (varId) {
             case 0: {
                 b.a.a.c.a_2 out = (b.a.a.c.a_2) args[0];

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * never compared with items.size().
  */
 public final class ItemList5
-extends UserBase
+extends ProtoBase
 {
   public int count;
   public LinkedList<NameInfo> items = new LinkedList();

@@ -37,7 +37,7 @@ public final class ItemList6 extends ProtoBaseInfo {
             // Cleared because case 3 appends. total and deviceInfo are not reset and keep earlier
             // values if absent.
             this.items.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             // The loop ends when blo returns zero or less, and tags parseField does not take go to
             // blp. No required check follows.
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
@@ -57,7 +57,7 @@ public final class ItemList6 extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }
@@ -76,7 +76,7 @@ public final class ItemList6 extends ProtoBaseInfo {
                     for (int i3 = 0; i3 < len2; i3++) {
                         byte[] buff2 = (byte[]) devsList2.get(i3);
                         AckItem item2 = new AckItem();
-                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, readerOptions);
+                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, unknownTagHandler);
                         for (boolean more = true; more; more = item2.parseField(reader4, item2, reader4.blo())) {
                         }
                         // One AckItem per tag-3 occurrence, in wire order.

@@ -25,7 +25,7 @@ public final class ItemListBody extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.serializedSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             // Ints are written even when zero. Ids go out in ascending order, 1 to 6, whatever
@@ -41,7 +41,7 @@ public final class ItemListBody extends ProtoBase {
             // the bytes written. Unlike op 0, it does not throw when the header is missing.
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.serializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             return size
                     + b.a.a.a_2.bI(2, this.total)
@@ -54,7 +54,7 @@ public final class ItemListBody extends ProtoBase {
             // Op 3 only appends, so without this a second parse into the same object would keep
             // the old items.
             this.items.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // The loop stops once blo returns zero or less. A tag that parseField rejects goes to
             // blp, and the loop reads the next tag.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
@@ -83,7 +83,7 @@ public final class ItemListBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ProfileUpdateInfo item = new ProfileUpdateInfo();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Feeds tags to the item until its parseField returns false. Nothing here
                         // calls blp.
                         for (boolean go = true; go; go = item.parseField(itemReader, item, itemReader.blo())) {
@@ -99,7 +99,7 @@ public final class ItemListBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryBytes = entries.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryBytes, readOptions);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryBytes, unknownTagHandler);
                         for (boolean more = true; more; more = contact.parseField(entryReader, contact, entryReader.blo())) {
                             ;
                         }

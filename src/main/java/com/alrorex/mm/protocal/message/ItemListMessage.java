@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +13,7 @@ public final class ItemListMessage extends ProtoMessage {
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int result = -1;
         int tag;
         ItemListMessage itemListMessage;
@@ -29,7 +29,7 @@ public final class ItemListMessage extends ProtoMessage {
             // Cleared first because field 1 appends to items. Parsing into a reused instance would
             // otherwise keep the earlier entries.
             this.items.clear();
-            reader = new b.a.a.a.a_2(data, readerOptions);
+            reader = new b.a.a.a.a_2(data, unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 // A tag of zero or below ends the input. Fields that readField does not take go to
@@ -53,7 +53,7 @@ public final class ItemListMessage extends ProtoMessage {
                     while (i < size) {
                         byte[] entryData = (byte[]) list.get(i);
                         EntryListMessage entryListMessage = new EntryListMessage();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, readerOptions);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, unknownTagHandler);
                         // The loop body is empty. It keeps passing the next tag to readField until
                         // that returns false, filling one entry from its own bytes.
                         for (boolean more = true; more; more = entryListMessage.readField(entryReader, entryListMessage, entryReader.blo())) {

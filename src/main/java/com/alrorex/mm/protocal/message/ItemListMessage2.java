@@ -1,11 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.codec.ComputeSize;
-import protowire.runtime.codec.input.InputReader;
-import protowire.runtime.codec.output.OutputWriter;
 
 /**
  * Two repeated nested-message fields: field 1 parses into PageRange2 entries, and field 2 into
@@ -19,25 +16,25 @@ public final class ItemListMessage2
   
   // opCode 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
   @Override
-  protected final int op(int opCode, Object... args)
+  protected final int dispatch(int opCode, Object... args)
     throws IOException
   {
     int result;
     if (opCode == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Both lists are written even when empty. The second argument must be the same as in the
       // matching computeListSize calls below.
-      writer.writeList(1, 8, this.itemList);
-      writer.writeList(2, 8, this.extraList);
+      writer.d(1, 8, this.itemList);
+      writer.d(2, 8, this.extraList);
       result = 0;
     }
     else if (opCode == 1)
     {
       int initialSize = 0;
-      int itemListSize = ComputeSize.computeListSize(1, 8, this.itemList);
+      int itemListSize = b.a.a.a_2.c(1, 8, this.itemList);
       int partialSize = initialSize + itemListSize;
-      int extraListSize = ComputeSize.computeListSize(2, 8, this.extraList);
+      int extraListSize = b.a.a.a_2.c(2, 8, this.extraList);
       result = partialSize + extraListSize;
     }
     else if (opCode == 2)
@@ -47,11 +44,11 @@ public final class ItemListMessage2
       // of appending to them.
       this.itemList.clear();
       this.extraList.clear();
-      InputReader reader = new InputReader(data, this.unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       
       for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
         if (!super.populateField(reader, this, fieldNumber)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       result = 0;
@@ -60,7 +57,7 @@ public final class ItemListMessage2
     {
       result = 0;
       
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       ItemListMessage2 message = (ItemListMessage2)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -73,7 +70,7 @@ public final class ItemListMessage2
         {
           byte[] buffer = (byte[])itemBuffers.get(index);
           PageRange2 item = new PageRange2();
-          InputReader itemReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           // reads fields until the nested message is exhausted
           for (boolean more = true; more; more = item.populateField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.itemList.add(item);
@@ -87,7 +84,7 @@ public final class ItemListMessage2
         {
           byte[] buffer = (byte[])extraBuffers.get(index);
           TextEntry2 entry = new TextEntry2();
-          InputReader entryReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           for (boolean more = true; more; more = entry.populateField(entryReader, entry, entryReader.nextFieldNumber())) {}
           message.extraList.add(entry);
         }

@@ -56,7 +56,7 @@ public final class ItemListReply extends ProtoBase {
             byte[] buffer = (byte[]) args[0];
             // Cleared because case 3 appends. total, the tokens and userInfo are not reset.
             this.items.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
                 if (!parseField(reader, this, take)) {
                     reader.blp();
@@ -77,7 +77,7 @@ public final class ItemListReply extends ProtoBase {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }
@@ -95,7 +95,7 @@ public final class ItemListReply extends ProtoBase {
                     for (int i3 = 0; i3 < len2; i3++) {
                         byte[] buff2 = (byte[]) devsList2.get(i3);
                         DeviceInfo item2 = new DeviceInfo();
-                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, readerOptions);
+                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, unknownTagHandler);
                         for (boolean more = true; more; more = item2.parseField(reader4, item2, reader4.blo())) {
                         }
 

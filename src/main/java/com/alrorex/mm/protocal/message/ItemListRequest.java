@@ -17,7 +17,7 @@ public final class ItemListRequest extends ProtoBase {
 
 	// op 0: serialize, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int handleOperation(int op, Object... args) throws IOException {
+	protected final int dispatch(int op, Object... args) throws IOException {
 		int len = 0;
 		if (op == 0) {
 			b.a.a.c.a_2 stream = (b.a.a.c.a_2)args[0];

@@ -2,14 +2,11 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.format.core.FieldSizes;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
 
 /**
  * deviceInfo (field 1) is optional here: write skips it when null, and parse does not require it.
  */
-public final class ItemListRequest10 extends DeviceBase {
+public final class ItemListRequest10 extends ProtoBaseInfo {
 	public int count;
 	public LinkedList items = new LinkedList();
 
@@ -17,7 +14,7 @@ public final class ItemListRequest10 extends DeviceBase {
 	@Override
 	protected final int dispatch(int method, Object... parameters) throws IOException {
 		if (method == 0) {
-			FieldWriter writer = (FieldWriter) parameters[0];
+			b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
 			if (this.deviceInfo != null) {
 				writer.writeMessageHeader(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(writer);
@@ -25,20 +22,20 @@ public final class ItemListRequest10 extends DeviceBase {
 			writer.writeInt(2, this.count);
 			// The same 8 is passed to listSize in the size branch. Size and write must stay in
 			// step or the encoded length will not match.
-			writer.writeList(3, 8, this.items);
+			writer.d(3, 8, this.items);
 			return 0;
 		} else if (method == 1) {
 			int size = 0;
 			if (this.deviceInfo != null) {
-				size = 0 + FieldSizes.messageSize(1, this.deviceInfo.computeSize());
+				size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
 			}
-			return size + FieldSizes.intSize(2, this.count) + FieldSizes.listSize(3, 8, this.items);
+			return size + b.a.a.a_2.bI(2, this.count) + b.a.a.a_2.c(3, 8, this.items);
 		} else if (method == 2) {
 			byte[] bytes = (byte[]) parameters[0];
 			// items is cleared first, so reusing this object for a second parse does not append to
 			// the previous items. count is not reset.
 			items.clear();
-			FieldReader localUnpacker = new FieldReader(bytes, parseContext);
+			b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2(bytes, unknownTagHandler);
 			int fieldNumber = localUnpacker.nextField();
 			while (fieldNumber > 0) {
 				if (!parseField(localUnpacker, this, fieldNumber)) {
@@ -48,7 +45,7 @@ public final class ItemListRequest10 extends DeviceBase {
 			}
 			return 0;
 		} else if (method == 3) {
-			FieldReader localUnpacker2 = (FieldReader) parameters[0];
+			b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
 			ItemListRequest10 msg = (ItemListRequest10) parameters[1];
 			int fieldNumber2 = ((Integer) parameters[2]).intValue();
 			switch (fieldNumber2) {
@@ -60,7 +57,7 @@ public final class ItemListRequest10 extends DeviceBase {
 					for (int index = 0; index < size2; index++) {
 						byte[] array = (byte[]) list.get(index);
 						ChatMessageItem localChatMessage = new ChatMessageItem();
-						FieldReader unpacker = new FieldReader(array, this.parseContext);
+						b.a.a.a.a_2 unpacker = new b.a.a.a.a_2(array, this.unknownTagHandler);
 						for (boolean isDeviceList = true; isDeviceList; isDeviceList = localChatMessage.parseField(unpacker, localChatMessage, unpacker.nextField())) {
 						}
 						msg.deviceInfo = localChatMessage;
@@ -76,7 +73,7 @@ public final class ItemListRequest10 extends DeviceBase {
 					for (int i3 = 0; i3 < size3; i3++) {
 						byte[] array3 = (byte[]) item.get(i3);
 						TagItem localTagMapItem = new TagItem();
-						FieldReader unpacker3 = new FieldReader(array3, this.parseContext);
+						b.a.a.a.a_2 unpacker3 = new b.a.a.a.a_2(array3, this.unknownTagHandler);
 						// The inner loop stops at the first field TagItem.parseField returns false
 						// for.
 						for (boolean isTop = true; isTop; isTop = localTagMapItem.parseField(unpacker3, localTagMapItem, unpacker3.nextField())) {

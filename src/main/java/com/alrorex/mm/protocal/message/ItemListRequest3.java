@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.BaseProtoBuf;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -8,14 +8,14 @@ import java.util.LinkedList;
  * A listType plus a repeated list of StringPairInfo items. There are no required fields, so empty
  * input parses without error.
  */
-public final class ItemListRequest3 extends BaseProtoBuf {
+public final class ItemListRequest3 extends ProtoMessage {
     public int listType; 
 
     public LinkedList items = new LinkedList(); 
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // listType is written even when zero.

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Field 2: int count — number of items
  * Field 3: repeated SyncRecord items — the item list
  */
-public final class ItemListRequest4 extends DeviceBase {
+public final class ItemListRequest4 extends ProtoBaseInfo {
     /**
      * Items from field 3 are appended in the order they arrive. A full parse clears the list
      * first.

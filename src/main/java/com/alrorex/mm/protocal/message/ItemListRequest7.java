@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.util.text.StringSizes;
 
 /**
  * Paged request with a nested DeviceInfo, two optional strings, three ints and a repeated
  * RangeItem list at field 7. Null strings are omitted; the ints and the list are always written.
  */
 public final class ItemListRequest7
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public String title;
   public int pageSize;
@@ -29,10 +25,10 @@ public final class ItemListRequest7
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (deviceInfo != null)
       {
-        writer.writeLengthHeader(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       if (userName != null) {
@@ -46,27 +42,27 @@ public final class ItemListRequest7
       writer.writeInt(6, pageIndex);
       // The second argument must be the same here and in computeListSize below, or the computed
       // size will not match the bytes written.
-      writer.writeList(7, 8, itemList);
+      writer.d(7, 8, itemList);
       return 0;
     }
     if (op == 1)
     {
       int size = 0;
       if (deviceInfo != null) {
-        size = SizeComputer.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
       }
       int total = size;
       if (userName != null) {
-        total = size + StringSizes.computeStringSize(2, userName);
+        total = size + b.a.a.b.b.a_2.M(2, userName);
       }
-      size = total + SizeComputer.computeIntSize(3, sourceType);
+      size = total + b.a.a.a_2.bI(3, sourceType);
       total = size;
       if (title != null) {
-        total = size + StringSizes.computeStringSize(4, title);
+        total = size + b.a.a.b.b.a_2.M(4, title);
       }
       // Must cover every field op 0 writes, in step with its null checks, or any length header
       // built from this size will be wrong.
-      return total + SizeComputer.computeIntSize(5, pageSize) + SizeComputer.computeIntSize(6, pageIndex) + SizeComputer.computeListSize(7, 8, itemList);
+      return total + b.a.a.a_2.bI(5, pageSize) + b.a.a.a_2.bI(6, pageIndex) + b.a.a.a_2.c(7, 8, itemList);
     }
     if (op == 2)
     {
@@ -74,17 +70,17 @@ public final class ItemListRequest7
       // Cleared first because case 7 appends; without this, parsing into a reused instance would
       // keep old items. Scalars and strings are not reset.
       itemList.clear();
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       ItemListRequest7 message = (ItemListRequest7)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -93,13 +89,13 @@ public final class ItemListRequest7
         return -1;
       case 1: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int count = list.size();
         for (int index = 0; index < count; index++)
         {
           byte[] data = (byte[])list.get(index);
           DeviceInfo item = new DeviceInfo();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Repeated occurrences of field 1 overwrite deviceInfo, so only the last one survives.
           message.deviceInfo = item;
@@ -123,13 +119,13 @@ public final class ItemListRequest7
         return 0;
       case 7: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int count = list.size();
         for (int index = 0; index < count; index++)
         {
           byte[] data = (byte[])list.get(index);
           RangeItem item = new RangeItem();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Unlike field 1, every field-7 element is appended, so the list keeps wire order.
           message.itemList.add(item);

@@ -103,7 +103,7 @@ public final class ItemListResponse10 extends ProtoMessage {
             // from buf keeps its earlier value.
             this.items.clear();
             this.extraItems.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // Parsing ends at the first tag that is zero or negative. Any tag that readField
             // returns false for is handed to blp before the next tag is read.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
@@ -129,7 +129,7 @@ public final class ItemListResponse10 extends ProtoMessage {
                     for (int index = 0; index < itemCount; index++) {
                         byte[] itemBytes = (byte[]) itemBuffers.get(index);
                         ListItem item = new ListItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, this.readerContext);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, this.unknownTagHandler);
                         boolean continueInner = true;
                         // Unlike the outer loop, this loop ends at the first tag readField returns
                         // false for, without calling blp. Nothing after that tag in the item's
@@ -188,7 +188,7 @@ public final class ItemListResponse10 extends ProtoMessage {
                     for (int index = 0; index < extraCount; index++) {
                         byte[] extraBytes = (byte[]) extraBuffers.get(index);
                         KeyValueEntry entry = new KeyValueEntry();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(extraBytes, this.readerContext);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(extraBytes, this.unknownTagHandler);
                         boolean continueInner16 = true;
                         while (continueInner16) {
                             int innerTag16 = entryReader.blo();

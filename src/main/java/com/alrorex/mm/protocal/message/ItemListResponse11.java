@@ -1,11 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
 
 /**
  * Response carrying a result code as field 1 and a repeated list of UploadTicket entries as field
@@ -27,17 +24,17 @@ public final class ItemListResponse11 extends ProtoMessage
         int result;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             writer.writeInt(1, this.resultCode);
             // The element code 8 must match the one passed to computeListSize in op 1, or the
             // computed size and the written bytes disagree.
-            writer.writeList(2, 8, this.items);
+            writer.d(2, 8, this.items);
             result = 0;
         }
         else if (op == 1)
         {
-            int resultCodeSize = 0 + FieldSizes.computeIntSize(1, this.resultCode);
-            int itemsSize = FieldSizes.computeListSize(2, 8, this.items);
+            int resultCodeSize = 0 + b.a.a.a_2.bI(1, this.resultCode);
+            int itemsSize = b.a.a.a_2.c(2, 8, this.items);
             result = resultCodeSize + itemsSize;
         }
         else if (op == 2)
@@ -46,7 +43,7 @@ public final class ItemListResponse11 extends ProtoMessage
             // Cleared first so that parsing into a reused instance replaces the list instead of
             // appending to it.
             this.items.clear();
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -56,7 +53,7 @@ public final class ItemListResponse11 extends ProtoMessage
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ItemListResponse11 message = (ItemListResponse11)args[1];
             int fieldNumber = ((Integer)args[2]).intValue();
             switch (fieldNumber)
@@ -70,13 +67,13 @@ public final class ItemListResponse11 extends ProtoMessage
                 result = 0;
                 break;
             case 2:
-                LinkedList rawItems = reader.readMessageList(fieldNumber);
+                LinkedList rawItems = reader.sW(fieldNumber);
                 int count = rawItems.size();
                 for (int index = 0; index < count; index++)
                 {
                     byte[] itemData = (byte[])rawItems.get(index);
                     UploadTicket ticket = new UploadTicket();
-                    FieldReader itemReader = new FieldReader(itemData, this.extensionRegistry);
+                    b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.unknownTagHandler);
                     // Parses each ticket from its own bytes with a separate reader, calling
                     // parseField until it returns false.
                     for (boolean more = true; more; more = ticket.parseField(itemReader, ticket, itemReader.nextFieldNumber()));

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -15,7 +15,7 @@ public final class ItemListResponse2 extends ProtoMessage {
 
     // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field by tag
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.bP(1, this.version);
@@ -30,9 +30,9 @@ public final class ItemListResponse2 extends ProtoMessage {
                 // the old entries. Version is not reset and keeps its prior value when tag 1 is
                 // absent.
                 this.items.clear();
-                b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.ijG);
+                b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                 for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                    if (!a(reader, this, tag)) {
+                    if (!parseField(reader, this, tag)) {
                         reader.blp();
                     }
                 }
@@ -53,10 +53,10 @@ public final class ItemListResponse2 extends ProtoMessage {
                         for (int i = 0; i < size; i++) {
                             byte[] itemData = (byte[]) list.get(i);
                             ResultCode2 resultCode2 = new ResultCode2();
-                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.ijG);
+                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.unknownTagHandler);
                             boolean more = true;
                             while (more) {
-                                more = resultCode2.a(itemReader, resultCode2, itemReader.blo());
+                                more = resultCode2.parseField(itemReader, resultCode2, itemReader.blo());
                             }
                             // Every tag 2 entry is appended in input order. This differs from the
                             // single nested fields in the sibling classes, where the last entry

@@ -18,7 +18,7 @@ public final class ItemListResponse4 extends ProtoBaseInfo {
         if (opCode == 0) {
             b.a.a.c.a_2 out = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
-                out.bM(1, deviceInfo.getSerializedSize());
+                out.bM(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(out);
             }
             out.bP(2, total);
@@ -26,7 +26,7 @@ public final class ItemListResponse4 extends ProtoBaseInfo {
             return 0;
         } else if (opCode == 1) {
             if (deviceInfo != null) {
-                result = 0 + b.a.a.a_2.bJ(1, deviceInfo.getSerializedSize());
+                result = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             result += b.a.a.a_2.bI(2, total);
             // Adds the list size with the same field number and arguments that opCode 0 passes to
@@ -37,7 +37,7 @@ public final class ItemListResponse4 extends ProtoBaseInfo {
             // Cleared first so a reused instance does not keep earlier entries. total and
             // deviceInfo are not reset.
             entries.clear();
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();
@@ -61,7 +61,7 @@ public final class ItemListResponse4 extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         buffer = (byte[]) list.get(i);
                         chatItem = new ChatMessageItem();
-                        itemParser = new b.a.a.a.a_2(buffer, options);
+                        itemParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = chatItem.parseField(itemParser, chatItem, itemParser.blo());
@@ -80,7 +80,7 @@ public final class ItemListResponse4 extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         buffer = (byte[]) list.get(i);
                         ItemEntry entry = new ItemEntry();
-                        itemParser = new b.a.a.a.a_2(buffer, options);
+                        itemParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = entry.parseField(itemParser, entry, itemParser.blo());

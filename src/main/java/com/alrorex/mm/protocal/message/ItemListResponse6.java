@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * A count in field 1 plus a list in field 2, whose entries are read back as LabelTimeInfo.
  */
-public final class ItemListResponse6 extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class ItemListResponse6 extends com.alrorex.mm.proto.ProtoMessage {
     
     public int totalCount;
     public LinkedList items;

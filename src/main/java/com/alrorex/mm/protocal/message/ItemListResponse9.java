@@ -37,7 +37,7 @@ public final class ItemListResponse9 extends ProtoBaseInfo {
          // Only the list is cleared. deviceInfo and total keep their earlier values if absent from
          // data.
          this.items.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
             if(!this.parseField(reader, this, tag)) {
@@ -59,7 +59,7 @@ public final class ItemListResponse9 extends ProtoBaseInfo {
             for(int i = 0; i < chatItems.size(); ++i) {
                byte[] itemData = (byte[])((byte[])chatItems.get(i));
                ChatMessageItem chatItem = new ChatMessageItem();
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.options);
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.unknownTagHandler);
 
                // Parsing of one entry ends at the first tag that parseField rejects. Unlike the
                // top-level loop, there is no blp call here.
@@ -80,7 +80,7 @@ public final class ItemListResponse9 extends ProtoBaseInfo {
             for(int i = 0; i < subItems.size(); ++i) {
                byte[] subItemData = (byte[])((byte[])subItems.get(i));
                ItemInfo3 subInfo = new ItemInfo3();
-               b.a.a.a.a_2 subReader = new b.a.a.a.a_2(subItemData, this.options);
+               b.a.a.a.a_2 subReader = new b.a.a.a.a_2(subItemData, this.unknownTagHandler);
 
                for(boolean subRet = true; subRet; subRet = subInfo.parseField(subReader, subInfo, subReader.blo())) {
                   ;

@@ -6,13 +6,13 @@ import java.util.LinkedList;
 /**
  * userInfo at tag 1 is required, and text at tag 2 is optional.
  */
-public final class ItemQuery2 extends UserBase {
+public final class ItemQuery2 extends ProtoBase {
 
     public String text;
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before anything is written, so a missing userInfo throws without partial

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -42,7 +42,7 @@ public final class ItemRecord extends ProtoMessage {
             result += b.a.a.a_2.h(3, timestamp);
         } else if (methodId == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     // Unclaimed tags go to blp, and parsing continues.
@@ -65,7 +65,7 @@ public final class ItemRecord extends ProtoMessage {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         StringValue entry = new StringValue();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // If field 1 repeats, the last entry wins.

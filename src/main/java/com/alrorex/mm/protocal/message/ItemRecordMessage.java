@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.MissingFieldsException;
-import wire.proto.core.input.FieldReader;
-import wire.proto.core.output.FieldWriter;
 
 /**
  * id (field 1) is always written. nameInfo (2) and extraInfoF (10) are optional. Fields 3 to 9
@@ -27,93 +23,93 @@ public final class ItemRecordMessage
 
   // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
   @Override
-  protected final int performOperation(int op, Object... args) throws IOException {
+  protected final int dispatch(int op, Object... args) throws IOException {
     int result;
     if (op == 0) {
-      FieldWriter writer = (FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       // Checked before anything is written, so a failure leaves no partial record in the writer.
       // The null checks below for these seven fields then always pass; only nameInfo and
       // extraInfoF can actually be left out.
       if (detailInfo == null || stateInfo == null || extraInfoA == null || extraInfoB == null || extraInfoC == null || extraInfoD == null || extraInfoE == null) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       // Fields go out in ascending number order. Any field added or moved here needs the same
       // change in op 1, or length prefixes built from computeSize stop matching the bytes.
       writer.writeInt(1, id);
       if (nameInfo != null) {
-        writer.writeMessageLength(2, nameInfo.computeSize());
+        writer.bM(2, nameInfo.computeSize());
         nameInfo.writeTo(writer);
       }
       if (detailInfo != null) {
-        writer.writeMessageLength(3, detailInfo.computeSize());
+        writer.bM(3, detailInfo.computeSize());
         detailInfo.writeTo(writer);
       }
       if (stateInfo != null) {
-        writer.writeMessageLength(4, stateInfo.computeSize());
+        writer.bM(4, stateInfo.computeSize());
         stateInfo.writeTo(writer);
       }
       if (extraInfoA != null) {
-        writer.writeMessageLength(5, extraInfoA.computeSize());
+        writer.bM(5, extraInfoA.computeSize());
         extraInfoA.writeTo(writer);
       }
       if (extraInfoB != null) {
-        writer.writeMessageLength(6, extraInfoB.computeSize());
+        writer.bM(6, extraInfoB.computeSize());
         extraInfoB.writeTo(writer);
       }
       if (extraInfoC != null) {
-        writer.writeMessageLength(7, extraInfoC.computeSize());
+        writer.bM(7, extraInfoC.computeSize());
         extraInfoC.writeTo(writer);
       }
       if (extraInfoD != null) {
-        writer.writeMessageLength(8, extraInfoD.computeSize());
+        writer.bM(8, extraInfoD.computeSize());
         extraInfoD.writeTo(writer);
       }
       if (extraInfoE != null) {
-        writer.writeMessageLength(9, extraInfoE.computeSize());
+        writer.bM(9, extraInfoE.computeSize());
         extraInfoE.writeTo(writer);
       }
       if (extraInfoF != null) {
-        writer.writeMessageLength(10, extraInfoF.computeSize());
+        writer.bM(10, extraInfoF.computeSize());
         extraInfoF.writeTo(writer);
       }
       result = 0;
     } else if (op == 1) {
       // Sums the same fields as op 0 under the same null checks. Unlike op 0 it does not throw on
       // missing required fields, so a size can be computed for a record that op 0 would reject.
-      result = FieldSizes.intSize(1, id);
+      result = b.a.a.a_2.bI(1, id);
       if (nameInfo != null) {
-        result += FieldSizes.messageSize(2, nameInfo.computeSize());
+        result += b.a.a.a_2.bJ(2, nameInfo.computeSize());
       }
       if (detailInfo != null) {
-        result += FieldSizes.messageSize(3, detailInfo.computeSize());
+        result += b.a.a.a_2.bJ(3, detailInfo.computeSize());
       }
       if (stateInfo != null) {
-        result += FieldSizes.messageSize(4, stateInfo.computeSize());
+        result += b.a.a.a_2.bJ(4, stateInfo.computeSize());
       }
       if (extraInfoA != null) {
-        result += FieldSizes.messageSize(5, extraInfoA.computeSize());
+        result += b.a.a.a_2.bJ(5, extraInfoA.computeSize());
       }
       if (extraInfoB != null) {
-        result += FieldSizes.messageSize(6, extraInfoB.computeSize());
+        result += b.a.a.a_2.bJ(6, extraInfoB.computeSize());
       }
       if (extraInfoC != null) {
-        result += FieldSizes.messageSize(7, extraInfoC.computeSize());
+        result += b.a.a.a_2.bJ(7, extraInfoC.computeSize());
       }
       if (extraInfoD != null) {
-        result += FieldSizes.messageSize(8, extraInfoD.computeSize());
+        result += b.a.a.a_2.bJ(8, extraInfoD.computeSize());
       }
       if (extraInfoE != null) {
-        result += FieldSizes.messageSize(9, extraInfoE.computeSize());
+        result += b.a.a.a_2.bJ(9, extraInfoE.computeSize());
       }
       if (extraInfoF != null) {
-        result += FieldSizes.messageSize(10, extraInfoF.computeSize());
+        result += b.a.a.a_2.bJ(10, extraInfoF.computeSize());
       }
     } else if (op == 2) {
       byte[] data = (byte[]) args[0];
-      FieldReader reader = new FieldReader(data, inputOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // The loop ends when readFieldNumber returns 0 or less. Unknown numbers are skipped, and
       // fields absent from the data keep whatever value this instance already had.
-      for (int field = reader.readFieldNumber(); field > 0; field = reader.readFieldNumber()) {
+      for (int field = reader.blo(); field > 0; field = reader.blo()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
         }
@@ -121,11 +117,11 @@ public final class ItemRecordMessage
       // Checked after the loop because required fields may arrive in any order. When it throws,
       // everything already read stays on this instance.
       if (detailInfo == null || stateInfo == null || extraInfoA == null || extraInfoB == null || extraInfoC == null || extraInfoD == null || extraInfoE == null) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       result = 0;
     } else if (op == 3) {
-      FieldReader reader = (FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       ItemRecordMessage message = (ItemRecordMessage) args[1];
       int field = (Integer) args[2];
       switch (field) {
@@ -142,10 +138,10 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
               // readField fills item until it rejects a field number. That rejection ends the
               // nested parse with no skip, unlike the outer loop in op 2.
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.nameInfo = item;
             }
             result = 0;
@@ -158,8 +154,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.detailInfo = item;
             }
             result = 0;
@@ -172,8 +168,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.stateInfo = item;
             }
             result = 0;
@@ -186,8 +182,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoA = item;
             }
             result = 0;
@@ -200,8 +196,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoB = item;
             }
             result = 0;
@@ -214,8 +210,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoC = item;
             }
             result = 0;
@@ -228,8 +224,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoD = item;
             }
             result = 0;
@@ -242,8 +238,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoE = item;
             }
             result = 0;
@@ -256,8 +252,8 @@ public final class ItemRecordMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               DeviceInfo item = new DeviceInfo();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.extraInfoF = item;
             }
             result = 0;

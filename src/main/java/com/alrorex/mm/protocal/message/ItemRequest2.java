@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * value (field 2) is required and deviceInfo (field 1) is optional.
  */
-public final class ItemRequest2 extends DeviceBase
+public final class ItemRequest2 extends ProtoBaseInfo
 {
 	/**
 	 * Nothing sets this on construction. A fresh instance fails both write and parse until value
@@ -24,11 +24,11 @@ public final class ItemRequest2 extends DeviceBase
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.value != null) {
 				if (this.deviceInfo != null) {
-					localb.bM(1, this.deviceInfo.serializedSize());
+					localb.bM(1, this.deviceInfo.computeSize());
 					this.deviceInfo.writeTo(localb);
 				}
 				if (this.value != null) {
-					localb.bM(2, this.value.serializedSize());
+					localb.bM(2, this.value.computeSize());
 					this.value.writeTo(localb);
 				}
 				return 0;
@@ -42,13 +42,13 @@ public final class ItemRequest2 extends DeviceBase
 			if (this.deviceInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.deviceInfo.serializedSize());
+								.bJ(1, this.deviceInfo.computeSize());
 			}
 			i = methodId;
 			if (this.value != null) {
 				i = methodId
 						+ b.a.a.a_2
-								.bJ(2, this.value.serializedSize());
+								.bJ(2, this.value.computeSize());
 			}
 			return i;
 		}

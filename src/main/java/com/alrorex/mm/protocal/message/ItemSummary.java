@@ -5,10 +5,6 @@ import java.util.LinkedList;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoException;
-import wire.proto.base.ProtoSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Pair of DeviceInfo messages, both required: start in field 1, end in field 2.
@@ -19,14 +15,14 @@ public final class ItemSummary extends ProtoMessage {
 
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		ItemSummary obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			// Both must be present before anything is written; either one null throws with the
 			// writer untouched.
 			if (this.start == null || this.end == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			if (this.start != null) {
 				// A nested message goes out as a header carrying its computed size, then its body,
@@ -45,15 +41,15 @@ public final class ItemSummary extends ProtoMessage {
 			// both.
 			int result = 0;
 			if (this.start != null) {
-				result = 0 + ProtoSize.messageSize(1, this.start.computeSize());
+				result = 0 + b.a.a.a_2.bJ(1, this.start.computeSize());
 			}
 			if (this.end != null) {
-				result += ProtoSize.messageSize(2, this.end.computeSize());
+				result += b.a.a.a_2.bJ(2, this.end.computeSize());
 			}
 			return result;
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
 					pr.skipField();
@@ -61,13 +57,13 @@ public final class ItemSummary extends ProtoMessage {
 			}
 			// Parsing fails if either message never appeared in the data.
 			if (this.start == null || this.end == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			return 0;
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (ItemSummary)args[1];
 			int tmpObjectList2;
 			int tmpObjectListSize2;
@@ -80,7 +76,7 @@ public final class ItemSummary extends ProtoMessage {
 				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
 					byte[] tmpObjectBA = (byte[]) tmpObjectList.get(tmpObjectList2);
 					ProtoMessage tmpObject = (ProtoMessage) new DeviceInfo();
-					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					b.a.a.a.a_2 tmpPR = new b.a.a.a.a_2(tmpObjectBA, unknownTagHandler);
 					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
 					}
 					obj.start = (DeviceInfo) tmpObject;
@@ -92,7 +88,7 @@ public final class ItemSummary extends ProtoMessage {
 				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
 					byte[] tmpObjectBA = (byte[]) tmpObjectList8.get(tmpObjectList2);
 					ProtoMessage tmpObject = (ProtoMessage) new DeviceInfo();
-					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					b.a.a.a.a_2 tmpPR = new b.a.a.a.a_2(tmpObjectBA, unknownTagHandler);
 					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
 					}
 					obj.end = (DeviceInfo) tmpObject;

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * and clientExtra 8. seq is tag 5, items is the repeated tag 6, and name 9 and description 10 are
  * optional strings.
  */
-public final class ItemSyncRequest extends UserBase {
+public final class ItemSyncRequest extends ProtoBase {
     public BufferMessage clientExtra;
     public String description;
     public StringValue extraInfo;
@@ -21,7 +21,7 @@ public final class ItemSyncRequest extends UserBase {
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // All six required fields are checked before the first write. Any one of them being

@@ -18,12 +18,12 @@ public final class ItemUpdate extends ProtoBaseInfo {
      * op returns -1.
      */
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.hN());
-                this.deviceInfo.a(output);
+                output.bM(1, this.deviceInfo.computeSize());
+                this.deviceInfo.writeTo(output);
             }
             if (this.name != null) {
                 output.L(2, this.name);
@@ -40,7 +40,7 @@ public final class ItemUpdate extends ProtoBaseInfo {
             // the other too.
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.name != null) {
                 size += b.a.a.b.b.a_2.M(2, this.name);
@@ -50,12 +50,12 @@ public final class ItemUpdate extends ProtoBaseInfo {
             }
             return size + b.a.a.a_2.bI(4, this.startOffset) + b.a.a.a_2.bI(5, this.endOffset);
         } else if (op == 2) {
-            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], ijG);
+            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             int op2 = localBuilder.blo();
             // Tags that a() rejects go to blp() and the loop goes on; it ends when blo() gives
             // zero or less.
             while (op2 > 0) {
-                if (!a(localBuilder, this, op2)) {
+                if (!parseField(localBuilder, this, op2)) {
                     localBuilder.blp();
                 }
                 op2 = localBuilder.blo();
@@ -76,9 +76,9 @@ public final class ItemUpdate extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < j; i2++) {
                         byte[] bytes = (byte[]) list.get(i2);
                         ChatMessageItem messageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.a(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
+                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.parseField(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
                         }
                         frontdeviceInfo.deviceInfo = messageItem;
                     }

@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.core.ComputeSizeUtil;
-import protowire.runtime.core.UninitializedMessageException;
-import protowire.runtime.core.input.InputReader;
-import protowire.runtime.core.output.OutputWriter;
-import protowire.runtime.core.util.size.StringSizeUtil;
 
 /**
  * payload (field 2) is required and requestId (field 1) is optional. Both the write and parse
@@ -22,11 +17,11 @@ public final class ItemWrapper extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int intValue;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before any byte goes out, so a missing payload never leaves a partial
             // encoding in the writer.
             if (this.payload == null) {
-                throw new UninitializedMessageException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.requestId != null) {
                 writer.writeString(1, this.requestId);
@@ -39,16 +34,16 @@ public final class ItemWrapper extends ProtoMessage {
         } else if (opCode == 1) {
             intValue = 0;
             if (this.requestId != null) {
-                intValue = StringSizeUtil.computeStringSize(1, this.requestId) + 0;
+                intValue = b.a.a.b.b.a_2.M(1, this.requestId) + 0;
             }
             // The size branch does not enforce the required field. With payload null it returns
             // only the requestId term, while writing would throw.
-            return this.payload != null ? intValue + ComputeSizeUtil.computeMessageSize(2, this.payload.computeSize()) : intValue;
+            return this.payload != null ? intValue + b.a.a.a_2.bJ(2, this.payload.computeSize()) : intValue;
         } else if (opCode == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], this.unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Checked only after all input is consumed. A requestId read before the throw stays
@@ -56,11 +51,11 @@ public final class ItemWrapper extends ProtoMessage {
             if (this.payload != null) {
                 return 0;
             }
-            throw new UninitializedMessageException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ItemWrapper itemWrapper = (ItemWrapper) args[1];
             intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -75,7 +70,7 @@ public final class ItemWrapper extends ProtoMessage {
                     for (intValue = 0; intValue < size; intValue++) {
                         byte[] data = (byte[]) list.get(intValue);
                         Coordinates coordinates = new Coordinates();
-                        InputReader nestedReader = new InputReader(data, this.unknownTagHandler);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             // Continues until parseField returns false. Each occurrence yields

@@ -2,7 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Single optional string at tag 1. With key null, the message writes nothing and its size is 0.

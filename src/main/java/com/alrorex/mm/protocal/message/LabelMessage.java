@@ -7,14 +7,14 @@ import java.util.LinkedList;
  * Fields: 1 deviceInfo (from DeviceBase, an optional nested message), 2 mode, 3 label, 4 extra.
  * Only mode is always written, and no field is required.
  */
-public final class LabelMessage extends DeviceBase {
+public final class LabelMessage extends ProtoBaseInfo {
     public int mode;
     public String label;
     public String extra;
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int tag;
         LabelMessage labelMessage;
         if (opType == 0) {
@@ -48,7 +48,7 @@ public final class LabelMessage extends DeviceBase {
             }
             return size;
         } else if (opType == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 if (tag <= 0) {
@@ -73,7 +73,7 @@ public final class LabelMessage extends DeviceBase {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) list.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = chatMessageItem.readField(itemReader, chatMessageItem, itemReader.blo())) {
                         }
                         // Each field 1 entry replaces deviceInfo. With several entries, the last

@@ -12,7 +12,7 @@ public final class LabelRequest extends ProtoBase {
    public int flags;
 
 	@Override
-	protected final int handleOp(int op, Object... args) throws IOException {
+	protected final int dispatch(int op, Object... args) throws IOException {
 		if (op == 0) { //serialize
          b.a.a.c.a_2 out = (b.a.a.c.a_2)args[0];
          // Thrown before any output, so a missing userInfo writes nothing.

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Fields 1 to 3. The write, size and per-field branches must use the same field numbers.
  */
-public final class LabelTimeInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class LabelTimeInfo extends com.alrorex.mm.proto.ProtoMessage {
     
     public String label;
     public int startTime;

@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.SizeCalculator;
-import proto.wire.codec.encoding.text.StringSizeCalculator;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
 
 /**
  * Six fields. deviceInfo, title, note and label are optional, and a null value means the field is
  * absent. flag and entries are written on every call. Parsing never fails on missing fields.
  */
-public final class LabeledEntriesMessage extends DeviceBase {
+public final class LabeledEntriesMessage extends ProtoBaseInfo {
     public int flag;
     public LinkedList entries = new LinkedList();
     public String label;
@@ -23,9 +19,9 @@ public final class LabeledEntriesMessage extends DeviceBase {
     protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
-                output.writeMessageTag(1, deviceInfo.computeSize());
+                output.bM(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(output);
             }
             // A null title is omitted from the output. note and label follow the same rule.
@@ -34,7 +30,7 @@ public final class LabeledEntriesMessage extends DeviceBase {
             }
             // flag and entries have no presence check, unlike the fields around them.
             output.writeInt(3, this.flag);
-            output.writeList(4, 8, this.entries);
+            output.d(4, 8, this.entries);
             if (this.note != null) {
                 output.writeString(5, this.note);
             }
@@ -44,19 +40,19 @@ public final class LabeledEntriesMessage extends DeviceBase {
             return 0;
         } else if (op == 1) {
             if (deviceInfo != null) {
-                size = SizeCalculator.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
             }
             if (this.title != null) {
-                size += StringSizeCalculator.computeStringSize(2, this.title);
+                size += b.a.a.b.b.a_2.M(2, this.title);
             }
             // Adds fields 3 and 4 unconditionally, matching the write branch. The string terms use
             // the same null checks as writing, so the total equals the bytes written.
-            size = ((size + SizeCalculator.computeIntSize(3, this.flag)) + SizeCalculator.computeListSize(4, 8, this.entries));
+            size = ((size + b.a.a.a_2.bI(3, this.flag)) + b.a.a.a_2.c(4, 8, this.entries));
             if (this.note != null) {
-                size += StringSizeCalculator.computeStringSize(5, this.note);
+                size += b.a.a.b.b.a_2.M(5, this.note);
             }
             if (this.label != null) {
-                size += StringSizeCalculator.computeStringSize(6, this.label);
+                size += b.a.a.b.b.a_2.M(6, this.label);
             }
             return size;
         } else if (op == 2) {
@@ -64,38 +60,38 @@ public final class LabeledEntriesMessage extends DeviceBase {
             // Only entries is reset. The strings, flag and deviceInfo keep earlier values when
             // their fields are absent.
             this.entries.clear();
-            InputReader input = new InputReader(data, extensionRegistry);
-            int tagVal = input.readFieldNumber();
+            b.a.a.a.a_2 input = new b.a.a.a.a_2(data, unknownTagHandler);
+            int tagVal = input.blo();
             // A field number of 0 or less stops the loop. Unhandled fields are skipped.
             while (tagVal > 0) {
                 if (!parseField(input, this, tagVal)) {
-                    input.skipUnknownField();
+                    input.blp();
                 }
-                tagVal = input.readFieldNumber();
+                tagVal = input.blo();
             }
             return 0;
         } else if (op != 3) {
             return -1;
         } else {
-            InputReader fieldParser = (InputReader) args[0];
+            b.a.a.a.a_2 fieldParser = (b.a.a.a.a_2) args[0];
             LabeledEntriesMessage target = (LabeledEntriesMessage) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             LinkedList stringData;
             int rawDataLen;
             int index;
             byte[] rawText;
-            InputReader subInput;
+            b.a.a.a.a_2 subInput;
             boolean more;
             switch(fieldNumber) {
                 case 1:
-                    stringData = fieldParser.readRepeatedBytes(fieldNumber);
+                    stringData = fieldParser.sW(fieldNumber);
                     rawDataLen = stringData.size();
                     for (index = 0; index < rawDataLen; index++) {
                         rawText = (byte[]) stringData.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        subInput = new InputReader(rawText, extensionRegistry);
+                        subInput = new b.a.a.a.a_2(rawText, unknownTagHandler);
                         // Sub-fields are read until parseField returns false.
-                        for (more = true; more; more = item.parseField(subInput, item, subInput.readFieldNumber())) {
+                        for (more = true; more; more = item.parseField(subInput, item, subInput.blo())) {
                         }
                         target.deviceInfo = item;
                     }
@@ -109,13 +105,13 @@ public final class LabeledEntriesMessage extends DeviceBase {
                     target.flag = fieldParser.readInt();
                     return 0;
                 case 4:
-                    stringData = fieldParser.readRepeatedBytes(fieldNumber);
+                    stringData = fieldParser.sW(fieldNumber);
                     rawDataLen = stringData.size();
                     for (index = 0; index < rawDataLen; index++) {
                         rawText = (byte[]) stringData.get(index);
                         StringValue entry = new StringValue();
-                        subInput = new InputReader(rawText, extensionRegistry);
-                        for (more = true; more; more = entry.parseField(subInput, entry, subInput.readFieldNumber())) {
+                        subInput = new b.a.a.a.a_2(rawText, unknownTagHandler);
+                        for (more = true; more; more = entry.parseField(subInput, entry, subInput.blo())) {
                         }
                         // StringValue items are appended in wire order, one per occurrence of
                         // field 4.

@@ -2,7 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Four optional strings at fields 1 to 4. A null string is skipped in both write and size, so with
@@ -51,7 +51,7 @@ public final class LinkCard2 extends ProtoMessage {
             }
             return result;
         } else if (opCode == 2) {
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 // Fields that parseField does not take go to blp(), so unknown fields do not stop
                 // parsing.

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.size.text.StringSizes;
 
 /**
  * Five optional strings. A null field is left out of both the encoding and the size, so those two
@@ -19,12 +16,12 @@ public final class LinkInfo extends ProtoMessage {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         // Fields are written in number order, 1 to 5, like the size branch. An empty string is
         // still written; only null is skipped.
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.title != null) {
                 output.writeString(1, this.title);
             }
@@ -43,34 +40,34 @@ public final class LinkInfo extends ProtoMessage {
             return 0;
         } else if (op == 1) {
             if (this.title != null) {
-                size = 0 + StringSizes.computeStringSize(1, this.title);
+                size = 0 + b.a.a.b.b.a_2.M(1, this.title);
             }
             if (this.summary != null) {
-                size += StringSizes.computeStringSize(2, this.summary);
+                size += b.a.a.b.b.a_2.M(2, this.summary);
             }
             if (this.imageUrl != null) {
-                size += StringSizes.computeStringSize(3, this.imageUrl);
+                size += b.a.a.b.b.a_2.M(3, this.imageUrl);
             }
             if (this.linkUrl != null) {
-                size += StringSizes.computeStringSize(4, this.linkUrl);
+                size += b.a.a.b.b.a_2.M(4, this.linkUrl);
             }
             if (this.source != null) {
-                return size + StringSizes.computeStringSize(5, this.source);
+                return size + b.a.a.b.b.a_2.M(5, this.source);
             }
             return size;
         } else if (op == 2) {
             // Fields are not reset before parsing, so a field absent from the bytes keeps whatever
             // value this object already had.
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                if (!dispatch(reader, this, field)) {
+                if (!parseField(reader, this, field)) {
                     // An unrecognized field is skipped instead of failing the parse.
                     reader.skipField();
                 }
             }
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             LinkInfo target = (LinkInfo) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {

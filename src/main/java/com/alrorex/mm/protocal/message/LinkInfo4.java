@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
-import proto.runtime.core.util.text.StringSizes;
 
 /**
  * Link entry with title (1), description (2) and link (3), all optional. ItemBundle uses it for
@@ -24,7 +21,7 @@ public final class LinkInfo4 extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Fields are written in number order, and op 1 must apply exactly the same null
             // checks.
             if (this.title != null)
@@ -40,17 +37,17 @@ public final class LinkInfo4 extends ProtoMessage
             int size = 0;
             if (this.title != null)
             {
-                int titleSize = StringSizes.computeStringSize(1, this.title);
+                int titleSize = b.a.a.b.b.a_2.M(1, this.title);
                 size = 0 + titleSize;
             }
             if (this.description != null)
             {
-                int descriptionSize = StringSizes.computeStringSize(2, this.description);
+                int descriptionSize = b.a.a.b.b.a_2.M(2, this.description);
                 size += descriptionSize;
             }
             if (this.link != null)
             {
-                int linkSize = StringSizes.computeStringSize(3, this.link);
+                int linkSize = b.a.a.b.b.a_2.M(3, this.link);
                 size += linkSize;
             }
             result = size;
@@ -58,7 +55,7 @@ public final class LinkInfo4 extends ProtoMessage
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Unhandled field numbers are skipped, so input with extra fields still parses.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
@@ -68,7 +65,7 @@ public final class LinkInfo4 extends ProtoMessage
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             LinkInfo4 message = (LinkInfo4)args[1];
             switch (((Integer)args[2]).intValue())
             {

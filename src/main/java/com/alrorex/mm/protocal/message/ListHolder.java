@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.util.text.StringSizes;
 
 /**
  * Message with a nested DeviceInfo at 1, an optional userName, a count at 3 and a repeated
  * StringValue list at 4.
  */
 public final class ListHolder
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public int count;
   public LinkedList entryList = new LinkedList();
@@ -26,10 +22,10 @@ public final class ListHolder
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (deviceInfo != null)
       {
-        writer.writeLengthHeader(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       if (userName != null) {
@@ -38,22 +34,22 @@ public final class ListHolder
       writer.writeInt(3, count);
       // Uses the same second argument as computeListSize in op 1; the two must agree for the size
       // to match the bytes.
-      writer.writeList(4, 8, entryList);
+      writer.d(4, 8, entryList);
       return 0;
     }
     if (op == 1)
     {
       int size = 0;
       if (deviceInfo != null) {
-        size = SizeComputer.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
       }
       int total = size;
       if (userName != null) {
-        total = size + StringSizes.computeStringSize(2, userName);
+        total = size + b.a.a.b.b.a_2.M(2, userName);
       }
       // count is taken from the field as set, not from entryList.size(), and nothing here keeps
       // the two equal.
-      return total + SizeComputer.computeIntSize(3, count) + SizeComputer.computeListSize(4, 8, entryList);
+      return total + b.a.a.a_2.bI(3, count) + b.a.a.a_2.c(4, 8, entryList);
     }
     if (op == 2)
     {
@@ -61,17 +57,17 @@ public final class ListHolder
       // Cleared because case 4 appends; without it, parsing into a reused instance would mix old
       // and new entries.
       entryList.clear();
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       ListHolder message = (ListHolder)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -80,13 +76,13 @@ public final class ListHolder
         return -1;
       case 1: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
           byte[] data = (byte[])list.get(index);
           DeviceInfo item = new DeviceInfo();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // A repeated field 1 overwrites deviceInfo, so only the last one is kept.
           message.deviceInfo = item;
@@ -101,13 +97,13 @@ public final class ListHolder
         return 0;
       case 4: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
           byte[] data = (byte[])list.get(index);
           StringValue item = new StringValue();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           message.entryList.add(item);
         }

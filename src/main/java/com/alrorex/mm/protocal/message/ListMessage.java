@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedList;
-import wire.proto.codec.ComputeSizeUtil;
-import wire.proto.codec.UninitializedMessageException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * userInfo (field 1, from UserBase) is required: writing throws without it, and so does parsing
  * input that never supplied it. items and extraItems are the repeated fields 4 and 6.
  */
 public final class ListMessage
-  extends UserBase
+  extends ProtoBase
 {
   public int count;
   public LinkedList extraItems = new LinkedList();
@@ -25,17 +21,17 @@ public final class ListMessage
   
   // 0: write, 1: compute size, 2: parse bytes, 3: read one field into the given message
   @Override
-  protected final int op(int paramInt, Object... paramVarArgs)
+  protected final int dispatch(int paramInt, Object... paramVarArgs)
     throws IOException
   {
     int i = 0;
     int j = 0;
     if (paramInt == 0)
     {
-      OutputWriter localOutputWriter = (OutputWriter)paramVarArgs[0];
+      b.a.a.c.a_2 localOutputWriter = (b.a.a.c.a_2)paramVarArgs[0];
       // Checked before anything is written, so a missing userInfo leaves the writer untouched.
       if (this.userInfo == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.userInfo != null)
       {
@@ -46,10 +42,10 @@ public final class ListMessage
       localOutputWriter.writeInt(3, this.index);
       // The list arguments here must match those passed to computeListSize in the size branch, or
       // the size and the written bytes disagree.
-      localOutputWriter.writeList(4, 8, this.items);
+      localOutputWriter.d(4, 8, this.items);
       localOutputWriter.writeInt(5, this.count);
-      localOutputWriter.writeList(6, 8, this.extraItems);
-      localOutputWriter.writeLong(7, this.timestamp);
+      localOutputWriter.d(6, 8, this.extraItems);
+      localOutputWriter.j(7, this.timestamp);
       localOutputWriter.writeInt(8, this.type);
       return 0;
     }
@@ -59,14 +55,14 @@ public final class ListMessage
       // same conditions as in the write branch.
       paramInt = j;
       if (this.userInfo != null) {
-        paramInt = j + ComputeSizeUtil.computeMessageSize(1, this.userInfo.computeSize());
+        paramInt = j + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
       }
-      i = ComputeSizeUtil.computeIntSize(2, this.resultCode);
-      int k = ComputeSizeUtil.computeIntSize(3, this.index);
-      j = ComputeSizeUtil.computeListSize(4, 8, this.items);
-      int m = ComputeSizeUtil.computeIntSize(5, this.count);
-      int n = ComputeSizeUtil.computeListSize(6, 8, this.extraItems);
-      return paramInt + 0 + i + k + j + m + n + ComputeSizeUtil.computeLongSize(7, this.timestamp) + ComputeSizeUtil.computeIntSize(8, this.type);
+      i = b.a.a.a_2.bI(2, this.resultCode);
+      int k = b.a.a.a_2.bI(3, this.index);
+      j = b.a.a.a_2.c(4, 8, this.items);
+      int m = b.a.a.a_2.bI(5, this.count);
+      int n = b.a.a.a_2.c(6, 8, this.extraItems);
+      return paramInt + 0 + i + k + j + m + n + b.a.a.a_2.h(7, this.timestamp) + b.a.a.a_2.bI(8, this.type);
     }
     if (paramInt == 2)
     {
@@ -75,22 +71,22 @@ public final class ListMessage
       // parsing into a reused message would keep the old entries alongside the new ones.
       this.items.clear();
       this.extraItems.clear();
-      InputReader localInputReader = new InputReader(arrayOfByte, unknownTagHandler);
-      for (paramInt = localInputReader.getNextFieldNumber(); paramInt > 0; paramInt = localInputReader.getNextFieldNumber()) {
-        if (!dispatch(localInputReader, this, paramInt)) {
-          localInputReader.skipUnknownField();
+      b.a.a.a.a_2 localInputReader = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+      for (paramInt = localInputReader.blo(); paramInt > 0; paramInt = localInputReader.blo()) {
+        if (!parseField(localInputReader, this, paramInt)) {
+          localInputReader.blp();
         }
       }
       // The required check runs only after every field has been read, since field 1 may appear
       // anywhere in the input.
       if (this.userInfo == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (paramInt == 3)
     {
-      InputReader localInputReader = (InputReader)paramVarArgs[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)paramVarArgs[0];
       ListMessage localListMessage = (ListMessage)paramVarArgs[1];
       switch (((Integer)paramVarArgs[2]).intValue())
       {
@@ -107,8 +103,8 @@ public final class ListMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           ContactItem localContactItem = new ContactItem();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localContactItem.dispatch(localInputReader1, localContactItem, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localContactItem.parseField(localInputReader1, localContactItem, localInputReader1.blo())) {}
           // For the singular field 1, a later copy replaces an earlier one.
           localListMessage.userInfo = localContactItem;
         }
@@ -130,8 +126,8 @@ public final class ListMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           ResultCode2 localResultCode2 = new ResultCode2();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localResultCode2.dispatch(localInputReader1, localResultCode2, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localResultCode2.parseField(localInputReader1, localResultCode2, localInputReader1.blo())) {}
           // Repeated field: every embedded message becomes a new ResultCode2, appended in input
           // order, so duplicates are kept.
           localListMessage.items.add(localResultCode2);
@@ -151,14 +147,14 @@ public final class ListMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           ResultCode2 localResultCode2 = new ResultCode2();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localResultCode2.dispatch(localInputReader1, localResultCode2, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localResultCode2.parseField(localInputReader1, localResultCode2, localInputReader1.blo())) {}
           // Same decoding as for items, but the results go into extraItems for field 6.
           localListMessage.extraItems.add(localResultCode2);
         }
       }
       case 7: 
-        localListMessage.timestamp = localInputReader.readLong();
+        localListMessage.timestamp = localInputReader.blm();
         return 0;
       case 8: 
         localListMessage.type = localInputReader.readInt();

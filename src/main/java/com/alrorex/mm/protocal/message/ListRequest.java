@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
 
 /**
  * Request with two optional nested messages: the inherited deviceInfo as field 1 and detail, a
@@ -21,10 +18,10 @@ public final class ListRequest extends ProtoBaseInfo {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(writer);
@@ -38,15 +35,15 @@ public final class ListRequest extends ProtoBaseInfo {
             code = 0;
         } else if (op == 1) {
             if (deviceInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, deviceInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             // With both fields null the size is 0, which matches op 0 writing nothing.
-            code = detail != null ? base + SizeUtil.computeMessageSize(2, detail.computeSize()) : base;
+            code = detail != null ? base + b.a.a.a_2.bJ(2, detail.computeSize()) : base;
         } else if (op == 2) {
             data = (byte[]) args[0];
             // No field is reset before parsing, so a message omitted from the data keeps the
             // object held before.
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -56,19 +53,19 @@ public final class ListRequest extends ProtoBaseInfo {
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             ListRequest listRequest = (ListRequest) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             boolean more;
             switch (code) {
                 case 1:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         while (hasMore) {
                             hasMore = chatMessageItem.parseField(newRead, chatMessageItem, newRead.nextFieldNumber());
@@ -79,12 +76,12 @@ public final class ListRequest extends ProtoBaseInfo {
                     code = 0;
                     break;
                 case 2:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         SyncResponse syncResponse = new SyncResponse();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         // Stops at the first field parseField rejects, and that field is not
                         // skipped.

@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.data.ByteArrayField;
+import com.alrorex.mm.proto.ByteArrayField;
 import java.io.IOException;
-import wire.format.codec.RequiredFieldException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
 
 /**
  * userInfo (field 1) is required on write and after parse. reports is a repeated message field,
@@ -20,30 +16,30 @@ public final class ListRequest3 extends ProtoBase {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             if (userInfo == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 w.writeMessageHeader(1, userInfo.computeSize());
                 userInfo.writeTo(w);
             }
             w.writeInt(2, mode);
-            w.writeList(3, 8, reports);
+            w.d(3, 8, reports);
             // rawData goes out as a single length-prefixed field 4 holding every element, not one
             // field per element. computePackedListSize below must be given the same list.
-            w.writePackedList(4, rawData);
+            w.b(4, rawData);
             return 0;
         } else if (cmd == 1) {
             int size = 0;
             if (userInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, userInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
-            size += SizeCalculator.computeIntSize(2, mode);
-            size += SizeCalculator.computeListSize(3, 8, reports);
+            size += b.a.a.a_2.bI(2, mode);
+            size += b.a.a.a_2.c(3, 8, reports);
             // This mirrors branch 0 term for term, because the total becomes a length prefix in an
             // enclosing message.
-            size += SizeCalculator.computePackedListSize(4, rawData);
+            size += b.a.a.a_2.a(4, rawData);
             return size;
         } else if (cmd == 2) {
             byte[] data = (byte[]) args[0];
@@ -51,7 +47,7 @@ public final class ListRequest3 extends ProtoBase {
             // appended to, while rawData is replaced.
             reports.clear();
             rawData.clear();
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, type)) {
                     reader.skipField();
@@ -59,21 +55,21 @@ public final class ListRequest3 extends ProtoBase {
             }
             // The check runs after the loop, so field order on the wire does not matter.
             if (userInfo == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ListRequest3 obj = (ListRequest3) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ContactItem item = new ContactItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -86,12 +82,12 @@ public final class ListRequest3 extends ProtoBase {
                     obj.mode = reader.readInt();
                     break;
                 case 3: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         SyncRequest18 item = new SyncRequest18();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -105,11 +101,11 @@ public final class ListRequest3 extends ProtoBase {
                 case 4: {
                     // The whole packed payload is read as one byte blob and decoded through its
                     // own reader.
-                    ByteArrayField field = reader.readBytes();
-                    InputReader sub = new InputReader(field.getBytes(), tagHandler);
+                    ByteArrayField field = reader.bln();
+                    b.a.a.a.a_2 sub = new b.a.a.a.a_2(field.getBytes(), tagHandler);
                     // This replaces rawData rather than extending it, so if field 4 appears more
                     // than once, only the last occurrence is kept.
-                    obj.rawData = sub.readPackedList();
+                    obj.rawData = sub.blh();
                     break;
                 }
                 default:

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * items starts non-null, so writing and sizing never meet a null list. No field is required.
  */
-public final class ListResponse extends DeviceBase {  public LinkedList items;  public int offset;  public int total;    public ListResponse() {
+public final class ListResponse extends ProtoBaseInfo {  public LinkedList items;  public int offset;  public int total;    public ListResponse() {
         this.items = new LinkedList();
     }
 

@@ -14,7 +14,7 @@ public final class ListResponse2 extends ProtoBaseInfo {
     public LinkedList records = new LinkedList<>();
 
     @Override
-    protected final int op(int varId, Object... args) throws IOException {
+    protected final int dispatch(int varId, Object... args) throws IOException {
         switch (varId) {
             case 0: {
                 // Serialize (writing mode)

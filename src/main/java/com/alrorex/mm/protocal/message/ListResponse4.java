@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * An optional title in field 1 plus a list of ContactEntry records in field 2.
  */
-public final class ListResponse4 extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class ListResponse4 extends com.alrorex.mm.proto.ProtoMessage {
     
     public String title;
     public LinkedList entries;

@@ -14,13 +14,13 @@ public final class ListResponse6
   
   // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
   @Override
-  protected final int handle(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
     if (op == 0)
     {
-      wire.codec.core.output.FieldWriter writer = (wire.codec.core.output.FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       // Field 1 comes from the inherited deviceInfo and is written only when set. A null label
       // leaves out field 2.
       if (deviceInfo != null)
@@ -36,17 +36,17 @@ public final class ListResponse6
     {
       int size;
       if (deviceInfo != null) {
-        size = wire.codec.core.FieldSize.messageSize(1, deviceInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
       } else {
         size = 0;
       }
       // With both fields null the size is 0, and op 0 writes nothing.
-      result = label != null ? size + wire.codec.core.util.text.StringSize.compute(2, label) : size;
+      result = label != null ? size + b.a.a.b.b.a_2.M(2, label) : size;
     }
     else if (op == 2)
     {
       byte[] data = (byte[]) args[0];
-      wire.codec.core.input.FieldReader reader = new wire.codec.core.input.FieldReader(data, readerOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
@@ -55,7 +55,7 @@ public final class ListResponse6
     }
     else if (op == 3)
     {
-      wire.codec.core.input.FieldReader reader = (wire.codec.core.input.FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       ListResponse6 message = (ListResponse6) args[1];
       int fieldNumber = (Integer) args[2];
       switch (fieldNumber)
@@ -70,7 +70,7 @@ public final class ListResponse6
           // Field 1 is parsed as a ChatMessageItem and stored in deviceInfo. With several copies,
           // the last one is kept.
           ChatMessageItem item = new ChatMessageItem();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.deviceInfo = item;
         }

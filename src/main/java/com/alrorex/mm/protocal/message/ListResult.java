@@ -44,7 +44,7 @@ public final class ListResult extends ProtoBase {
             // Case 4 appends to entries, so it is emptied first. offset, limit and userInfo are
             // not reset.
             this.entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
                 if (!parseField(reader, this, take)) {
                     reader.blp();
@@ -65,7 +65,7 @@ public final class ListResult extends ProtoBase {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }
@@ -86,7 +86,7 @@ public final class ListResult extends ProtoBase {
                     for (int i3 = 0; i3 < len2; i3++) {
                         byte[] buff2 = (byte[]) devsList2.get(i3);
                         ChatQueryItem item2 = new ChatQueryItem();
-                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, readerOptions);
+                        b.a.a.a.a_2 reader4 = new b.a.a.a.a_2(buff2, unknownTagHandler);
                         for (boolean more = true; more; more = item2.parseField(reader4, item2, reader4.blo())) {
                         }
                         // Each tag-4 occurrence appends one ChatQueryItem, in wire order.

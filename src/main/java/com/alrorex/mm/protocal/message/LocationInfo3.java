@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protowire.runtime.codec.ComputeSize;
-import protowire.runtime.codec.input.InputReader;
-import protowire.runtime.codec.output.OutputWriter;
-import protowire.runtime.codec.size.field.FieldSize;
 
 /**
  * Nested message, carried as field 2 of AppMessage. The coordinates and scale are written only
@@ -97,20 +93,20 @@ public final class LocationInfo3
   
   // opCode 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
   @Override
-  protected final int op(int opCode, Object... args)
+  protected final int dispatch(int opCode, Object... args)
     throws IOException
   {
     int result;
     if (opCode == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Coordinates and scale depend on has-flags, so zero is a sendable value for them. Label and
       // poiName depend on non-null.
       if (this.hasLongitude) {
-        writer.writeDouble(1, this.longitude);
+        writer.a(1, this.longitude);
       }
       if (this.hasLatitude) {
-        writer.writeDouble(2, this.latitude);
+        writer.a(2, this.latitude);
       }
       if (this.hasScale) {
         writer.writeInt(3, this.scale);
@@ -131,35 +127,35 @@ public final class LocationInfo3
       if (this.hasLongitude)
       {
         double longitudeValue = this.longitude;
-        int longitudeSize = FieldSize.computeTagSize(1) + 8;
+        int longitudeSize = b.a.a.b.b.a_2.te(1) + 8;
         result += longitudeSize;
       }
       if (this.hasLatitude)
       {
         double latitudeValue = this.latitude;
-        int latitudeSize = FieldSize.computeTagSize(2) + 8;
+        int latitudeSize = b.a.a.b.b.a_2.te(2) + 8;
         result += latitudeSize;
       }
       if (this.hasScale) {
-        result += ComputeSize.computeIntSize(3, this.scale);
+        result += b.a.a.a_2.bI(3, this.scale);
       }
       if (this.label != null) {
-        result += FieldSize.computeStringSize(4, this.label);
+        result += b.a.a.b.b.a_2.M(4, this.label);
       }
       if (this.poiName != null) {
-        result += FieldSize.computeStringSize(5, this.poiName);
+        result += b.a.a.b.b.a_2.M(5, this.poiName);
       }
     }
     else if (opCode == 2)
     {
       byte[] data = (byte[])args[0];
       // No field is reset first. Values not in the data survive from earlier use of this instance.
-      InputReader reader = new InputReader(data, this.unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       
       for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
         // Unrecognised field numbers are skipped so that parsing can continue.
         if (!super.populateField(reader, this, fieldNumber)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       result = 0;
@@ -168,18 +164,18 @@ public final class LocationInfo3
     {
       result = 0;
       
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       // The target is args[1], supplied by the caller.
       LocationInfo3 location = (LocationInfo3)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
       {
       case 1: 
-        location.longitude = reader.readDouble();
+        location.longitude = reader.blk();
         location.hasLongitude = true;
         break;
       case 2: 
-        location.latitude = reader.readDouble();
+        location.latitude = reader.blk();
         location.hasLatitude = true;
         break;
       case 3: 

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * deviceInfo is optional, but latitude and longitude are always written, so a default object still
  * encodes two 0.0 values.
  */
-public final class LocationInfo4 extends DeviceBase {
+public final class LocationInfo4 extends ProtoBaseInfo {
     public double latitude;
     public double longitude;
 

@@ -17,7 +17,7 @@ public final class LocationInfo6 extends ProtoBaseInfo {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -28,8 +28,8 @@ public final class LocationInfo6 extends ProtoBaseInfo {
          }
 
          if(this.deviceInfo != null) {
-            writer.bM(1, this.deviceInfo.hN());
-            this.deviceInfo.a(writer);
+            writer.bM(1, this.deviceInfo.computeSize());
+            this.deviceInfo.writeTo(writer);
          }
 
          writer.bP(2, this.source);
@@ -39,8 +39,8 @@ public final class LocationInfo6 extends ProtoBaseInfo {
          }
 
          if(this.locationData != null) {
-            writer.bM(5, this.locationData.hN());
-            this.locationData.a(writer);
+            writer.bM(5, this.locationData.computeSize());
+            this.locationData.writeTo(writer);
          }
 
          // Both coordinates are always written, so 0.0 is sent rather than left out.
@@ -49,7 +49,7 @@ public final class LocationInfo6 extends ProtoBaseInfo {
       } else if(operation == 1) {
          int size = 0;
          if(this.deviceInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
          }
 
          size += b.a.a.a_2.bI(2, this.source) + b.a.a.a_2.bI(3, this.accuracy);
@@ -60,7 +60,7 @@ public final class LocationInfo6 extends ProtoBaseInfo {
          if(this.locationData != null) {
             // Nested messages are sized through hN(), the same call the write branch makes. Both
             // branches must get the same value.
-            size += b.a.a.a_2.bJ(5, this.locationData.hN());
+            size += b.a.a.a_2.bJ(5, this.locationData.computeSize());
          }
 
          // each double takes its tag plus 8 bytes
@@ -69,10 +69,10 @@ public final class LocationInfo6 extends ProtoBaseInfo {
       } else if(operation == 2) {
          byte[] data = (byte[])args[0];
          // Nothing is cleared here. Any field absent from the data keeps its current value.
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -97,8 +97,8 @@ public final class LocationInfo6 extends ProtoBaseInfo {
                byte[] chunk = (byte[])chunks.get(index);
                ChatMessageItem device = new ChatMessageItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = device.a(itemReader, device, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = device.parseField(itemReader, device, itemReader.blo())) {
                   ;
                }
 
@@ -122,8 +122,8 @@ public final class LocationInfo6 extends ProtoBaseInfo {
                byte[] chunk = (byte[])chunks.get(index);
                BufferMessage location = new BufferMessage();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = location.a(itemReader, location, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = location.parseField(itemReader, location, itemReader.blo())) {
                   ;
                }
 

@@ -60,7 +60,7 @@ public final class LocationInfo7 extends ProtoMessage {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // No field is reset before the loop, so fields absent from data keep their previous
             // values.

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -50,7 +50,7 @@ public final class LocationInfo8 extends ProtoMessage {
          result += b.a.a.a_2.bI(6, this.precision);
       } else if(action == 2) {
          byte[] data = (byte[])params[0];
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          // Scalar fields are not reset first, so a reused instance keeps its old values for fields
          // absent from data.

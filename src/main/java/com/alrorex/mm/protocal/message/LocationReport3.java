@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * zero.
  */
 @SuppressWarnings("rawtypes")
-public final class LocationReport3 extends DeviceBase {
+public final class LocationReport3 extends ProtoBaseInfo {
 
     public int timestamp;
     public float latitude;

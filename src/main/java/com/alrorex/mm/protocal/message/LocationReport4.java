@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * deviceInfo (field 1) comes from the superclass and fields 2 to 8 are declared here. Only
  * deviceInfo, address and poiName may be left out when writing.
  */
-public final class LocationReport4 extends DeviceInfoMessage {
+public final class LocationReport4 extends ProtoBaseInfo {
     public String address;
     public int precision;
     public String poiName;
@@ -18,7 +18,7 @@ public final class LocationReport4 extends DeviceInfoMessage {
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         if (opt == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) _argv[0];
             // The nested message's own size is passed before its body is written, so its
@@ -59,11 +59,11 @@ public final class LocationReport4 extends DeviceInfoMessage {
             return ret3 + b.a.a.a_2.bI(8, this.accuracy);
         } else if (opt == 2) {
             byte[] buf = (byte[]) _argv[0];
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // No required field is checked after this loop, so an empty buf parses without error
             // and leaves every field as it was.
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }
@@ -82,9 +82,9 @@ public final class LocationReport4 extends DeviceInfoMessage {
                     int itemsLen = items.size();
                     for (int i = 0; i < itemsLen; i++) {
                         ChatMessageItem localChatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.parseOptions);
+                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.unknownTagHandler);
                         // nested fields are read until one is not accepted
-                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localChatMessageItem.dispatch(localAutoParser3, localChatMessageItem, localAutoParser3.blo())) {
+                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localChatMessageItem.parseField(localAutoParser3, localChatMessageItem, localAutoParser3.blo())) {
                         }
                         localLocationReport4.deviceInfo = localChatMessageItem;
                     }

@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-public final class LocationRequest extends DeviceBase {
+public final class LocationRequest extends ProtoBaseInfo {
   public LocationInfo8 deviceInfo6;
   public int precision;
   public float latitude;

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -39,7 +39,7 @@ public final class LoginInfo extends ProtoMessage {
             return (size + b.a.a.a_2.bI(3, this.clientVersion)) + b.a.a.a_2.bI(4, this.loginType);
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // There are no required fields. Keys absent from data leave the corresponding fields
             // unchanged.
             for (int key = reader.blo(); key > 0; key = reader.blo()) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Login payload with a required ContactItem in field 1, optional token and nonce strings in fields
  * 2 and 4, and an int expireTime in field 3.
  */
-public final class LoginInfo2 extends UserBase {
+public final class LoginInfo2 extends ProtoBase {
     public int expireTime;
     public String nonce;
     public String token;
@@ -20,9 +20,9 @@ public final class LoginInfo2 extends UserBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int value;
         if (i == 0) {
-            proto.core.codec.output.OutputWriter writer = (proto.core.codec.output.OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.userInfo == null) {
-                throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -41,17 +41,17 @@ public final class LoginInfo2 extends UserBase {
         } else if (i == 1) {
             // Each size term mirrors a write in the branch above. A field added to one branch must
             // be added to the other.
-            value = this.userInfo != null ? proto.core.codec.FieldSize.messageSize(1, this.userInfo.computeSize()) + 0 : 0;
+            value = this.userInfo != null ? b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0 : 0;
             if (this.token != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(2, this.token);
+                value += b.a.a.b.b.a_2.M(2, this.token);
             }
-            value += proto.core.codec.FieldSize.intSize(3, this.expireTime);
-            return this.nonce != null ? value + proto.core.codec.text.size.StringSize.stringSize(4, this.nonce) : value;
+            value += b.a.a.a_2.bI(3, this.expireTime);
+            return this.nonce != null ? value + b.a.a.b.b.a_2.M(4, this.nonce) : value;
         } else if (i == 2) {
             byte[] data = (byte[])args[0];
             // No field is reset before reading, so a reused instance keeps any values the data
             // does not overwrite.
-            proto.core.codec.input.InputReader reader = new proto.core.codec.input.InputReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (value = reader.nextField(); value > 0; value = reader.nextField()) {
                 if (!parseField(reader, this, value)) {
                     reader.skipField();
@@ -62,19 +62,19 @@ public final class LoginInfo2 extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i == 3) {
-            proto.core.codec.input.InputReader reader = (proto.core.codec.input.InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             LoginInfo2 loginInfo2 = (LoginInfo2)args[1];
             value = ((Integer)args[2]).intValue();
             Iterator it;
             switch (value) {
                 case 1:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         ContactItem contactItem = new ContactItem();
-                        proto.core.codec.input.InputReader nestedReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = nestedReader.nextField();

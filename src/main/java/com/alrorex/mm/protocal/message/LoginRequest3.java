@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * username, password and ticket are required. deviceInfo is optional, and flags is always written.
  */
 @SuppressWarnings("rawtypes")
-public final class LoginRequest3 extends DeviceBase {
+public final class LoginRequest3 extends ProtoBaseInfo {
 
     public String username;
     public String password;

@@ -12,7 +12,7 @@ public final class LoginResponse extends ProtoBase {
     public String userName;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Without userInfo the write throws and nothing is emitted. The optional strings are

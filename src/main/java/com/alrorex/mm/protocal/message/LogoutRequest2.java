@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Wire fields: 1 userInfo (parsed as ContactItem), 2 reason; userInfo is required, reason is
  * written only when non-null.
  */
-public final class LogoutRequest2 extends UserBase {
+public final class LogoutRequest2 extends ProtoBase {
 	public String reason;
 
 	public LogoutRequest2() {
@@ -16,7 +16,7 @@ public final class LogoutRequest2 extends UserBase {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

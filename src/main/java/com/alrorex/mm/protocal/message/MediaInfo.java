@@ -19,7 +19,7 @@ public final class MediaInfo extends ProtoBaseInfo {
     public String url;
 
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 bb = (b.a.a.c.a_2) args[0];
             // Throwing before the first write keeps an incomplete message from being partly

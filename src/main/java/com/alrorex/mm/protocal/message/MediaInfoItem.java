@@ -104,7 +104,7 @@ public final class MediaInfoItem extends ProtoMessage {
             byte[] array = (byte[]) args[0];
             // Fields are not reset first, and no required-field check follows. Any subset of
             // fields, including none, therefore parses without error.
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.encoding);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.unknownTagHandler);
 
             // A tag that readField does not accept, such as 14, is passed to parser.blp() rather
             // than stored.

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Media description with no required fields. duration and bitrate are always written. name, codec
@@ -19,11 +15,11 @@ public final class MediaMetadata extends ProtoMessage {
     public String extra;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Returned unchanged for any op outside 0 to 3.
         int result = -1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.name != null) {
                 writer.writeString(1, this.name);
             }
@@ -40,22 +36,22 @@ public final class MediaMetadata extends ProtoMessage {
             // Starts as the size of name, or 0 when name is null, before the ints are added.
             int i;
             if (this.name != null) {
-                i = StringSizes.computeStringSize(1, this.name) + 0;
+                i = b.a.a.b.b.a_2.M(1, this.name) + 0;
             } else {
                 i = 0;
             }
             // Both ints are counted even when zero, since op 0 writes them unconditionally.
-            i = ((i + FieldSizes.computeIntSize(2, this.duration)) + FieldSizes.computeIntSize(3, this.bitrate));
+            i = ((i + b.a.a.a_2.bI(2, this.duration)) + b.a.a.a_2.bI(3, this.bitrate));
             if (this.codec != null) {
-                i += StringSizes.computeStringSize(4, this.codec);
+                i += b.a.a.b.b.a_2.M(4, this.codec);
             }
             if (this.extra != null) {
-                i += StringSizes.computeStringSize(5, this.extra);
+                i += b.a.a.b.b.a_2.M(5, this.extra);
             }
             result = i;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Fields not present in data keep their former values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
@@ -64,7 +60,7 @@ public final class MediaMetadata extends ProtoMessage {
             }
             result = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             MediaMetadata mediaMetadata = (MediaMetadata) args[1];
             // Known fields reach result = 0 after the switch. An unknown number returns -1 at
             // once.

@@ -2,15 +2,11 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.format.codec.BufferUtils;
-import protowire.format.codec.input.InputReader;
-import protowire.format.codec.output.OutputWriter;
-import protowire.format.codec.util.text.StringSizes;
 
 /**
  * DeviceBase message with a level, a timestamp, a title, a type and a list of DeviceInfo items.
  */
-public final class MediaRecord2 extends DeviceBase {
+public final class MediaRecord2 extends ProtoBaseInfo {
     public int level;
     public long timestamp;
     public String title;
@@ -25,7 +21,7 @@ public final class MediaRecord2 extends DeviceBase {
     protected final int dispatch(int code, Object... args) throws IOException {
         int size = 0;
         if (code == 0) {
-            OutputWriter buffer = (OutputWriter) args[0];
+            b.a.a.c.a_2 buffer = (b.a.a.c.a_2) args[0];
             // Nothing is required. deviceInfo and title are omitted when null, while level,
             // timestamp and type are always written, zero included.
             if (this.deviceInfo != null) {
@@ -33,40 +29,40 @@ public final class MediaRecord2 extends DeviceBase {
                 this.deviceInfo.writeTo(buffer);
             }
             buffer.writeInt(2, this.level);
-            buffer.writeLong(3, this.timestamp);
+            buffer.j(3, this.timestamp);
             if (this.title != null) buffer.writeString(4, this.title);
             buffer.writeInt(5, this.type);
             // The list goes last, as field 6. The same field number and companion argument must
             // appear in the size branch.
-            buffer.writeList(6, 8, this.items);
+            buffer.d(6, 8, this.items);
         } else if (code == 1) {
-            if (this.deviceInfo != null) size += BufferUtils.computeMessageSize(1, this.deviceInfo.computeSize());
-            size += BufferUtils.computeIntSize(2, this.level);
-            size += BufferUtils.computeLongSize(3, this.timestamp);
-            if (this.title != null) size += StringSizes.computeStringSize(4, this.title);
-            size += BufferUtils.computeIntSize(5, this.type);
+            if (this.deviceInfo != null) size += b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
+            size += b.a.a.a_2.bI(2, this.level);
+            size += b.a.a.a_2.h(3, this.timestamp);
+            if (this.title != null) size += b.a.a.b.b.a_2.M(4, this.title);
+            size += b.a.a.a_2.bI(5, this.type);
             // Must mirror the write branch term for term, or the reported size will not match the
             // bytes produced.
-            size += BufferUtils.computeListSize(6, 8, this.items);
+            size += b.a.a.a_2.c(6, 8, this.items);
         } else if (code == 2) {
             // Only items is cleared before parsing. level, timestamp, title, type and deviceInfo
             // keep earlier values when the input omits them.
             this.items.clear();
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!parseField(reader, this, tag)) reader.skipField();
             }
         } else if (code == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             MediaRecord2 outer = (MediaRecord2) args[1];
             int field = (Integer) args[2];
             switch (field) {
                 case 1: {
-                    LinkedList<byte[]> fields = reader.readRepeated(field);
+                    LinkedList<byte[]> fields = reader.sW(field);
                     int fieldsSize = fields.size();
                     for (int i = 0; i < fieldsSize; i++) {
                         ChatMessageItem item = new ChatMessageItem();
-                        InputReader nested = new InputReader(fields.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(fields.get(i), unknownTagHandler);
                         for (boolean more = true; more; more = item.parseField(nested, item, nested.readTag())) ;
                         // Repeated occurrences of field 1 overwrite each other, so the last one
                         // wins.
@@ -78,7 +74,7 @@ public final class MediaRecord2 extends DeviceBase {
                     outer.level = reader.readInt();
                     break;
                 case 3:
-                    outer.timestamp = reader.readLong();
+                    outer.timestamp = reader.blm();
                     break;
                 case 4:
                     outer.title = reader.readString();
@@ -87,11 +83,11 @@ public final class MediaRecord2 extends DeviceBase {
                     outer.type = reader.readInt();
                     break;
                 case 6: {
-                    LinkedList<byte[]> fields = reader.readRepeated(field);
+                    LinkedList<byte[]> fields = reader.sW(field);
                     int fieldsSize = fields.size();
                     for (int i = 0; i < fieldsSize; i++) {
                         DeviceInfo info = new DeviceInfo();
-                        InputReader nested = new InputReader(fields.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(fields.get(i), unknownTagHandler);
                         for (boolean more = true; more; more = info.parseField(nested, info, nested.readTag())) ;
                         // Each occurrence of field 6 adds one DeviceInfo. Entries accumulate
                         // rather than replace.

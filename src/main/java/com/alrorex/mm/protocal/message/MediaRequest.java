@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.size.text.StringSizes;
 
 /**
  * Most names match ContactItem, but the field numbers do not. From 9 on they diverge: remark is 9
@@ -35,11 +31,11 @@ public final class MediaRequest extends ProtoMessage {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         int intValue;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.sessionId != null) {
                 output.writeString(1, this.sessionId);
             }
@@ -98,63 +94,63 @@ public final class MediaRequest extends ProtoMessage {
             // Each term mirrors one write above, with the same field number and null check. If
             // they drift apart, the computed size no longer matches the bytes written.
             if (this.sessionId != null) {
-                size = StringSizes.computeStringSize(1, this.sessionId) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.sessionId) + 0;
             }
             if (this.userName != null) {
-                size += StringSizes.computeStringSize(2, this.userName);
+                size += b.a.a.b.b.a_2.M(2, this.userName);
             }
             if (this.nickName != null) {
-                size += StringSizes.computeStringSize(3, this.nickName);
+                size += b.a.a.b.b.a_2.M(3, this.nickName);
             }
             if (this.avatarUrl != null) {
-                size += StringSizes.computeStringSize(4, this.avatarUrl);
+                size += b.a.a.b.b.a_2.M(4, this.avatarUrl);
             }
             if (this.signature != null) {
-                size += StringSizes.computeStringSize(5, this.signature);
+                size += b.a.a.b.b.a_2.M(5, this.signature);
             }
             if (this.region != null) {
-                size += StringSizes.computeStringSize(6, this.region);
+                size += b.a.a.b.b.a_2.M(6, this.region);
             }
             // With only sessionId set, the size is that string's size plus fields 7, 8, 10 and 12,
             // which are always counted.
-            size += FieldSizes.computeIntSize(7, this.gender);
-            size += FieldSizes.computeIntSize(8, this.age);
+            size += b.a.a.a_2.bI(7, this.gender);
+            size += b.a.a.a_2.bI(8, this.age);
             if (this.remark != null) {
-                size += StringSizes.computeStringSize(9, this.remark);
+                size += b.a.a.b.b.a_2.M(9, this.remark);
             }
-            size += FieldSizes.computeIntSize(10, this.level);
+            size += b.a.a.a_2.bI(10, this.level);
             if (this.province != null) {
-                size += StringSizes.computeStringSize(11, this.province);
+                size += b.a.a.b.b.a_2.M(11, this.province);
             }
-            size += FieldSizes.computeIntSize(12, this.flags);
+            size += b.a.a.a_2.bI(12, this.flags);
             if (this.language != null) {
-                size += StringSizes.computeStringSize(13, this.language);
+                size += b.a.a.b.b.a_2.M(13, this.language);
             }
             if (this.city != null) {
-                size += StringSizes.computeStringSize(14, this.city);
+                size += b.a.a.b.b.a_2.M(14, this.city);
             }
             if (this.country != null) {
-                size += StringSizes.computeStringSize(15, this.country);
+                size += b.a.a.b.b.a_2.M(15, this.country);
             }
             if (this.alias != null) {
-                size += StringSizes.computeStringSize(16, this.alias);
+                size += b.a.a.b.b.a_2.M(16, this.alias);
             }
             if (this.extra1 != null) {
-                size += StringSizes.computeStringSize(17, this.extra1);
+                size += b.a.a.b.b.a_2.M(17, this.extra1);
             }
             if (this.extra2 != null) {
-                size += StringSizes.computeStringSize(18, this.extra2);
+                size += b.a.a.b.b.a_2.M(18, this.extra2);
             }
             if (this.extra3 != null) {
-                return size + StringSizes.computeStringSize(19, this.extra3);
+                return size + b.a.a.b.b.a_2.M(19, this.extra3);
             }
             return size;
         } else if (op == 2) {
             // No fields are reset before parsing, so ones absent from the input keep their
             // previous values rather than becoming null or zero.
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                if (!dispatch(reader, this, field)) {
+                if (!parseField(reader, this, field)) {
                     // An unknown field number is skipped so the rest of the message can still be
                     // read.
                     reader.skipField();
@@ -162,7 +158,7 @@ public final class MediaRequest extends ProtoMessage {
             }
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             MediaRequest target = (MediaRequest) args[1];
             // These cases must use the same numbers as the write branch, or values read back land
             // in the wrong member.

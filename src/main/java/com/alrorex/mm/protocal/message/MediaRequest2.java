@@ -1,11 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import wire.format.codec.RequiredFieldException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
-import wire.format.codec.util.text.StringSizeCalculator;
 
 /**
  * Message with required fields 1 (userInfo) and 4 (payload). Writing and parsing both throw if
@@ -20,11 +15,11 @@ public final class MediaRequest2 extends ProtoBase {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             // This check runs before anything is written, so a rejected message leaves nothing
             // half-written in w.
             if (userInfo == null || payload == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 w.writeMessageHeader(1, userInfo.computeSize());
@@ -46,19 +41,19 @@ public final class MediaRequest2 extends ProtoBase {
             // message uses the total as this message's length prefix.
             int size = 0;
             if (userInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, userInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (title != null) {
-                size += StringSizeCalculator.computeStringSize(2, title);
+                size += b.a.a.b.b.a_2.M(2, title);
             }
-            size += SizeCalculator.computeIntSize(3, count);
+            size += b.a.a.a_2.bI(3, count);
             if (payload != null) {
-                size += SizeCalculator.computeMessageSize(4, payload.computeSize());
+                size += b.a.a.a_2.bJ(4, payload.computeSize());
             }
             return size;
         } else if (cmd == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Fields that parseField does not handle are skipped, so an unknown tag does not fail
             // the parse. A field number of 0 or less ends the loop.
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
@@ -69,25 +64,25 @@ public final class MediaRequest2 extends ProtoBase {
             // The check runs only after the whole buffer is consumed, so fields 1 and 4 may arrive
             // in any order.
             if (userInfo == null || payload == null) {
-                throw new RequiredFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             MediaRequest2 obj = (MediaRequest2) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
                     // Each occurrence of field 1 is parsed in turn and assigned, so the last
                     // occurrence wins.
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     // This local is the number of encoded items. The count field is reached
                     // through obj.count.
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ContactItem item = new ContactItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         // An item's parse stops at the first false from parseField. Unlike the
                         // top-level loop, nothing is skipped here.
@@ -105,12 +100,12 @@ public final class MediaRequest2 extends ProtoBase {
                     obj.count = reader.readInt();
                     break;
                 case 4: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ItemListResponse3 item = new ItemListResponse3();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());

@@ -34,7 +34,7 @@ public final class MediaSync extends ProtoBaseInfo {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();
@@ -54,7 +54,7 @@ public final class MediaSync extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         byte[] buffer = (byte[]) list.get(i);
                         ChatMessageItem info = new ChatMessageItem();
-                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, defaultOptions);
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         boolean isContinue;
                         for (isContinue = true; isContinue; isContinue = info.parseField(reader, info, reader.blo())) {
                         }

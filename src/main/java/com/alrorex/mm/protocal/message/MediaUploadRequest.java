@@ -24,7 +24,7 @@ public final class MediaUploadRequest extends ProtoBaseInfo {
 
     // op 0: write fields, 1: compute serialized size, 2: parse bytes, 3: read a single field
     @Override
-    protected final int performOperation(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Result for every op: 0 after writing or parsing, the byte total for op 1, and -1 for an
         // unknown op or an unknown tag in op 3.
         int i = 0;
@@ -145,11 +145,11 @@ public final class MediaUploadRequest extends ProtoBaseInfo {
         }
         else if(op == 2) {
             byte[] bytes = (byte[])args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, parseContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
             // Reads until blo() returns zero or less; a tag that dispatch rejects goes to blp()
             // and the loop carries on.
             for(op = reader.blo(); op > 0; op = reader.blo()) {
-                if(!this.dispatch(reader, this, op)) {
+                if(!this.parseField(reader, this, op)) {
                     reader.blp();
                 }
             }
@@ -168,12 +168,12 @@ public final class MediaUploadRequest extends ProtoBaseInfo {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         // Parsing of this entry stops at the first tag its dispatch rejects;
                         // unlike op 2, no blp() call follows.
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.deviceInfo = item;
@@ -211,10 +211,10 @@ public final class MediaUploadRequest extends ProtoBaseInfo {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.location = item;
@@ -228,10 +228,10 @@ public final class MediaUploadRequest extends ProtoBaseInfo {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ItemDetail item = new ItemDetail();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.thumbnail = item;

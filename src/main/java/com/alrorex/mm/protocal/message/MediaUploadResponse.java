@@ -24,7 +24,7 @@ public final class MediaUploadResponse extends ProtoBase {
 
     // op 0: write fields, 1: compute serialized size, 2: parse bytes, 3: read a single field
     @Override
-    protected final int performOperation(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if(op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -131,9 +131,9 @@ public final class MediaUploadResponse extends ProtoBase {
         }
         else if(op == 2) {
             byte[] bytes = (byte[])args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, parseContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
             for(op = reader.blo(); op > 0; op = reader.blo()) {
-                if(!this.dispatch(reader, this, op)) {
+                if(!this.parseField(reader, this, op)) {
                     reader.blp();
                 }
             }
@@ -158,11 +158,11 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         // Parsing of this entry ends at the first tag its dispatch rejects.
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.userInfo = item;
@@ -180,10 +180,10 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ItemDetail item = new ItemDetail();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.header = item;
@@ -217,10 +217,10 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.location = item;
@@ -234,10 +234,10 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ItemDetail item = new ItemDetail();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.preview = item;
@@ -253,10 +253,10 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ItemDetail item = new ItemDetail();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.thumbnail = item;
@@ -270,10 +270,10 @@ public final class MediaUploadResponse extends ProtoBase {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ItemList8 item = new ItemList8();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.extra = item;

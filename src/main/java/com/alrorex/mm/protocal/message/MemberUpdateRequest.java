@@ -6,7 +6,7 @@ import java.io.IOException;
  * There are no required fields. deviceInfo and memberName are optional, and memberCount is always
  * present in the output.
  */
-public final class MemberUpdateRequest extends DeviceBase {
+public final class MemberUpdateRequest extends ProtoBaseInfo {
     public String memberName;
     public int memberCount;
     
@@ -16,7 +16,7 @@ public final class MemberUpdateRequest extends DeviceBase {
         if (method == 0) {
             b.a.a.c.a_2 writeBuf = (b.a.a.c.a_2) params[0];
             if (this.deviceInfo != null) {
-                writeBuf.bM(1, this.deviceInfo.getSerializedSize());
+                writeBuf.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeFields(writeBuf);
             }
             // memberCount is written even when zero. The size branch counts field 2 the same way,
@@ -29,7 +29,7 @@ public final class MemberUpdateRequest extends DeviceBase {
         } else if (method == 1) {
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             size += b.a.a.a_2.bI(2, this.memberCount);
             
@@ -39,7 +39,7 @@ public final class MemberUpdateRequest extends DeviceBase {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // There is no required-field check afterwards. Fields missing from data keep their
             // previous values.
             int key = reader.blo();
@@ -62,7 +62,7 @@ public final class MemberUpdateRequest extends DeviceBase {
                     // assigned stays in deviceInfo.
                     for (Object itemData : reader2.sW(field)) {
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(itemReader, item, itemReader.blo());

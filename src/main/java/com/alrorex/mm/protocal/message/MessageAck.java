@@ -15,7 +15,7 @@ public final class MessageAck extends ProtoBaseInfo {
     public String content;
 
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 bb = (b.a.a.c.a_2) args[0];
             // The three ints and the timestamp are always written, even when zero. Content and

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * strings at 4 to 6.
  */
 public final class MessageBatch
-extends DeviceBase {
+extends ProtoBaseInfo {
     public int count;
     public LinkedList items;
     public String messageId;

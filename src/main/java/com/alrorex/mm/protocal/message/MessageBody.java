@@ -21,7 +21,7 @@ public final class MessageBody extends ProtoBase {
      * whose number is args[2]. Any other op returns -1.
      */
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 bb = (b.a.a.c.a_2) args[0];
             // Both required parts are checked before anything is written, so a missing one throws

@@ -3,16 +3,12 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ByteArrayField;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.util.text.StringSizes;
 
 /**
  * Message with fields 1–7. deviceInfo (1) and nickName (5) are written only when non-null, the int
  * fields always, and the two lists even when empty.
  */
-public final class MessageBundle2 extends DeviceBase
+public final class MessageBundle2 extends ProtoBaseInfo
 {
 
     public MessageBundle2()
@@ -32,7 +28,7 @@ public final class MessageBundle2 extends DeviceBase
         int j = 0;
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if(deviceInfo != null)
             {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
@@ -42,24 +38,24 @@ public final class MessageBundle2 extends DeviceBase
             // fields have null checks.
             writer.writeInt(2, version);
             writer.writeInt(3, flags);
-            writer.writeList(4, 8, items);
+            writer.d(4, 8, items);
             if(nickName != null)
                 writer.writeString(5, nickName);
             writer.writeInt(6, total);
             // extras goes out as packed ints under field 7; case 7 reads it back as one bytes blob
             // and unpacks it.
-            writer.writePackedInts(7, extras);
+            writer.b(7, extras);
         } else
         if(i == 1)
         {
             if(deviceInfo != null)
-                j = 0 + FieldSizes.messageSize(1, deviceInfo.computeSize());
+                j = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             // Must add the same fields as op 0 in the same cases; if the two differ, the length in
             // an enclosing message header no longer matches the bytes written.
-            int k = j + FieldSizes.intSize(2, version) + FieldSizes.intSize(3, flags) + FieldSizes.listSize(4, 8, items);
+            int k = j + b.a.a.a_2.bI(2, version) + b.a.a.a_2.bI(3, flags) + b.a.a.a_2.c(4, 8, items);
             if(nickName != null)
-                k += StringSizes.stringSize(5, nickName);
-            return k + FieldSizes.intSize(6, total) + FieldSizes.packedIntsSize(7, extras);
+                k += b.a.a.b.b.a_2.M(5, nickName);
+            return k + b.a.a.a_2.bI(6, total) + b.a.a.a_2.a(7, extras);
         } else
         if(i == 2)
         {
@@ -68,7 +64,7 @@ public final class MessageBundle2 extends DeviceBase
             // items. Scalars and nickName keep earlier values when the input omits them.
             items.clear();
             extras.clear();
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Ends when nextField returns 0 or less. Any field number case 3 returns -1 for is
             // skipped, not rejected.
             for(int field = reader.nextField(); field > 0; field = reader.nextField())
@@ -78,7 +74,7 @@ public final class MessageBundle2 extends DeviceBase
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             MessageBundle2 target = (MessageBundle2)args[1];
             int field = ((Integer)args[2]).intValue();
             switch(field)
@@ -87,7 +83,7 @@ public final class MessageBundle2 extends DeviceBase
             {
                 // Field 1 is singular: every occurrence is parsed, but each assignment replaces
                 // the previous one, so the last occurrence wins.
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
@@ -95,7 +91,7 @@ public final class MessageBundle2 extends DeviceBase
                     // The empty-bodied loop feeds fields to the item until parseField returns
                     // false. There is no skipField here, so the item stops at the first field it
                     // doesn't accept.
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); chatmessageitem.parseField(itemReader, chatmessageitem, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); chatmessageitem.parseField(itemReader, chatmessageitem, itemReader.nextField()););
                     target.deviceInfo = chatmessageitem;
                 }
 
@@ -112,12 +108,12 @@ public final class MessageBundle2 extends DeviceBase
 
             case 4:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     ProfileInfo2 profileinfo2 = new ProfileInfo2();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); profileinfo2.parseField(itemReader, profileinfo2, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); profileinfo2.parseField(itemReader, profileinfo2, itemReader.nextField()););
                     target.items.add(profileinfo2);
                 }
 
@@ -133,10 +129,10 @@ public final class MessageBundle2 extends DeviceBase
                 break;
 
             case 7:
-                ByteArrayField bytearrayfield = reader.readBytes();
+                ByteArrayField bytearrayfield = reader.bln();
                 // Replaces extras rather than adding to it, so a second field 7 discards the first
                 // one's values.
-                target.extras = (new InputReader(bytearrayfield.getBytes(), readerOptions)).readPackedInts();
+                target.extras = (new b.a.a.a.a_2(bytearrayfield.getBytes(), unknownTagHandler)).blh();
                 break;
 
             default:

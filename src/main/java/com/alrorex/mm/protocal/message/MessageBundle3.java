@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -53,7 +53,7 @@ public final class MessageBundle3 extends ProtoMessage {
       } else if(action == 2) {
          byte[] data = (byte[])params[0];
          this.contacts.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          // offset is reused as the current tag. A value of zero or less ends the loop.
          for(offset = reader.blo(); offset > 0; offset = reader.blo()) {
@@ -80,7 +80,7 @@ public final class MessageBundle3 extends ProtoMessage {
             for(int i = 0; i < reqItems.size(); ++i) {
                byte[] reqData = (byte[])((byte[])reqItems.get(i));
                LoginRequest req = new LoginRequest();
-               b.a.a.a.a_2 reqReader = new b.a.a.a.a_2(reqData, this.options);
+               b.a.a.a.a_2 reqReader = new b.a.a.a.a_2(reqData, this.unknownTagHandler);
 
                for(boolean reqRet = true; reqRet; reqRet = req.parseField(reqReader, req, reqReader.blo())) {
                   ;
@@ -98,7 +98,7 @@ public final class MessageBundle3 extends ProtoMessage {
             for(int i = 0; i < listItems.size(); ++i) {
                byte[] listData = (byte[])((byte[])listItems.get(i));
                ListResponse4 listResp = new ListResponse4();
-               b.a.a.a.a_2 listReader = new b.a.a.a.a_2(listData, this.options);
+               b.a.a.a.a_2 listReader = new b.a.a.a.a_2(listData, this.unknownTagHandler);
 
                for(boolean listRet = true; listRet; listRet = listResp.parseField(listReader, listResp, listReader.blo())) {
                   ;

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 
@@ -71,7 +71,7 @@ public final class MessageDetail extends ProtoMessage {
 			size += b.a.a.a_2.bI(13, version);
 			return size;
 		} else if (opcode == 2) {
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			// The loop ends once blo gives zero or less. A field that parseField does not accept
 			// goes to blp.
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {

@@ -19,7 +19,7 @@ public final class MessageDetail2 extends ProtoBase {
     public String content;
 
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 bb = (b.a.a.c.a_2) args[0];
             // Checked before writing, so a missing part throws before any bytes are emitted.

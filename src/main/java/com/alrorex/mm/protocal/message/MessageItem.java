@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 
@@ -74,7 +74,7 @@ public final class MessageItem extends ProtoMessage {
 			size += b.a.a.a_2.h(13, updateTime);
 			return size;
 		} else if (opcode == 2) {
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			// Reading stops once blo returns zero or less. A tag that parseField rejects goes to
 			// blp before the next read.
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * under field 3. None of its fields is required, so neither parsing nor writing throws for a
  * missing one.
  */
-public final class MessageListResponse extends DeviceBase {
+public final class MessageListResponse extends ProtoBaseInfo {
     public int resultCode;
     public LinkedList items = new LinkedList();
 
@@ -32,7 +32,7 @@ public final class MessageListResponse extends DeviceBase {
             // items is cleared so that reparsing the same object does not append to old entries.
             // deviceInfo and resultCode are not reset.
             this.items.clear();
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.encoding);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.unknownTagHandler);
 
             for (int fieldTag = parser.blo(); fieldTag > 0; fieldTag = parser.blo()) {
                 if (!readField(parser, this, fieldTag)) {
@@ -63,7 +63,7 @@ public final class MessageListResponse extends DeviceBase {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     ChatMessageItem msg = new ChatMessageItem();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();
@@ -83,7 +83,7 @@ public final class MessageListResponse extends DeviceBase {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     TextPairResponse msg = new TextPairResponse();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();

@@ -51,7 +51,7 @@ public final class MessageQuery extends ProtoBase {
             return size2;
         } else if (cmd == 2) {
             byte[] buffer = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             // Tags parseField does not take are handed to blp. The loop ends when blo returns zero
             // or less.
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
@@ -74,7 +74,7 @@ public final class MessageQuery extends ProtoBase {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }

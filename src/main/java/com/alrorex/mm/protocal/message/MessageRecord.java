@@ -112,7 +112,7 @@ final public class MessageRecord extends ProtoBaseInfo {
 			// value the object already held.
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -134,7 +134,7 @@ final public class MessageRecord extends ProtoBaseInfo {
 						ChatMessageItem deviceInfo = new ChatMessageItem();
 						b.a.a.a.a_2 deviceInfoBufferInput = new b.a.a.a.a_2(deviceInfoBuffer, tagHandler);
 						// Feeds the nested reader one tag at a time until populate returns false.
-						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.populate(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
+						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.parseField(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
 						obj.deviceInfo = deviceInfo;
 					}
 					break;

@@ -184,7 +184,7 @@ public final class MessageRecord2 extends ProtoMessage {
             byte[] array = (byte[]) args[0];
             // Fields are not reset first, so any field absent from the array keeps whatever value
             // the object already held.
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.encoding);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.unknownTagHandler);
 
             // Reading goes on while the tag is positive. A tag that readField does not accept is
             // handed to parser.blp() instead of being stored.
@@ -321,7 +321,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     StringValue msg = new StringValue();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     // An entry's parse ends as soon as msg.readField returns false. Unlike the
                     // top-level loop, blp() is not called here.
@@ -339,7 +339,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     StringValue msg = new StringValue();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();
@@ -358,7 +358,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     StringValue msg = new StringValue();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();
@@ -374,7 +374,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     StringValue msg = new StringValue();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();
@@ -414,7 +414,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     ActionInfo msg = new ActionInfo();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();
@@ -460,7 +460,7 @@ public final class MessageRecord2 extends ProtoMessage {
                 for (int i = 0; i < count; i++) {
                     byte[] data = (byte[]) list.get(i);
                     ItemListResponse6 msg = new ItemListResponse6();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * deviceInfo and content are optional. seqNum, timestamp and msgType are always written, even when
  * zero. No field is required.
  */
-public final class MessageRequest extends DeviceBase {
+public final class MessageRequest extends ProtoBaseInfo {
     public String content;
     public int msgType;
     public int seqNum;
@@ -15,7 +15,7 @@ public final class MessageRequest extends DeviceBase {
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -6,12 +6,12 @@ import java.util.LinkedList;
 /**
  * userInfo at tag 1 is required both to write and to parse; message at tag 2 is optional.
  */
-public final class MessageResponse extends UserBase {
+public final class MessageResponse extends ProtoBase {
     public String message;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

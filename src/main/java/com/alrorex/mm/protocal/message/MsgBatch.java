@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -15,7 +15,7 @@ public final class MsgBatch extends ProtoMessage {
 
 	// 0: write, 1: compute size, 2: parse, 3: read a single field
 	@Override
-	protected final int handleOp(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		if (method == 0) {
 			b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 			// The header is checked before anything is written, so a missing header throws and

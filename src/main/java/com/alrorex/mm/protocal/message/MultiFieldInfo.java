@@ -17,7 +17,7 @@ public final class MultiFieldInfo extends ProtoBaseInfo
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -26,8 +26,8 @@ public final class MultiFieldInfo extends ProtoBaseInfo
       b.a.a.c.a_2 writer = (b.a.a.c.a_2)paramArrayOfObject[0];
       if (this.deviceInfo != null)
       {
-        writer.bM(1, this.deviceInfo.hN());
-        this.deviceInfo.a(writer);
+        writer.bM(1, this.deviceInfo.computeSize());
+        this.deviceInfo.writeTo(writer);
       }
       if (this.fieldA != null)
         writer.L(2, this.fieldA);
@@ -46,7 +46,7 @@ public final class MultiFieldInfo extends ProtoBaseInfo
     {
       int size;
       if (this.deviceInfo != null)
-        size = b.a.a.a_2.bJ(1, this.deviceInfo.hN()) + 0;
+        size = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
       else
         size = 0;
       if (this.fieldA != null)
@@ -62,11 +62,11 @@ public final class MultiFieldInfo extends ProtoBaseInfo
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Op 2 itself does not reset any fields first. Values that are absent from the new input
       // keep what the object already held.
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
     }
     else if (paramInt == 3)
@@ -84,8 +84,8 @@ public final class MultiFieldInfo extends ProtoBaseInfo
           {
             byte[] bytes = (byte[])list.get(j);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             // If field 1 repeats, the last entry replaces earlier ones.
             message.deviceInfo = item;
           }

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * deviceInfo (1), thirdInfo (4), extraInfo (5) and lastInfo (6) are optional. Fields 2 to 4 are
  * StringValue and 5 to 6 are BufferMessage.
  */
-public final class MultiFieldRequest extends DeviceBase {
+public final class MultiFieldRequest extends ProtoBaseInfo {
     public BufferMessage lastInfo;
     public BufferMessage extraInfo;
     public StringValue thirdInfo;
@@ -17,7 +17,7 @@ public final class MultiFieldRequest extends DeviceBase {
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // This check runs before anything is written, so a missing required value leaves the

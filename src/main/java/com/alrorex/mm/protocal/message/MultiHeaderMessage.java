@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.Iterator;
-import wire.proto.codec.ComputeSizeUtil;
-import wire.proto.codec.UninitializedMessageException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * Only header (field 2) is required. deviceInfo (field 1) and entries A, B and C (fields 3 to 5)
@@ -13,7 +9,7 @@ import wire.proto.codec.output.OutputWriter;
  * entries are all BodyWrapperMessage.
  */
 public final class MultiHeaderMessage
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public BodyWrapperMessage entryA;
   public BodyWrapperMessage entryB;
@@ -23,15 +19,15 @@ public final class MultiHeaderMessage
   
   // 0: write, 1: compute size, 2: parse bytes, 3: read one field into the given message
   @Override
-  protected final int op(int paramInt, Object... paramVarArgs)
+  protected final int dispatch(int paramInt, Object... paramVarArgs)
     throws IOException
   {
     if (paramInt == 0)
     {
-      OutputWriter localOutputWriter = (OutputWriter)paramVarArgs[0];
+      b.a.a.c.a_2 localOutputWriter = (b.a.a.c.a_2)paramVarArgs[0];
       // Checked before writing, so a missing header leaves the writer unchanged.
       if (this.header == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.deviceInfo != null)
       {
@@ -60,7 +56,7 @@ public final class MultiHeaderMessage
         localOutputWriter.writeMessageHeader(5, this.entryC.computeSize());
         this.entryC.writeTo(localOutputWriter);
       }
-      localOutputWriter.writeLong(6, this.version);
+      localOutputWriter.j(6, this.version);
       return 0;
     }
     if (paramInt == 1)
@@ -70,45 +66,45 @@ public final class MultiHeaderMessage
       // total is the header's embedded size plus the version size.
       paramInt = 0;
       if (this.deviceInfo != null) {
-        paramInt = 0 + ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.computeSize());
+        paramInt = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
       int j = paramInt;
       if (this.header != null) {
-        j = paramInt + ComputeSizeUtil.computeMessageSize(2, this.header.computeSize());
+        j = paramInt + b.a.a.a_2.bJ(2, this.header.computeSize());
       }
       paramInt = j;
       if (this.entryA != null) {
-        paramInt = j + ComputeSizeUtil.computeMessageSize(3, this.entryA.computeSize());
+        paramInt = j + b.a.a.a_2.bJ(3, this.entryA.computeSize());
       }
       j = paramInt;
       if (this.entryB != null) {
-        j = paramInt + ComputeSizeUtil.computeMessageSize(4, this.entryB.computeSize());
+        j = paramInt + b.a.a.a_2.bJ(4, this.entryB.computeSize());
       }
       paramInt = j;
       if (this.entryC != null) {
-        paramInt = j + ComputeSizeUtil.computeMessageSize(5, this.entryC.computeSize());
+        paramInt = j + b.a.a.a_2.bJ(5, this.entryC.computeSize());
       }
-      return paramInt + ComputeSizeUtil.computeLongSize(6, this.version);
+      return paramInt + b.a.a.a_2.h(6, this.version);
     }
     if (paramInt == 2)
     {
       byte[] arrayOfByte = (byte[])paramVarArgs[0];
-      InputReader localInputReader = new InputReader(arrayOfByte, unknownTagHandler);
-      for (paramInt = localInputReader.getNextFieldNumber(); paramInt > 0; paramInt = localInputReader.getNextFieldNumber()) {
-        if (!dispatch(localInputReader, this, paramInt)) {
-          localInputReader.skipUnknownField();
+      b.a.a.a.a_2 localInputReader = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+      for (paramInt = localInputReader.blo(); paramInt > 0; paramInt = localInputReader.blo()) {
+        if (!parseField(localInputReader, this, paramInt)) {
+          localInputReader.blp();
         }
       }
       // The header check runs after the loop, since field 2 may arrive after other fields or be
       // missing.
       if (this.header == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (paramInt == 3)
     {
-      InputReader localInputReader = (InputReader)paramVarArgs[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)paramVarArgs[0];
       MultiHeaderMessage localMultiHeaderMessage = (MultiHeaderMessage)paramVarArgs[1];
       switch (((Integer)paramVarArgs[2]).intValue())
       {
@@ -125,8 +121,8 @@ public final class MultiHeaderMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           ChatMessageItem localChatMessageItem = new ChatMessageItem();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localChatMessageItem.dispatch(localInputReader1, localChatMessageItem, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localChatMessageItem.parseField(localInputReader1, localChatMessageItem, localInputReader1.blo())) {}
           // Field 1 decodes as a ChatMessageItem, and a later copy replaces an earlier one.
           localMultiHeaderMessage.deviceInfo = localChatMessageItem;
         }
@@ -142,8 +138,8 @@ public final class MultiHeaderMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           BodyWrapperMessage localBodyWrapperMessage = new BodyWrapperMessage();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localBodyWrapperMessage.dispatch(localInputReader1, localBodyWrapperMessage, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localBodyWrapperMessage.parseField(localInputReader1, localBodyWrapperMessage, localInputReader1.blo())) {}
           // Fields 2 to 5 share the same decoding into a new BodyWrapperMessage. They differ only
           // in which member receives the result.
           localMultiHeaderMessage.header = localBodyWrapperMessage;
@@ -160,8 +156,8 @@ public final class MultiHeaderMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           BodyWrapperMessage localBodyWrapperMessage = new BodyWrapperMessage();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localBodyWrapperMessage.dispatch(localInputReader1, localBodyWrapperMessage, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localBodyWrapperMessage.parseField(localInputReader1, localBodyWrapperMessage, localInputReader1.blo())) {}
           // The last copy of field 3 wins, as for the other singular fields.
           localMultiHeaderMessage.entryA = localBodyWrapperMessage;
         }
@@ -177,8 +173,8 @@ public final class MultiHeaderMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           BodyWrapperMessage localBodyWrapperMessage = new BodyWrapperMessage();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localBodyWrapperMessage.dispatch(localInputReader1, localBodyWrapperMessage, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localBodyWrapperMessage.parseField(localInputReader1, localBodyWrapperMessage, localInputReader1.blo())) {}
           localMultiHeaderMessage.entryB = localBodyWrapperMessage;
         }
       }
@@ -193,14 +189,14 @@ public final class MultiHeaderMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           BodyWrapperMessage localBodyWrapperMessage = new BodyWrapperMessage();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localBodyWrapperMessage.dispatch(localInputReader1, localBodyWrapperMessage, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localBodyWrapperMessage.parseField(localInputReader1, localBodyWrapperMessage, localInputReader1.blo())) {}
           localMultiHeaderMessage.entryC = localBodyWrapperMessage;
         }
       }
       case 6: 
         // version uses readLong to match writeLong on field 6.
-        localMultiHeaderMessage.version = localInputReader.readLong();
+        localMultiHeaderMessage.version = localInputReader.blm();
         return 0;
       }
     }

@@ -1,9 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
 
 /**
  * Three int/list pairs occupy fields 2 to 7. Nothing is required, so an empty buffer parses
@@ -21,7 +18,7 @@ public final class MultiListRequest extends ProtoBaseInfo {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 w.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(w);
@@ -31,25 +28,25 @@ public final class MultiListRequest extends ProtoBaseInfo {
             w.writeInt(2, flagA);
             // Empty lists are still passed to writeList, and the size branch counts them with the
             // same arguments.
-            w.writeList(3, 8, slotsA);
+            w.d(3, 8, slotsA);
             w.writeInt(4, flagB);
-            w.writeList(5, 8, slotsB);
+            w.d(5, 8, slotsB);
             w.writeInt(6, flagC);
-            w.writeList(7, 8, slotsC);
+            w.d(7, 8, slotsC);
             return 0;
         } else if (cmd == 1) {
             // Each term must match its write in branch 0, with the same tag and arguments.
             // Otherwise the size used for length prefixes drifts from the bytes actually written.
             int size = 0;
             if (deviceInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, deviceInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
-            size += SizeCalculator.computeIntSize(2, flagA);
-            size += SizeCalculator.computeListSize(3, 8, slotsA);
-            size += SizeCalculator.computeIntSize(4, flagB);
-            size += SizeCalculator.computeListSize(5, 8, slotsB);
-            size += SizeCalculator.computeIntSize(6, flagC);
-            size += SizeCalculator.computeListSize(7, 8, slotsC);
+            size += b.a.a.a_2.bI(2, flagA);
+            size += b.a.a.a_2.c(3, 8, slotsA);
+            size += b.a.a.a_2.bI(4, flagB);
+            size += b.a.a.a_2.c(5, 8, slotsB);
+            size += b.a.a.a_2.bI(6, flagC);
+            size += b.a.a.a_2.c(7, 8, slotsC);
             return size;
         } else if (cmd == 2) {
             byte[] data = (byte[]) args[0];
@@ -58,7 +55,7 @@ public final class MultiListRequest extends ProtoBaseInfo {
             slotsA.clear();
             slotsB.clear();
             slotsC.clear();
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, type)) {
                     reader.skipField();
@@ -66,18 +63,18 @@ public final class MultiListRequest extends ProtoBaseInfo {
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             // The target is args[1], not necessarily this instance.
             MultiListRequest obj = (MultiListRequest) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -91,14 +88,14 @@ public final class MultiListRequest extends ProtoBaseInfo {
                     obj.flagA = reader.readInt();
                     break;
                 case 3: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         // Cases 3, 5 and 7 decode the same DeviceInfo type and differ only in
                         // which list receives the entries.
                         DeviceInfo item = new DeviceInfo();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -111,12 +108,12 @@ public final class MultiListRequest extends ProtoBaseInfo {
                     obj.flagB = reader.readInt();
                     break;
                 case 5: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         DeviceInfo item = new DeviceInfo();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());
@@ -129,12 +126,12 @@ public final class MultiListRequest extends ProtoBaseInfo {
                     obj.flagC = reader.readInt();
                     break;
                 case 7: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         DeviceInfo item = new DeviceInfo();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
-import proto.runtime.core.util.text.StringSizes;
 
 /**
  * Holds an optional nickname (field 1) and avatar URL (field 2); either may be absent.
@@ -22,7 +19,7 @@ public final class NameAvatarInfo extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // A null string is left out of the output entirely rather than written as empty.
             if (this.nickname != null)
                 writer.writeString(1, this.nickname);
@@ -34,19 +31,19 @@ public final class NameAvatarInfo extends ProtoMessage
             // Sizes only the strings that op 0 writes; with both null the size is 0.
             if (this.nickname != null)
             {
-                int nicknameSize = StringSizes.computeStringSize(1, this.nickname);
+                int nicknameSize = b.a.a.b.b.a_2.M(1, this.nickname);
                 result = 0 + nicknameSize;
             }
             if (this.avatarUrl != null)
             {
-                int avatarUrlSize = StringSizes.computeStringSize(2, this.avatarUrl);
+                int avatarUrlSize = b.a.a.b.b.a_2.M(2, this.avatarUrl);
                 result += avatarUrlSize;
             }
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Nothing is required, so input with no fields parses without an exception.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
@@ -56,7 +53,7 @@ public final class NameAvatarInfo extends ProtoMessage
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             NameAvatarInfo message = (NameAvatarInfo)args[1];
             switch (((Integer)args[2]).intValue())
             {

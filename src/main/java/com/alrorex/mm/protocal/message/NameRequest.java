@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds deviceInfo (field 1) and title (2). Nothing is required, and fields absent from data keep
  * their previous values.
  */
-public final class NameRequest extends DeviceBase {
+public final class NameRequest extends ProtoBaseInfo {
 
     public String title;
 
@@ -38,7 +38,7 @@ public final class NameRequest extends DeviceBase {
             }
         } else if (methodId == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 // Unclaimed tags go to blp, and parsing continues.
                 if (!parseField(reader, this, tag)) {
@@ -56,7 +56,7 @@ public final class NameRequest extends DeviceBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ChatMessageItem entry = new ChatMessageItem();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // If field 1 repeats, the last entry wins.

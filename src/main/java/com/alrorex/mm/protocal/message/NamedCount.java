@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public final class NamedCount extends ProtoMessage {
 			size += b.a.a.a_2.bI(2, count);
 			return size;
 		} else if (opcode == 2) {
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {
 				if (!parseField(buf, this, len))
 					buf.blp();

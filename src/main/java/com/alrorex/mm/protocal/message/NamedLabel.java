@@ -5,11 +5,6 @@ import java.util.LinkedList;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoException;
-import wire.proto.base.ProtoSize;
-import wire.proto.base.compute.strings.StringSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Message with a required BaseInfo in field 1 and two optional strings, name and tag.
@@ -20,14 +15,14 @@ public final class NamedLabel extends ProtoBase {
 
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		NamedLabel obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			// Throws before writing anything, so an incomplete message never leaves partial bytes
 			// in the writer.
 			if (this.userInfo == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			if (this.userInfo != null) {
 				pw.writeMessageHeader(1, this.userInfo.computeSize());
@@ -46,18 +41,18 @@ public final class NamedLabel extends ProtoBase {
 			// nothing.
 			int result = 0;
 			if (this.userInfo != null) {
-				result = 0 + ProtoSize.messageSize(1, this.userInfo.computeSize());
+				result = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
 			}
 			if (this.name != null) {
-				result += StringSize.stringSize(2, this.name);
+				result += b.a.a.b.b.a_2.M(2, this.name);
 			}
 			if (this.tag != null) {
-				result += StringSize.stringSize(3, this.tag);
+				result += b.a.a.b.b.a_2.M(3, this.tag);
 			}
 			return result;
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
 					pr.skipField();
@@ -65,13 +60,13 @@ public final class NamedLabel extends ProtoBase {
 			}
 			// The required check waits until the whole buffer is read, as field 1 may come last.
 			if (this.userInfo == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			return 0;
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (NamedLabel)args[1];
 			int tmpObjectList2;
 			int tmpObjectListSize2;
@@ -83,7 +78,7 @@ public final class NamedLabel extends ProtoBase {
 				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
 					byte[] tmpObjectBA = (byte[]) tmpObjectList.get(tmpObjectList2);
 					ProtoMessage tmpObject = (ProtoMessage) new BaseInfo();
-					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					b.a.a.a.a_2 tmpPR = new b.a.a.a.a_2(tmpObjectBA, unknownTagHandler);
 					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
 					}
 					obj.userInfo = (BaseInfo) tmpObject;

@@ -20,7 +20,7 @@ public final class NamedListBody extends ProtoBaseInfo {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The header is optional here. There is no check, and it is left out when null.
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.serializedSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.name != null) {
@@ -39,7 +39,7 @@ public final class NamedListBody extends ProtoBaseInfo {
             // other makes the size wrong.
             int first = 0;
             if (this.deviceInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.name != null) {
                 first += b.a.a.b.b.a_2.M(2, this.name);
@@ -55,7 +55,7 @@ public final class NamedListBody extends ProtoBaseInfo {
             // Without this, entries from an earlier parse would stay ahead of the new ones, since
             // op 3 only appends.
             this.entries.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // The loop ends when blo returns zero or less. A tag that parseField rejects is handed
             // to blp before the next read.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
@@ -77,7 +77,7 @@ public final class NamedListBody extends ProtoBaseInfo {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         for (boolean go = true; go; go = item.parseField(reader, item, reader.blo())) {
                             ;
                         }
@@ -101,7 +101,7 @@ public final class NamedListBody extends ProtoBaseInfo {
                     for (int i = 0; i < count; i++) {
                         byte[] entryBytes = entries.get(i);
                         DeviceInfo detail = new DeviceInfo();
-                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(entryBytes, readOptions);
+                        b.a.a.a.a_2 reader = new b.a.a.a.a_2(entryBytes, unknownTagHandler);
                         for (boolean go = true; go; go = detail.parseField(reader, detail, reader.blo())) {
                             ;
                         }

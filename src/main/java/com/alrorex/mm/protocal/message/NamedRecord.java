@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * All fields are optional: deviceInfo (1), sessionKey (2), flags (3), nickName (4). Parsing never
  * throws for a missing field.
  */
-public final class NamedRecord extends DeviceBase
+public final class NamedRecord extends ProtoBaseInfo
 {
 	public String sessionKey;
 	public int flags;
@@ -22,7 +22,7 @@ public final class NamedRecord extends DeviceBase
 		if (methodId == 0) {
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.deviceInfo != null) {
-				localb.bM(1, this.deviceInfo.serializedSize());
+				localb.bM(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(localb);
 			}
 			// Null strings are left out of the output. flags is always written, even when it is
@@ -44,7 +44,7 @@ public final class NamedRecord extends DeviceBase
 			if (this.deviceInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.deviceInfo.serializedSize());
+								.bJ(1, this.deviceInfo.computeSize());
 			}
 			i = methodId;
 			if (this.sessionKey != null) {

@@ -2,31 +2,27 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.Iterator;
-import wire.proto.codec.ComputeSizeUtil;
-import wire.proto.codec.UninitializedMessageException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * userInfo (field 1, from UserBase) is required. resultCode and timestamp are always written.
  */
 public final class NestedIdMessage
-  extends UserBase
+  extends ProtoBase
 {
   public int resultCode;
   public long timestamp;
   
   // 0: write, 1: compute size, 2: parse bytes, 3: read one field into the given message
   @Override
-  protected final int op(int paramInt, Object... paramVarArgs)
+  protected final int dispatch(int paramInt, Object... paramVarArgs)
     throws IOException
   {
     if (paramInt == 0)
     {
-      OutputWriter localOutputWriter = (OutputWriter)paramVarArgs[0];
+      b.a.a.c.a_2 localOutputWriter = (b.a.a.c.a_2)paramVarArgs[0];
       // This throws before the writer is touched, so a missing userInfo produces no output.
       if (this.userInfo == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.userInfo != null)
       {
@@ -34,7 +30,7 @@ public final class NestedIdMessage
         this.userInfo.writeTo(localOutputWriter);
       }
       localOutputWriter.writeInt(2, this.resultCode);
-      localOutputWriter.writeLong(3, this.timestamp);
+      localOutputWriter.j(3, this.timestamp);
       return 0;
     }
     if (paramInt == 1)
@@ -42,29 +38,29 @@ public final class NestedIdMessage
       // Sizing does not throw for a null userInfo. It then counts only fields 2 and 3.
       paramInt = 0;
       if (this.userInfo != null) {
-        paramInt = 0 + ComputeSizeUtil.computeMessageSize(1, this.userInfo.computeSize());
+        paramInt = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
       }
-      return paramInt + ComputeSizeUtil.computeIntSize(2, this.resultCode) + ComputeSizeUtil.computeLongSize(3, this.timestamp);
+      return paramInt + b.a.a.a_2.bI(2, this.resultCode) + b.a.a.a_2.h(3, this.timestamp);
     }
     if (paramInt == 2)
     {
       byte[] arrayOfByte = (byte[])paramVarArgs[0];
-      InputReader localInputReader = new InputReader(arrayOfByte, unknownTagHandler);
-      for (paramInt = localInputReader.getNextFieldNumber(); paramInt > 0; paramInt = localInputReader.getNextFieldNumber()) {
-        if (!dispatch(localInputReader, this, paramInt)) {
-          localInputReader.skipUnknownField();
+      b.a.a.a.a_2 localInputReader = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+      for (paramInt = localInputReader.blo(); paramInt > 0; paramInt = localInputReader.blo()) {
+        if (!parseField(localInputReader, this, paramInt)) {
+          localInputReader.blp();
         }
       }
       // The required check comes after the loop because field 1 may appear anywhere in the input,
       // or not at all.
       if (this.userInfo == null) {
-        throw new UninitializedMessageException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (paramInt == 3)
     {
-      InputReader localInputReader = (InputReader)paramVarArgs[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)paramVarArgs[0];
       NestedIdMessage localNestedIdMessage = (NestedIdMessage)paramVarArgs[1];
       switch (((Integer)paramVarArgs[2]).intValue())
       {
@@ -83,8 +79,8 @@ public final class NestedIdMessage
           // Each copy of field 1 is decoded into a new ContactItem, and the last one read becomes
           // userInfo.
           ContactItem localContactItem = new ContactItem();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localContactItem.dispatch(localInputReader1, localContactItem, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localContactItem.parseField(localInputReader1, localContactItem, localInputReader1.blo())) {}
           localNestedIdMessage.userInfo = localContactItem;
         }
       }
@@ -93,7 +89,7 @@ public final class NestedIdMessage
         return 0;
       case 3: 
         // Read as a long to match writeLong on field 3.
-        localNestedIdMessage.timestamp = localInputReader.readLong();
+        localNestedIdMessage.timestamp = localInputReader.blm();
         return 0;
       }
     }

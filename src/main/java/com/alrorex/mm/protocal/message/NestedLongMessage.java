@@ -2,16 +2,13 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.Iterator;
-import wire.proto.codec.ComputeSizeUtil;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * deviceInfo comes from DeviceBase and is field 1. It is optional, so a message may carry only the
  * three scalar fields.
  */
 public final class NestedLongMessage
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public int resultCode;
   public long timestamp;
@@ -19,13 +16,13 @@ public final class NestedLongMessage
   
   // 0: write, 1: compute size, 2: parse bytes, 3: read one field into the given message
   @Override
-  protected final int op(int paramInt, Object... paramVarArgs)
+  protected final int dispatch(int paramInt, Object... paramVarArgs)
     throws IOException
   {
     int i = 0;
     if (paramInt == 0)
     {
-      OutputWriter localOutputWriter = (OutputWriter)paramVarArgs[0];
+      b.a.a.c.a_2 localOutputWriter = (b.a.a.c.a_2)paramVarArgs[0];
       // A null deviceInfo is left out of the output entirely, not written as an empty message.
       if (this.deviceInfo != null)
       {
@@ -33,7 +30,7 @@ public final class NestedLongMessage
         this.deviceInfo.writeTo(localOutputWriter);
       }
       localOutputWriter.writeInt(2, this.resultCode);
-      localOutputWriter.writeLong(3, this.timestamp);
+      localOutputWriter.j(3, this.timestamp);
       localOutputWriter.writeInt(4, this.type);
       return 0;
     }
@@ -44,26 +41,26 @@ public final class NestedLongMessage
       // 3 and 4.
       paramInt = i;
       if (this.deviceInfo != null) {
-        paramInt = i + ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.computeSize());
+        paramInt = i + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
-      i = ComputeSizeUtil.computeIntSize(2, this.resultCode);
-      int j = ComputeSizeUtil.computeLongSize(3, this.timestamp);
-      return paramInt + 0 + i + j + ComputeSizeUtil.computeIntSize(4, this.type);
+      i = b.a.a.a_2.bI(2, this.resultCode);
+      int j = b.a.a.a_2.h(3, this.timestamp);
+      return paramInt + 0 + i + j + b.a.a.a_2.bI(4, this.type);
     }
     if (paramInt == 2)
     {
       byte[] arrayOfByte = (byte[])paramVarArgs[0];
-      InputReader localInputReader = new InputReader(arrayOfByte, unknownTagHandler);
-      for (paramInt = localInputReader.getNextFieldNumber(); paramInt > 0; paramInt = localInputReader.getNextFieldNumber()) {
-        if (!dispatch(localInputReader, this, paramInt)) {
-          localInputReader.skipUnknownField();
+      b.a.a.a.a_2 localInputReader = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+      for (paramInt = localInputReader.blo(); paramInt > 0; paramInt = localInputReader.blo()) {
+        if (!parseField(localInputReader, this, paramInt)) {
+          localInputReader.blp();
         }
       }
       return 0;
     }
     if (paramInt == 3)
     {
-      InputReader localInputReader = (InputReader)paramVarArgs[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)paramVarArgs[0];
       NestedLongMessage localNestedLongMessage = (NestedLongMessage)paramVarArgs[1];
       switch (((Integer)paramVarArgs[2]).intValue())
       {
@@ -82,8 +79,8 @@ public final class NestedLongMessage
           }
           byte[] arrayOfByte = (byte[])localIterator.next();
           ChatMessageItem localChatMessageItem = new ChatMessageItem();
-          InputReader localInputReader1 = new InputReader(arrayOfByte, unknownTagHandler);
-          for (boolean bool = true; bool; bool = localChatMessageItem.dispatch(localInputReader1, localChatMessageItem, localInputReader1.getNextFieldNumber())) {}
+          b.a.a.a.a_2 localInputReader1 = new b.a.a.a.a_2(arrayOfByte, unknownTagHandler);
+          for (boolean bool = true; bool; bool = localChatMessageItem.parseField(localInputReader1, localChatMessageItem, localInputReader1.blo())) {}
           localNestedLongMessage.deviceInfo = localChatMessageItem;
         }
       }
@@ -92,7 +89,7 @@ public final class NestedLongMessage
         return 0;
       case 3: 
         // Read as a long to match writeLong on field 3.
-        localNestedLongMessage.timestamp = localInputReader.readLong();
+        localNestedLongMessage.timestamp = localInputReader.blm();
         return 0;
       case 4: 
         localNestedLongMessage.type = localInputReader.readInt();

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * an always-written version int at field 3.
  */
 public final class NoticeItem
-extends DeviceBase {
+extends ProtoBaseInfo {
     public String label;
     public int version;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * 2. Neither is required.
  */
 public final class NoticeRequest
-extends DeviceBase {
+extends ProtoBaseInfo {
     public String nickname;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field
     @Override

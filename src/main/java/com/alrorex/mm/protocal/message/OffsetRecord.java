@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Record on DeviceBase with no required field. Inherited field 1 (deviceInfo) and cursor are
  * optional, so any state serializes.
  */
-public final class OffsetRecord extends DeviceBase {
+public final class OffsetRecord extends ProtoBaseInfo {
     public String cursor;   // field 4
     public int offset;      // field 2
     public int total;       // field 3
@@ -46,7 +46,7 @@ public final class OffsetRecord extends DeviceBase {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // No field is reset first, so values absent from data stay from earlier use.
             while ((typeid = adapter.blo()) > 0) {
@@ -69,7 +69,7 @@ public final class OffsetRecord extends DeviceBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();

@@ -57,7 +57,7 @@ public final class OpResponse extends ProtoBase {
             }
         } else if (type == 2) { // parse bytes
             final byte[] data = (byte[]) args[0];
-            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, encoding);
+            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             boolean done;
             for (int sz = adapter.blo(); sz > 0; sz = adapter.blo()) {
                 done = readField(adapter, this, sz);
@@ -82,7 +82,7 @@ public final class OpResponse extends ProtoBase {
                 for (int i = 0, size = entries.size(); i < size; i++) {
                     final byte[] t = (byte[]) entries.get(i);
                     final ContactItem tmp = new ContactItem();
-                    final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                    final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                     boolean done2 = true;
 
                     // The initial 0 only enters the loop. The nested ContactItem is read until

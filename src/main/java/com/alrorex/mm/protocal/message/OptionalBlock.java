@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
-import proto.codec.core.sizing.text.StringSizeCalculator;
 
 /**
  * Field 1 is the inherited deviceInfo message and is optional here. It is written and counted only
  * when set, and parsing accepts input without it.
  */
-public final class OptionalBlock extends DeviceBase {
+public final class OptionalBlock extends ProtoBaseInfo {
     public String title;
     public int version;
 
@@ -19,7 +15,7 @@ public final class OptionalBlock extends DeviceBase {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             if (deviceInfo != null) {
                 // The length header comes from deviceInfo.computeSize(), so that size must equal
@@ -37,17 +33,17 @@ public final class OptionalBlock extends DeviceBase {
             //Calc Size
             int ret = 0;
             if (deviceInfo != null) {
-                ret += SizeCalculator.computeMessageSize(1, deviceInfo.computeSize());
+                ret += b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (this.title != null) {
-                ret += StringSizeCalculator.computeStringSize(2, this.title);
+                ret += b.a.a.b.b.a_2.M(2, this.title);
             }
-            ret += SizeCalculator.computeIntSize(3, this.version);
+            ret += b.a.a.a_2.bI(3, this.version);
 
             return 0 + ret;
         } else if (action == 2) {
             //Parse Data
-            FieldReader reader = new FieldReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
 
             for (int i = reader.nextFieldNumber(); i > 0; i = reader.nextFieldNumber()) {
                 if (!readField(reader, this, i)) {
@@ -57,7 +53,7 @@ public final class OptionalBlock extends DeviceBase {
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             OptionalBlock optionalBlock = (OptionalBlock) args[1];
             int tag = ((Integer) args[2]).intValue();
 
@@ -72,7 +68,7 @@ public final class OptionalBlock extends DeviceBase {
                         byte[] data = (byte[]) buf.get(i);
 
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        FieldReader reader2 = new FieldReader(data, this.unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         // This nested parse stops at the first field that readField rejects. The
                         // outer loop behaves differently: it skips such fields and continues.
                         for (boolean isNext = true; isNext; ) {

@@ -21,7 +21,7 @@ public final class OrderInfo extends ProtoBaseInfo {
      * -1.
      */
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Checked up front, so a missing range throws before deviceInfo or any other field is
@@ -30,8 +30,8 @@ public final class OrderInfo extends ProtoBaseInfo {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.hN());
-                this.deviceInfo.a(output);
+                output.bM(1, this.deviceInfo.computeSize());
+                this.deviceInfo.writeTo(output);
             }
             if (this.name != null) {
                 output.L(2, this.name);
@@ -43,8 +43,8 @@ public final class OrderInfo extends ProtoBaseInfo {
                 output.L(5, this.extra);
             }
             if (this.range != null) {
-                output.bM(6, this.range.hN());
-                this.range.a(output);
+                output.bM(6, this.range.computeSize());
+                this.range.writeTo(output);
             }
             output.bP(7, this.state);
             output.bP(8, this.flags);
@@ -53,7 +53,7 @@ public final class OrderInfo extends ProtoBaseInfo {
         } else if (op == 1) {
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.name != null) {
                 size += b.a.a.b.b.a_2.M(2, this.name);
@@ -65,14 +65,14 @@ public final class OrderInfo extends ProtoBaseInfo {
                 size2 += b.a.a.b.b.a_2.M(5, this.extra);
             }
             if (this.range != null) {
-                size2 += b.a.a.a_2.bJ(6, this.range.hN());
+                size2 += b.a.a.a_2.bJ(6, this.range.computeSize());
             }
             return size2 + b.a.a.a_2.bI(7, this.state) + b.a.a.a_2.bI(8, this.flags) + b.a.a.a_2.bI(9, this.count);
         } else if (op == 2) {
-            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], ijG);
+            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             int op2 = localBuilder.blo();
             while (op2 > 0) {
-                if (!a(localBuilder, this, op2)) {
+                if (!parseField(localBuilder, this, op2)) {
                     localBuilder.blp();
                 }
                 op2 = localBuilder.blo();
@@ -97,9 +97,9 @@ public final class OrderInfo extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < j; i2++) {
                         byte[] bytes = (byte[]) list.get(i2);
                         ChatMessageItem messageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.a(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
+                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.parseField(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
                         }
                         frontdeviceInfo.deviceInfo = messageItem;
                     }
@@ -124,9 +124,9 @@ public final class OrderInfo extends ProtoBaseInfo {
                     for (int i22 = 0; i22 < j3; i22++) {
                         byte[] bytes2 = (byte[]) list2.get(i22);
                         ItemDetail itemDetail = new ItemDetail();
-                        b.a.a.a.a_2 jumpLocalBuilder2 = new b.a.a.a.a_2(bytes2, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder2 = new b.a.a.a.a_2(bytes2, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet2 = true; doEnumSet2; doEnumSet2 = itemDetail.a(jumpLocalBuilder2, itemDetail, jumpLocalBuilder2.blo())) {
+                        for (boolean doEnumSet2 = true; doEnumSet2; doEnumSet2 = itemDetail.parseField(jumpLocalBuilder2, itemDetail, jumpLocalBuilder2.blo())) {
                         }
                         frontdeviceInfo.range = itemDetail;
                     }

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Both userInfo (field 1) and range (field 2) are required, for writing and parsing alike.
  */
-public final class PageAckRequest extends UserBase {
+public final class PageAckRequest extends ProtoBase {
    public PageRange range;
 
    // op 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field by tag

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Fields 1 to 17 are written in tag order; only content (field 8) is required, and deviceInfo
  * (field 10) and the strings are left out when null.
  */
-public final class PageCommitRequest extends DeviceBase {
+public final class PageCommitRequest extends ProtoBaseInfo {
    public String appId;
    public BufferMessage content;
    public String deviceId;

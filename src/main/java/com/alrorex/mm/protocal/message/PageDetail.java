@@ -48,7 +48,7 @@ public final class PageDetail extends ProtoBaseInfo {
 				throw new b.a.a.b_2("Not all required fields were included");
 			if (this.deviceInfo != null) {
 				writer.bM(1, this.deviceInfo.computeSize());
-				this.deviceInfo.setBuffer(writer);
+				this.deviceInfo.writeTo(writer);
 			}
 			if (this.title != null)
 				writer.L(2, this.title);
@@ -62,7 +62,7 @@ public final class PageDetail extends ProtoBaseInfo {
 			writer.bP(6, this.itemCount);
 			if (this.bodyInfo != null) {
 				writer.bM(7, this.bodyInfo.computeSize());
-				this.bodyInfo.setBuffer(writer);
+				this.bodyInfo.writeTo(writer);
 			}
 			writer.bP(8, this.width);
 			writer.bP(9, this.height);
@@ -70,7 +70,7 @@ public final class PageDetail extends ProtoBaseInfo {
 			writer.bP(11, this.offsetY);
 			if (this.headerInfo != null) {
 				writer.bM(12, this.headerInfo.computeSize());
-				this.headerInfo.setBuffer(writer);
+				this.headerInfo.writeTo(writer);
 			}
 			writer.bP(13, this.flagOne);
 			writer.bP(14, this.flagTwo);

@@ -41,7 +41,7 @@ public final class PageInfo extends ProtoBaseInfo {
             }
         } else if (type == 2) { // parse bytes
             final byte[] data = (byte[]) args[0];
-            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, encoding);
+            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             boolean done;
             // Reads until blo() returns 0 or less, passing unaccepted tags to blp(). Absent fields
             // keep their previous values.
@@ -63,7 +63,7 @@ public final class PageInfo extends ProtoBaseInfo {
                     for (int i = 0, size = entries.size(); i < size; i++) {
                         final byte[] t = (byte[]) entries.get(i);
                         final ChatMessageItem tmp = new ChatMessageItem();
-                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                         boolean done2 = true;
 
                         // The initial 0 only enters the loop. The nested message is read until

@@ -60,7 +60,7 @@ public final class PageList extends ProtoBase {
             // Cleared so parsing into a reused instance does not append to the old entries. The
             // other fields are not reset.
             items.clear();
-            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, encoding);
+            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             boolean done;
             for (int sz = adapter.blo(); sz > 0; sz = adapter.blo()) {
                 done = readField(adapter, this, sz);
@@ -85,7 +85,7 @@ public final class PageList extends ProtoBase {
                     for (int i = 0, size = entries.size(); i < size; i++) {
                         final byte[] t = (byte[]) entries.get(i);
                         final ContactItem tmp = new ContactItem();
-                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                         boolean done2 = true;
 
                         for (int tag = 0; done2; tag = tmpadapter.blo(), done2 = tmp.readField(tmpadapter, tmp, tag));
@@ -109,7 +109,7 @@ public final class PageList extends ProtoBase {
                     for (int i = 0, size = entries.size(); i < size; i++) {
                         final byte[] t = (byte[]) entries.get(i);
                         final ProfileInfo9 tmp = new ProfileInfo9();
-                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                         boolean done2 = true;
 
                         for (int tag = 0; done2; tag = tmpadapter.blo(), done2 = tmp.readField(tmpadapter, tmp, tag));

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Only userInfo is required. Here it sits at tag 10 and sceneCode at tag 5, unlike
  * PageCommitRequest, so tag numbers cannot be shared between the two.
  */
-public final class PageQueryResponse extends UserBase {
+public final class PageQueryResponse extends ProtoBase {
    public String appId;
    public String deviceId;
    public int flag;

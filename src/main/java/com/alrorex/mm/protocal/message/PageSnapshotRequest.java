@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Wire message with a nested deviceInfo as field 1 and scalar and string fields 2 to 10, numbered
  * as in the field comments.
  */
-public final class PageSnapshotRequest extends DeviceBase
+public final class PageSnapshotRequest extends ProtoBaseInfo
 {
 	public int     sequence;       //2
 	public int     type;           //3

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Response holding only field 1, userInfo, which is required.
  */
-public final class PageSnapshotResponse extends UserBase
+public final class PageSnapshotResponse extends ProtoBase
 {
 	@Override
 	protected final int dispatch(int paramInt, Object... paramVarArgs) throws IOException

@@ -21,7 +21,7 @@ public final class PageStatus extends ProtoBase {
 				throw new b.a.a.b_2("Not all required fields were included");
 			if (this.userInfo != null) {
 				writer.bM(1, this.userInfo.computeSize());
-				this.userInfo.setBuffer(writer);
+				this.userInfo.writeTo(writer);
 			}
 			writer.bP(2, this.count);
 			writer.bP(3, this.limit);

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Only userInfo (field 1) is required; a null title is simply left out.
  */
-public final class PageSyncRequest extends UserBase {
+public final class PageSyncRequest extends ProtoBase {
    public int pageCount;
    public int pageEnd;
    public int pageStart;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Requires pageInfo, range and content; deviceInfo (field 1) and pageToken (field 2) may be
  * absent.
  */
-public final class PageUploadRequest extends DeviceBase {
+public final class PageUploadRequest extends ProtoBaseInfo {
    public BufferMessage content;
    public PageRange range;
    public String pageToken;

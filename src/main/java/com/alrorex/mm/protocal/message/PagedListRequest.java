@@ -65,7 +65,7 @@ final public class PagedListRequest extends ProtoBase {
 			b.a.a.a.a_2 input = new b.a.a.a.a_2(buffer, tagHandler);
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -87,7 +87,7 @@ final public class PagedListRequest extends ProtoBase {
 						byte[] userInfoBuffer = (byte[])userInfoList.get(i);
 						ContactItem userInfo = new ContactItem();
 						b.a.a.a.a_2 userInfoBufferInput = new b.a.a.a.a_2(userInfoBuffer, tagHandler);
-						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.populate(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
+						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.parseField(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
 						obj.userInfo = userInfo;
 					}
 					break;
@@ -103,7 +103,7 @@ final public class PagedListRequest extends ProtoBase {
 						byte[] entryBuffer = (byte[])entriesList.get(i);
 						PairConfig entry = new PairConfig();
 						b.a.a.a.a_2 entryBufferInput = new b.a.a.a.a_2(entryBuffer, tagHandler);
-						for (boolean entryIsContinue = true; entryIsContinue; entryIsContinue = entry.populate(entryBufferInput, entry, entryBufferInput.blo()));
+						for (boolean entryIsContinue = true; entryIsContinue; entryIsContinue = entry.parseField(entryBufferInput, entry, entryBufferInput.blo()));
 						// Entries are appended, keeping every tag-5 element, unlike userInfo,
 						// where the last entry replaces earlier ones.
 						obj.entries.add(entry);

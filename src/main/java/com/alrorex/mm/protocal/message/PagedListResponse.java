@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -59,7 +59,7 @@ public final class PagedListResponse
       this.itemList.clear();
       b.a.a.a.a_2 input = new b.a.a.a.a_2(buffer, this.tagHandler);
       for (int tag = input.blo(); tag > 0; tag = input.blo()) {
-        if (!populate(input, this, tag)) {
+        if (!parseField(input, this, tag)) {
           input.blp();
         }
       }
@@ -97,7 +97,7 @@ public final class PagedListResponse
             b.a.a.a.a_2 itemListBufferInput = new b.a.a.a.a_2(itemListBuffer, this.tagHandler);
             boolean itemListIsContinue = true;
             while (itemListIsContinue) {
-              itemListIsContinue = itemList.populate(itemListBufferInput, itemList, itemListBufferInput.blo());
+              itemListIsContinue = itemList.parseField(itemListBufferInput, itemList, itemListBufferInput.blo());
             }
             obj.itemList.add(itemList);
           }

@@ -7,14 +7,14 @@ import java.util.LinkedList;
  * Only userInfo is required. offset and limit are always sent, zero included, and entryList may be
  * empty.
  */
-public final class PagedRequest extends UserBase {
+public final class PagedRequest extends ProtoBase {
     public int offset;
     public int limit;
     public LinkedList<DualItemRequest> entryList = new LinkedList<>();
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // This check runs before writing, so a rejected instance writes nothing.

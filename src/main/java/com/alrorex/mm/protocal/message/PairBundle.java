@@ -55,7 +55,7 @@ final public class PairBundle extends ProtoBase {
 			b.a.a.a.a_2 input = new b.a.a.a.a_2(buffer, tagHandler);
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -80,7 +80,7 @@ final public class PairBundle extends ProtoBase {
 						b.a.a.a.a_2 userInfoBufferInput = new b.a.a.a.a_2(userInfoBuffer, tagHandler);
 						// The nested reader is fed tags until populate returns false, and a later
 						// tag-1 entry replaces an earlier one.
-						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.populate(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
+						for (boolean userInfoIsContinue = true; userInfoIsContinue; userInfoIsContinue = userInfo.parseField(userInfoBufferInput, userInfo, userInfoBufferInput.blo()));
 						obj.userInfo = userInfo;
 					}
 					break;
@@ -92,7 +92,7 @@ final public class PairBundle extends ProtoBase {
 						byte[] extInfoBuffer = (byte[])extInfoList.get(i);
 						ItemDetail extInfo = new ItemDetail();
 						b.a.a.a.a_2 extInfoBufferInput = new b.a.a.a.a_2(extInfoBuffer, tagHandler);
-						for (boolean extInfoIsContinue = true; extInfoIsContinue; extInfoIsContinue = extInfo.populate(extInfoBufferInput, extInfo, extInfoBufferInput.blo()));
+						for (boolean extInfoIsContinue = true; extInfoIsContinue; extInfoIsContinue = extInfo.parseField(extInfoBufferInput, extInfo, extInfoBufferInput.blo()));
 						// When several tag-2 entries arrive, only the last one is kept in extInfo.
 						obj.extInfo = extInfo;
 					}

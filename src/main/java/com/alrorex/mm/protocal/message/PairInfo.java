@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -28,7 +28,7 @@ public final class PairInfo extends ProtoMessage {
             result += b.a.a.a_2.bI(2, height);
         } else if (methodId == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Fields absent from data keep their previous values, so empty data changes nothing.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {

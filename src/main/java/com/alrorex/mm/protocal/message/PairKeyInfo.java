@@ -2,13 +2,8 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protoio.core.codec.FieldSizes;
-import protoio.core.codec.MissingFieldsException;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
 
-public final class PairKeyInfo extends DeviceBase {
+public final class PairKeyInfo extends ProtoBaseInfo {
     public String appKey;
     public String secret;
 
@@ -20,10 +15,10 @@ public final class PairKeyInfo extends DeviceBase {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before writing, so nothing reaches the writer unless both strings are set.
             if (appKey == null || secret == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (deviceInfo != null) {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
@@ -40,46 +35,46 @@ public final class PairKeyInfo extends DeviceBase {
             // The size path skips the required check, so a null appKey or secret is simply left
             // out of the count.
             if (deviceInfo != null) {
-                i = 0 + FieldSizes.messageFieldSize(1, deviceInfo.computeSize());
+                i = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (appKey != null) {
-                i += StringSizes.stringFieldSize(2, appKey);
+                i += b.a.a.b.b.a_2.M(2, appKey);
             }
             if (secret != null) {
-                i += StringSizes.stringFieldSize(3, secret);
+                i += b.a.a.b.b.a_2.M(3, secret);
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             PairKeyInfo pairKeyInfo = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Unknown field numbers are skipped rather than failing the parse.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!pairKeyInfo.readField(reader, pairKeyInfo, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Checked after all fields are read. On failure, deviceInfo or one of the strings may
             // already be set on this object.
             if (appKey == null || secret == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PairKeyInfo target = (PairKeyInfo) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
                     // When field 1 repeats, each entry replaces deviceInfo and the last wins.
-                    LinkedList items = reader.readMessageBytes(intValue);
+                    LinkedList items = reader.sW(intValue);
                     int size = items.size();
                     while (i < size) {
                         byte[] itemData = (byte[]) items.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader itemReader = new InputReader(itemData, tagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, tagHandler);
                         boolean hasMore = true;
                         // Stops at the first field readField returns false for, without skipping
                         // it.

@@ -2,11 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import com.alrorex.mm.protobuf.ProtoMessage;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.MissingFieldsException;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Message with two required nested fields, header as field 1 and footer as field 2.
@@ -20,18 +16,18 @@ public final class PairPayload extends ProtoMessage {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // Both fields are checked before anything is written, so a missing one throws without
             // leaving a partial message in the output.
             if (this.header == null || this.footer == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.header != null) {
-                output.writeMessageTag(1, this.header.computeSize());
+                output.bM(1, this.header.computeSize());
                 this.header.writeTo(output);
             }
             if (this.footer != null) {
-                output.writeMessageTag(2, this.footer.computeSize());
+                output.bM(2, this.footer.computeSize());
                 this.footer.writeTo(output);
             }
 
@@ -39,42 +35,42 @@ public final class PairPayload extends ProtoMessage {
         } else if (op == 1) {
             // This op does not enforce the required fields and counts only the non-null ones.
             if (this.header != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.header.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.header.computeSize()) + 0;
             }
             if (this.footer != null) {
-                ret += ComputeSizeUtil.computeMessageSize(2, this.footer.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.footer.computeSize());
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
             // Checked after the whole buffer is read, so field order does not matter. A missing
             // field throws even though the other field stays set.
             if (this.header == null || this.footer == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (op == 3) {
-            InputReader bufferedInputStream = (InputReader) args[0];
+            b.a.a.a.a_2 bufferedInputStream = (b.a.a.a.a_2) args[0];
             // The target comes from args[1], so op 3 fills the object it is given, which need not
             // be this.
             PairPayload pairingEntry = (PairPayload) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = bufferedInputStream.readMessageBlocks(1);
+                    LinkedList blocks = bufferedInputStream.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ItemDetail itemDetail = new ItemDetail();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         // Parsing of this block stops at the first field number parseField does
                         // not accept, including the block's end.
@@ -88,13 +84,13 @@ public final class PairPayload extends ProtoMessage {
                     }
                     return 0;
                 case 2:
-                    LinkedList blocks_2 = bufferedInputStream.readMessageBlocks(2);
+                    LinkedList blocks_2 = bufferedInputStream.sW(2);
                     int block_count_2 = blocks_2.size();
                     int i_2 = 0;
                     while (i_2 < block_count_2) {
                         byte[] block = (byte[]) blocks_2.get(i_2);
                         DeviceInfo deviceInfo = new DeviceInfo();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         while (isContinue) {
                             isContinue = deviceInfo.parseField(bufferedInputStream2, deviceInfo, bufferedInputStream2.nextFieldNumber());

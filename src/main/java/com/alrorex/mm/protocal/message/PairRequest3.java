@@ -6,12 +6,12 @@ import java.util.LinkedList;
 /**
  * Both sourceInfo (field 1) and userInfo (field 2, from the superclass) are required.
  */
-public final class PairRequest3 extends UserInfoMessage {
+public final class PairRequest3 extends ProtoBase {
     public ItemBatchMessage sourceInfo;
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         if (opt == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) _argv[0];
             // Both are checked before writing, so output never holds one of them without the
@@ -41,9 +41,9 @@ public final class PairRequest3 extends UserInfoMessage {
             return ret;
         } else if (opt == 2) {
             byte[] buf = (byte[]) _argv[0];
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }
@@ -67,9 +67,9 @@ public final class PairRequest3 extends UserInfoMessage {
                     int itemsLen = items.size();
                     for (int i = 0; i < itemsLen; i++) {
                         ItemBatchMessage localItemBatchMessage4 = new ItemBatchMessage();
-                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.parseOptions);
+                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.unknownTagHandler);
                         // nested fields are read until one is not accepted
-                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localItemBatchMessage4.dispatch(localAutoParser3, localItemBatchMessage4, localAutoParser3.blo())) {
+                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localItemBatchMessage4.parseField(localAutoParser3, localItemBatchMessage4, localAutoParser3.blo())) {
                         }
                         localPairRequest3_5.sourceInfo = localItemBatchMessage4;
                     }
@@ -80,8 +80,8 @@ public final class PairRequest3 extends UserInfoMessage {
                     int items2Len = items2.size();
                     for (int i2 = 0; i2 < items2Len; i2++) {
                         ContactItem localContactItem5 = new ContactItem();
-                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.parseOptions);
-                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactItem5.dispatch(localAutoParser4, localContactItem5, localAutoParser4.blo())) {
+                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.unknownTagHandler);
+                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactItem5.parseField(localAutoParser4, localContactItem5, localAutoParser4.blo())) {
                         }
                         localPairRequest3_5.userInfo = localContactItem5;
                     }

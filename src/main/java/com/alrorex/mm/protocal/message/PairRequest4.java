@@ -3,16 +3,12 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.wire.core.FieldSizes;
-import proto.wire.core.input.FieldReader;
-import proto.wire.core.output.FieldWriter;
-import proto.wire.core.size.text.StringSizes;
 
 /**
  * Fields are deviceInfo 1, title 2 and description 3, each written only when non-null. Output
  * follows field number, not the order the members are declared in.
  */
-public final class PairRequest4 extends DeviceBase {
+public final class PairRequest4 extends ProtoBaseInfo {
     public String description; // 3
     public String title; // 2
 
@@ -21,7 +17,7 @@ public final class PairRequest4 extends DeviceBase {
 	protected final int dispatch(int what, Object... args) throws IOException {
     	int result = 0;
         if (what == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -35,22 +31,22 @@ public final class PairRequest4 extends DeviceBase {
             return 0;
         } else if (what == 1) {
         	// This must count exactly what mode 0 writes, with the same null checks.
-        	result = 0 + (this.deviceInfo != null ? FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize()) + 0 : 0);
+        	result = 0 + (this.deviceInfo != null ? b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0 : 0);
             if (this.title != null) {
-            	result += StringSizes.computeStringSize(2, this.title);
+            	result += b.a.a.b.b.a_2.M(2, this.title);
             }
             if (this.description != null) {
-            	result += StringSizes.computeStringSize(3, this.description);
+            	result += b.a.a.b.b.a_2.M(3, this.description);
             }
         } else if (what == 2) {
-            FieldReader reader = new FieldReader((byte[]) args[0], this.unknownFields);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownFields);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
                 }
             }
         } else if (what == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PairRequest4 pairRequest4 = (PairRequest4) args[1];
             int field = (Integer) args[2];
             switch (field) {
@@ -63,7 +59,7 @@ public final class PairRequest4 extends DeviceBase {
                         byte[] bytes = (byte[]) list.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
                         // Unknown fields of the nested item go into this object's set.
-                        FieldReader itemReader = new FieldReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownFields);
                         for (boolean more = true; more; more = chatMessageItem.parseField(itemReader, chatMessageItem, itemReader.nextFieldNumber())) {
                         }
                         pairRequest4.deviceInfo = chatMessageItem;

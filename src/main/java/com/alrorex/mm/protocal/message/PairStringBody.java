@@ -18,7 +18,7 @@ public final class PairStringBody extends ProtoBaseInfo {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The header is optional. A null header is left out.
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.serializedSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.first != null) {
@@ -33,7 +33,7 @@ public final class PairStringBody extends ProtoBaseInfo {
             // keeps them apart.
             int first = 0;
             if (this.deviceInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.first != null) {
                 first += b.a.a.b.b.a_2.M(2, this.first);
@@ -41,7 +41,7 @@ public final class PairStringBody extends ProtoBaseInfo {
             return this.second != null ? first + b.a.a.b.b.a_2.M(3, this.second) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // Rejected tags go to blp. The loop ends when blo returns zero or less.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -61,7 +61,7 @@ public final class PairStringBody extends ProtoBaseInfo {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ChatMessageItem chatItem = new ChatMessageItem();
-                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads tags into the item until its parseField returns false.
                         for (boolean go = true; go; go = chatItem.parseField(chatReader, chatItem, chatReader.blo())) {
                             ;

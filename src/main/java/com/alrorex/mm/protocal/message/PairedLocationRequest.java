@@ -13,7 +13,7 @@ public final class PairedLocationRequest extends ProtoBase {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -21,13 +21,13 @@ public final class PairedLocationRequest extends ProtoBase {
          // missing.
          if(this.userInfo != null && this.pairedLocation != null) {
             if(this.userInfo != null) {
-               writer.bM(1, this.userInfo.hN());
-               this.userInfo.a(writer);
+               writer.bM(1, this.userInfo.computeSize());
+               this.userInfo.writeTo(writer);
             }
 
             if(this.pairedLocation != null) {
-               writer.bM(2, this.pairedLocation.hN());
-               this.pairedLocation.a(writer);
+               writer.bM(2, this.pairedLocation.computeSize());
+               this.pairedLocation.writeTo(writer);
             }
 
             writer.bP(3, this.distance);
@@ -39,11 +39,11 @@ public final class PairedLocationRequest extends ProtoBase {
          // instead of throwing.
          int size = 0;
          if(this.userInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
          }
 
          if(this.pairedLocation != null) {
-            size += b.a.a.a_2.bJ(2, this.pairedLocation.hN());
+            size += b.a.a.a_2.bJ(2, this.pairedLocation.computeSize());
          }
 
          result = size + b.a.a.a_2.bI(3, this.distance);
@@ -51,10 +51,10 @@ public final class PairedLocationRequest extends ProtoBase {
          byte[] data = (byte[])args[0];
          // No field is reset first. Values from an earlier parse stay unless the data overwrites
          // them.
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -79,8 +79,8 @@ public final class PairedLocationRequest extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                ContactItem user = new ContactItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = user.a(itemReader, user, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = user.parseField(itemReader, user, itemReader.blo())) {
                   ;
                }
 
@@ -95,8 +95,8 @@ public final class PairedLocationRequest extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                BufferMessage location = new BufferMessage();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = location.a(itemReader, location, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = location.parseField(itemReader, location, itemReader.blo())) {
                   ;
                }
 

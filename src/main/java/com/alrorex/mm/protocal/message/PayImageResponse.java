@@ -1,7 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ByteArrayField;
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ByteArrayField;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * always written.
  */
 public final class PayRequest
-extends DeviceBase {
+extends ProtoBaseInfo {
     public ItemDetail extraInfo;
     public int retCode;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field

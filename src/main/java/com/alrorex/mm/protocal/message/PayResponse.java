@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * is always written.
  */
 public final class PayResponse
-extends UserBase {
+extends ProtoBase {
     public NameAvatarInfo avatarInfo;
     public int status;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * optional.
  */
 public final class PayloadInfo
-extends UserBase
+extends ProtoBase
 {
   public BufferMessage address;
   public String content;

@@ -14,7 +14,7 @@ public final class PayloadPair extends ProtoMessage {
     public ByteArrayField value;
 
     @Override
-    protected final int op(int varId, Object... args) throws IOException {
+    protected final int dispatch(int varId, Object... args) throws IOException {
         switch (varId) {
             case 0: {
                 b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.MissingFieldsException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
 
 /**
  * Request whose only field is the required inherited userInfo (field 1), written as a
@@ -21,10 +17,10 @@ public final class PayloadRequest extends ProtoBase
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // An incomplete request is rejected before any bytes reach the writer.
             if (this.userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if (this.userInfo != null)
             {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -34,12 +30,12 @@ public final class PayloadRequest extends ProtoBase
         else if (op == 1)
         {
             if (this.userInfo != null)
-                result = 0 + FieldSizes.computeMessageSize(1, this.userInfo.computeSize());
+                result = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -48,11 +44,11 @@ public final class PayloadRequest extends ProtoBase
             // Checked only after all input is consumed, so field order does not matter and a
             // missing field 1 fails the parse.
             if (this.userInfo == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             PayloadRequest message = (PayloadRequest)args[1];
             int fieldNumber = ((Integer)args[2]).intValue();
             switch (fieldNumber)
@@ -61,13 +57,13 @@ public final class PayloadRequest extends ProtoBase
                 result = -1;
                 break;
             case 1:
-                LinkedList rawInfos = reader.readMessageList(fieldNumber);
+                LinkedList rawInfos = reader.sW(fieldNumber);
                 int count = rawInfos.size();
                 for (int index = 0; index < count; index++)
                 {
                     byte[] infoData = (byte[])rawInfos.get(index);
                     BaseInfo info = new BaseInfo();
-                    FieldReader infoReader = new FieldReader(infoData, this.extensionRegistry);
+                    b.a.a.a.a_2 infoReader = new b.a.a.a.a_2(infoData, this.unknownTagHandler);
                     for (boolean more = true; more; more = info.parseField(infoReader, info, infoReader.nextFieldNumber()));
                     // Singular field: if several field-1 entries arrive, only the last one is
                     // kept.

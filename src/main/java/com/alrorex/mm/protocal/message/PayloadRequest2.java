@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.MissingFieldException;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -22,10 +18,10 @@ public final class PayloadRequest2 extends ProtoBase {
         // this.id or message.id.
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before any write, so a missing field never leaves partial output.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             writer.writeInt(1, this.id);
             if (this.payload != null) {
@@ -41,17 +37,17 @@ public final class PayloadRequest2 extends ProtoBase {
         } else if (id == 1) {
             // Mirrors mode 0: id is always counted, and the sub-messages only when non-null, so
             // the length prefix an outer message writes matches.
-            ret = 0 + FieldSize.computeIntSize(1, this.id);
+            ret = 0 + b.a.a.a_2.bI(1, this.id);
             if (this.payload != null) {
-                ret += FieldSize.computeMessageSize(2, this.payload.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.payload.computeSize());
             }
             if (this.userInfo != null) {
-                ret += FieldSize.computeMessageSize(3, this.userInfo.computeSize());
+                ret += b.a.a.a_2.bJ(3, this.userInfo.computeSize());
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!populateField(reader, this, tag)) {
                     reader.skipField();
@@ -60,11 +56,11 @@ public final class PayloadRequest2 extends ProtoBase {
             // Runs after the whole buffer is consumed, since the required fields may come in any
             // order. Fields read before the throw remain set.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PayloadRequest2 message = (PayloadRequest2) args[1];
             int field = ((Integer) args[2]).intValue();
             switch (field) {
@@ -78,7 +74,7 @@ public final class PayloadRequest2 extends ProtoBase {
                     for (int index = 0; index < payloadCount; index++) {
                         byte[] itemBytes = (byte[]) payloadItems.get(index);
                         ItemBatchMessage itemBatchMessage = new ItemBatchMessage();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads until populateField returns false for a tag.
                         for (boolean more = true; more; more = itemBatchMessage.populateField(
                                 itemReader, itemBatchMessage, itemReader.readTag())) {
@@ -97,7 +93,7 @@ public final class PayloadRequest2 extends ProtoBase {
                         for (int index = 0; index < contactCount; index++) {
                             byte[] itemBytes = (byte[]) contactItems.get(index);
                             ContactItem contactItem = new ContactItem();
-                            InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                             for (boolean more = true; more; more = contactItem.populateField(
                                     itemReader, contactItem, itemReader.readTag())) {
                             }

@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.MissingFieldException;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -19,10 +15,10 @@ public final class PayloadUserPacket extends ProtoBase {
         // Returns 0 on success, or -1 for an unrecognised mode or field.
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Fails before any byte is written, so no partial message is produced.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.payload != null) {
                 writer.writeMessageHeader(1, this.payload.computeSize());
@@ -38,15 +34,15 @@ public final class PayloadUserPacket extends ProtoBase {
             // prefix.
             ret = 0;
             if (this.payload != null) {
-                ret = 0 + FieldSize.computeMessageSize(1, this.payload.computeSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.payload.computeSize());
             }
             if (this.userInfo != null) {
-                ret += FieldSize.computeMessageSize(2, this.userInfo.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.userInfo.computeSize());
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!populateField(reader, this, tag)) {
                     reader.skipField();
@@ -55,11 +51,11 @@ public final class PayloadUserPacket extends ProtoBase {
             // Validated after the entire input is consumed. Fields already read stay populated if
             // this throws.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PayloadUserPacket message = (PayloadUserPacket) args[1];
             int field = ((Integer) args[2]).intValue();
             switch (field) {
@@ -70,7 +66,7 @@ public final class PayloadUserPacket extends ProtoBase {
                     for (int index = 0; index < payloadCount; index++) {
                         byte[] itemBytes = (byte[]) payloadItems.get(index);
                         ItemBatchMessage itemBatchMessage = new ItemBatchMessage();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // The item is read until populateField returns false.
                         for (boolean more = true; more; more = itemBatchMessage.populateField(
                                 itemReader, itemBatchMessage, itemReader.readTag())) {
@@ -84,7 +80,7 @@ public final class PayloadUserPacket extends ProtoBase {
                     for (int index = 0; index < contactCount; index++) {
                         byte[] itemBytes = (byte[]) contactItems.get(index);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         for (boolean more = true; more; more = contactItem.populateField(
                                 itemReader, contactItem, itemReader.readTag())) {
                         }

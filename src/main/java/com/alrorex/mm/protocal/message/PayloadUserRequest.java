@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.FieldSize;
-import codec.wire.proto.MissingFieldException;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -19,10 +15,10 @@ public final class PayloadUserRequest extends ProtoBase {
         // 0 means success; -1 means an unknown mode or field number.
         int ret = 0;
         if (id == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The check precedes every write, so a failure leaves the writer untouched.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.payload != null) {
                 writer.writeMessageHeader(1, this.payload.computeSize());
@@ -38,15 +34,15 @@ public final class PayloadUserRequest extends ProtoBase {
             // comes from here.
             ret = 0;
             if (this.payload != null) {
-                ret = 0 + FieldSize.computeMessageSize(1, this.payload.computeSize());
+                ret = 0 + b.a.a.a_2.bJ(1, this.payload.computeSize());
             }
             if (this.userInfo != null) {
-                ret += FieldSize.computeMessageSize(2, this.userInfo.computeSize());
+                ret += b.a.a.a_2.bJ(2, this.userInfo.computeSize());
             }
             return ret;
         } else if (id == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.readTag(); tag > 0; tag = reader.readTag()) {
                 if (!populateField(reader, this, tag)) {
                     reader.skipField();
@@ -55,11 +51,11 @@ public final class PayloadUserRequest extends ProtoBase {
             // Only checked once the entire buffer is parsed, because fields can arrive in either
             // order. Fields parsed before the throw keep their values.
             if (this.payload == null || this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return ret;
         } else if (id == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PayloadUserRequest message = (PayloadUserRequest) args[1];
             int field = ((Integer) args[2]).intValue();
             // Shared by both cases; each case assigns them before use.
@@ -67,7 +63,7 @@ public final class PayloadUserRequest extends ProtoBase {
             int count;
             int index;
             byte[] itemBytes;
-            InputReader itemReader;
+            b.a.a.a.a_2 itemReader;
             boolean more;
             switch (field) {
                 case 1:
@@ -77,7 +73,7 @@ public final class PayloadUserRequest extends ProtoBase {
                     for (index = 0; index < count; index++) {
                         itemBytes = (byte[]) items.get(index);
                         ItemBatchMessage itemBatchMessage = new ItemBatchMessage();
-                        itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Parses tags until populateField returns false for one.
                         for (more = true; more; more = itemBatchMessage.populateField(
                                 itemReader, itemBatchMessage, itemReader.readTag())) {
@@ -91,7 +87,7 @@ public final class PayloadUserRequest extends ProtoBase {
                     for (index = 0; index < count; index++) {
                         itemBytes = (byte[]) items.get(index);
                         ContactItem contactItem = new ContactItem();
-                        itemReader = new InputReader(itemBytes, unknownTagHandler);
+                        itemReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         for (more = true; more; more = contactItem.populateField(
                                 itemReader, contactItem, itemReader.readTag())) {
                         }

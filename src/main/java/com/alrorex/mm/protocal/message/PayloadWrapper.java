@@ -7,10 +7,10 @@ import java.util.LinkedList;
  * Single required field 1, userInfo, inherited from UserBase. Write and parse throw when it is
  * absent.
  */
-public final class PayloadWrapper extends UserBase {
+public final class PayloadWrapper extends ProtoBase {
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int tag;
         PayloadWrapper payloadWrapper;
         if (opType == 0) {
@@ -29,7 +29,7 @@ public final class PayloadWrapper extends UserBase {
             }
             return size;
         } else if (opType == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 if (tag <= 0) {
@@ -56,7 +56,7 @@ public final class PayloadWrapper extends UserBase {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) list.get(i);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = contactItem.readField(itemReader, contactItem, itemReader.blo())) {
                         }
                         // Later field 1 entries replace earlier ones, and the last is kept.

@@ -8,10 +8,10 @@ import java.util.LinkedList;
  * error here: op 0 writes nothing and op 1 returns 0.
  */
 public final class PayloadWrapper2
-extends DeviceBase {
+extends ProtoBaseInfo {
     // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override
-    protected final int process(int op, Object ... args) throws IOException {
+    protected final int dispatch(int op, Object ... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Written as the nested size followed by the nested bytes. The size prefix has to

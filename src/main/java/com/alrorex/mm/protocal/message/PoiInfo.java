@@ -6,7 +6,7 @@ import java.io.IOException;
  * The strings are written and counted only when not null, so an empty string is still sent but
  * null is not; the two doubles are always sent.
  */
-public final class PoiInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class PoiInfo extends com.alrorex.mm.proto.ProtoMessage {
     public double latitude;
     public double longitude;
     public String name;
@@ -41,7 +41,7 @@ public final class PoiInfo extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.base.FieldSizes;
-import proto.codec.base.compute.basic.BasicSizes;
-import proto.codec.base.input.InputReader;
-import proto.codec.base.output.OutputWriter;
 
 /**
  * Latitude is field 3 and longitude is field 8 although they are declared together. Both lists are
@@ -29,21 +25,21 @@ public final class PoiList extends ProtoMessage {
 
 	// method 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
 	@Override
-	protected final int handle(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		if (method == 0) {
-			OutputWriter buf = (OutputWriter) args[0];
+			b.a.a.c.a_2 buf = (b.a.a.c.a_2) args[0];
 			if (sessionTitle != null) {
 				buf.writeString(1, sessionTitle);
 			}
 			if (sessionName != null) {
 				buf.writeString(2, sessionName);
 			}
-			buf.writeFloat(3, latitude);
+			buf.c(3, latitude);
 			buf.writeInt(4, radius);
-			buf.writePackedList(5, tags);
+			buf.b(5, tags);
 			buf.writeInt(6, zoom);
-			buf.writeList(7, 8, points);
-			buf.writeFloat(8, longitude);
+			buf.d(7, 8, points);
+			buf.c(8, longitude);
 			if (poiName != null) {
 				buf.writeString(9, poiName);
 			}
@@ -52,23 +48,23 @@ public final class PoiList extends ProtoMessage {
 			int result = 0;
 
 			if (sessionTitle != null) {
-				result += BasicSizes.computeStringSize(1, sessionTitle);
+				result += b.a.a.b.b.a_2.M(1, sessionTitle);
 			}
 			if (sessionName != null) {
-				result += BasicSizes.computeStringSize(2, sessionName);
+				result += b.a.a.b.b.a_2.M(2, sessionName);
 			}
 			// A float is fixed width, costing its tag plus 4 bytes whatever the value. Field 3 has
 			// a one-byte tag, so this adds 5. It must stay in step with writeFloat.
-			result += BasicSizes.computeTagSize(3) + 4;
-			result += FieldSizes.computeIntSize(4, radius);
-			result += FieldSizes.computePackedListSize(5, tags);
-			result += FieldSizes.computeIntSize(6, zoom);
-			result += FieldSizes.computeListSize(7, 8, points);
-			result += BasicSizes.computeTagSize(8) + 4;
+			result += b.a.a.b.b.a_2.te(3) + 4;
+			result += b.a.a.a_2.bI(4, radius);
+			result += b.a.a.a_2.a(5, tags);
+			result += b.a.a.a_2.bI(6, zoom);
+			result += b.a.a.a_2.c(7, 8, points);
+			result += b.a.a.b.b.a_2.te(8) + 4;
 			if (poiName != null) {
-				result += BasicSizes.computeStringSize(9, poiName);
+				result += b.a.a.b.b.a_2.M(9, poiName);
 			}
-			result += FieldSizes.computeIntSize(10, source);
+			result += b.a.a.a_2.bI(10, source);
 			return result;
 		} else if (method == 2) {
 			byte[] buf = (byte[]) args[0];
@@ -77,15 +73,15 @@ public final class PoiList extends ProtoMessage {
 			tags.clear();
 			points.clear();
 
-			InputReader bas = new InputReader(buf, unknownTagHandler);
+			b.a.a.a.a_2 bas = new b.a.a.a.a_2(buf, unknownTagHandler);
 
 			for (int fin = bas.nextFieldNumber(); fin > 0; fin = bas.nextFieldNumber()) {
-				if (!dispatch(bas, this, fin)) {
+				if (!parseField(bas, this, fin)) {
 					bas.skipField();
 				}
 			}
 		} else if (method == 3) {
-			InputReader bas = (InputReader) args[0];
+			b.a.a.a.a_2 bas = (b.a.a.a.a_2) args[0];
 			PoiList si = (PoiList) args[1];
 
 			switch ((Integer) args[2]) {
@@ -97,7 +93,7 @@ public final class PoiList extends ProtoMessage {
 					si.sessionName = bas.readString();
 					return 0;
 				case 3:
-					si.latitude = bas.readFloat();
+					si.latitude = bas.bll();
 					return 0;
 				case 4:
 					si.radius = bas.readInt();
@@ -106,7 +102,7 @@ public final class PoiList extends ProtoMessage {
 					// The packed payload is read as one length-delimited blob and decoded by a
 					// separate reader. The result replaces tags, so only the last field-5
 					// occurrence survives.
-					si.tags = new InputReader(bas.readBytes().getBytes(), unknownTagHandler).readPackedList();
+					si.tags = new b.a.a.a.a_2(bas.bln().getBytes(), unknownTagHandler).blh();
 					return 0;
 				case 6:
 					si.zoom = bas.readInt();
@@ -116,12 +112,12 @@ public final class PoiList extends ProtoMessage {
 
 					for (byte[] object : loc7) {
 						DeviceInfo ob7 = new DeviceInfo();
-						InputReader itemReader = new InputReader(object, unknownTagHandler);
+						b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(object, unknownTagHandler);
 
 						boolean more = true;
 
 						while (more) {
-							more = ob7.dispatch(itemReader, ob7, itemReader.nextFieldNumber());
+							more = ob7.parseField(itemReader, ob7, itemReader.nextFieldNumber());
 						}
 						si.points.add(ob7);
 					}
@@ -129,7 +125,7 @@ public final class PoiList extends ProtoMessage {
 					// been appended.
 					break;
 				case 8:
-					si.longitude = bas.readFloat();
+					si.longitude = bas.bll();
 					return 0;
 				case 9:
 					si.poiName = bas.readString();

@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * fields 2, 6 and 10, five optional strings, and repeated StringValue tags in field 7. No field is
  * required, so neither writing nor parsing throws for missing ones.
  */
-public final class ProfileDetail extends DeviceBase {
+public final class ProfileDetail extends ProtoBaseInfo {
     public String avatarUrl;
     public int flag;
     public String nickname;
@@ -28,7 +28,7 @@ public final class ProfileDetail extends DeviceBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int value;
         if (i == 0) {
-            proto.core.codec.output.OutputWriter writer = (proto.core.codec.output.OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -48,7 +48,7 @@ public final class ProfileDetail extends DeviceBase {
             writer.writeInt(6, this.sex);
             // The tag list is passed even when empty. These arguments must match the listSize call
             // in the size branch.
-            writer.writeList(7, 8, this.tags);
+            writer.d(7, 8, this.tags);
             if (this.remark != null) {
                 writer.writeString(8, this.remark);
             }
@@ -59,35 +59,35 @@ public final class ProfileDetail extends DeviceBase {
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                value = proto.core.codec.FieldSize.messageSize(1, this.deviceInfo.computeSize()) + 0;
+                value = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             } else {
                 value = 0;
             }
-            value += proto.core.codec.FieldSize.intSize(2, this.version);
+            value += b.a.a.a_2.bI(2, this.version);
             if (this.username != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(3, this.username);
+                value += b.a.a.b.b.a_2.M(3, this.username);
             }
             if (this.nickname != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(4, this.nickname);
+                value += b.a.a.b.b.a_2.M(4, this.nickname);
             }
             if (this.avatarUrl != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(5, this.avatarUrl);
+                value += b.a.a.b.b.a_2.M(5, this.avatarUrl);
             }
-            value = (value + proto.core.codec.FieldSize.intSize(6, this.sex)) + proto.core.codec.FieldSize.listSize(7, 8, this.tags);
+            value = (value + b.a.a.a_2.bI(6, this.sex)) + b.a.a.a_2.c(7, 8, this.tags);
             if (this.remark != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(8, this.remark);
+                value += b.a.a.b.b.a_2.M(8, this.remark);
             }
             // Field 10 is added before field 9 here. The result is a plain sum, so the order does
             // not change it.
-            value += proto.core.codec.FieldSize.intSize(10, this.flag);
+            value += b.a.a.a_2.bI(10, this.flag);
             // signature counts only when non-null, matching the conditional write of field 9.
-            return this.signature != null ? value + proto.core.codec.text.size.StringSize.stringSize(9, this.signature) : value;
+            return this.signature != null ? value + b.a.a.b.b.a_2.M(9, this.signature) : value;
         } else if (i == 2) {
             byte[] data = (byte[])args[0];
             // Only tags is reset. String and int fields keep their prior values when the data
             // lacks them.
             this.tags.clear();
-            proto.core.codec.input.InputReader reader = new proto.core.codec.input.InputReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (value = reader.nextField(); value > 0; value = reader.nextField()) {
                 if (!parseField(reader, this, value)) {
                     reader.skipField();
@@ -96,17 +96,17 @@ public final class ProfileDetail extends DeviceBase {
             // Nothing is checked after the loop, because no field is required.
             return 0;
         } else if (i == 3) {
-            proto.core.codec.input.InputReader reader = (proto.core.codec.input.InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ProfileDetail profileDetail = (ProfileDetail)args[1];
             value = ((Integer)args[2]).intValue();
             Iterator it;
             switch (value) {
                 case 1:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         BaseHeader baseHeader = new BaseHeader();
-                        proto.core.codec.input.InputReader nestedReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = nestedReader.nextField();
@@ -132,11 +132,11 @@ public final class ProfileDetail extends DeviceBase {
                     profileDetail.sex = reader.readInt();
                     return 0;
                 case 7:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         StringValue stringValue = new StringValue();
-                        proto.core.codec.input.InputReader itemReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = itemReader.nextField();

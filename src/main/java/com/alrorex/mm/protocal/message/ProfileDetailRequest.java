@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.format.core.FieldSizes;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
-import wire.format.core.sizes.text.StringSizes;
 
 /**
  * Optional detail strings after an optional deviceInfo. Nothing is required, so parse never throws
  * for a missing field.
  */
-public final class ProfileDetailRequest extends DeviceBase {
+public final class ProfileDetailRequest extends ProtoBaseInfo {
 	public String email;
 	public String company;
 	public String title;
@@ -24,7 +20,7 @@ public final class ProfileDetailRequest extends DeviceBase {
 	@Override
 	protected final int dispatch(int method, Object... parameters) throws IOException {
 		if (method == 0) {
-			FieldWriter writer = (FieldWriter) parameters[0];
+			b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
 			if (this.deviceInfo != null) {
 				writer.writeMessageHeader(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(writer);
@@ -58,34 +54,34 @@ public final class ProfileDetailRequest extends DeviceBase {
 			// and read together.
 			int size = 0;
 			if (this.deviceInfo != null) {
-				size = 0 + FieldSizes.messageSize(1, this.deviceInfo.computeSize());
+				size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
 			}
 			if (this.mobile != null) {
-				size += StringSizes.stringSize(2, this.mobile);
+				size += b.a.a.b.b.a_2.M(2, this.mobile);
 			}
 			if (this.email != null) {
-				size += StringSizes.stringSize(3, this.email);
+				size += b.a.a.b.b.a_2.M(3, this.email);
 			}
 			if (this.company != null) {
-				size += StringSizes.stringSize(4, this.company);
+				size += b.a.a.b.b.a_2.M(4, this.company);
 			}
 			if (this.title != null) {
-				size += StringSizes.stringSize(5, this.title);
+				size += b.a.a.b.b.a_2.M(5, this.title);
 			}
 			if (this.website != null) {
-				size += StringSizes.stringSize(6, this.website);
+				size += b.a.a.b.b.a_2.M(6, this.website);
 			}
 			if (this.location != null) {
-				size += StringSizes.stringSize(7, this.location);
+				size += b.a.a.b.b.a_2.M(7, this.location);
 			}
 			if (this.remark != null) {
-				size += StringSizes.stringSize(8, this.remark);
+				size += b.a.a.b.b.a_2.M(8, this.remark);
 			}
 			return size;
 		} else if (method == 2) {
 			// No field is reset before parsing. Reusing an object keeps values from a previous
 			// parse for fields absent this time.
-			FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+			b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
 			int fieldNumber = localUnpacker.nextField();
 			while (fieldNumber > 0) {
 				if (!parseField(localUnpacker, this, fieldNumber)) {
@@ -95,7 +91,7 @@ public final class ProfileDetailRequest extends DeviceBase {
 			}
 			return 0;
 		} else if (method == 3) {
-			FieldReader localUnpacker2 = (FieldReader) parameters[0];
+			b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
 			ProfileDetailRequest msg = (ProfileDetailRequest) parameters[1];
 			int fieldNumber2 = ((Integer) parameters[2]).intValue();
 			switch (fieldNumber2) {
@@ -107,7 +103,7 @@ public final class ProfileDetailRequest extends DeviceBase {
 						// Field 1 is read as a ChatMessageItem and stored in deviceInfo. If field
 						// 1 repeats, only the last is kept.
 						ChatMessageItem localChatMessage = new ChatMessageItem();
-						FieldReader unpacker = new FieldReader(array, this.parseContext);
+						b.a.a.a.a_2 unpacker = new b.a.a.a.a_2(array, this.unknownTagHandler);
 						// The inner loop stops at the first field parseField rejects.
 						for (boolean isDeviceList = true; isDeviceList; isDeviceList = localChatMessage.parseField(unpacker, localChatMessage, unpacker.nextField())) {
 						}

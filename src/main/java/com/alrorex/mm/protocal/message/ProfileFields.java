@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.protobase.ProtoMessage;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
+import com.alrorex.mm.proto.ProtoMessage;
 
 public final class ProfileFields extends ProtoMessage {
     public String avatarUrl;
@@ -22,7 +19,7 @@ public final class ProfileFields extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The field numbers are avatarUrl 1, province 2, city 3, country 4 and signature 5,
             // not the declaration order. The size and read paths must use the same numbers.
             if (avatarUrl != null) {
@@ -45,37 +42,37 @@ public final class ProfileFields extends ProtoMessage {
             if (avatarUrl != null) {
                 // If avatarUrl is null, i keeps its starting value of 0, so the remaining sizes
                 // add onto 0.
-                i = 0 + StringSizes.stringFieldSize(1, avatarUrl);
+                i = 0 + b.a.a.b.b.a_2.M(1, avatarUrl);
             }
             if (province != null) {
-                i += StringSizes.stringFieldSize(2, province);
+                i += b.a.a.b.b.a_2.M(2, province);
             }
             if (city != null) {
-                i += StringSizes.stringFieldSize(3, city);
+                i += b.a.a.b.b.a_2.M(3, city);
             }
             if (country != null) {
-                i += StringSizes.stringFieldSize(4, country);
+                i += b.a.a.b.b.a_2.M(4, country);
             }
             if (signature != null) {
-                i += StringSizes.stringFieldSize(5, signature);
+                i += b.a.a.b.b.a_2.M(5, signature);
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             ProfileFields profileFields = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Unknown field numbers are skipped. Strings absent from the data keep their current
             // values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!profileFields.readField(reader, profileFields, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             return 0;
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ProfileFields target = (ProfileFields) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

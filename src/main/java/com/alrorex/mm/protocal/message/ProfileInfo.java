@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -50,7 +50,7 @@ public final class ProfileInfo extends ProtoMessage {
             if (this.avatar != null) {
                 // avatar's size precedes its fields. It is the only nested message in this type,
                 // and getSerializedSize must match what writeFields produces.
-                writeBuf.bM(9, this.avatar.getSerializedSize());
+                writeBuf.bM(9, this.avatar.computeSize());
                 this.avatar.writeFields(writeBuf);
             }
             writeBuf.bP(10, this.flag);
@@ -80,7 +80,7 @@ public final class ProfileInfo extends ProtoMessage {
                 size += b.a.a.b.b.a_2.M(8, this.signatureText);
             }
             if (this.avatar != null) {
-                size += b.a.a.a_2.bJ(9, this.avatar.getSerializedSize());
+                size += b.a.a.a_2.bJ(9, this.avatar.computeSize());
             }
             // flag and extFlag (fields 10 and 11) are always counted, matching their unconditional
             // writes.
@@ -91,7 +91,7 @@ public final class ProfileInfo extends ProtoMessage {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             int key = reader.blo();
             // There is no required-field check. On a reused instance, fields absent from data keep
             // their prior values.
@@ -138,7 +138,7 @@ public final class ProfileInfo extends ProtoMessage {
                     // replaces avatar.
                     for (Object itemData : reader2.sW(field)) {
                         BufferMessage bufferMessage = new BufferMessage();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = bufferMessage.parseField(itemReader, bufferMessage, itemReader.blo());

@@ -37,7 +37,7 @@ public final class ProfileInfo10 extends ProtoMessage {
 
     // opt: 0 writes the fields, 1 computes the serialized size, 2 parses a byte array, 3 reads one field
     @Override // com.alrorex.mm.proto.ProtoMessage
-    protected final int op(int opt, Object... _argv) throws IOException {
+    protected final int dispatch(int opt, Object... _argv) throws IOException {
         // Fields are written in ascending field-number order. Strings are written only when
         // non-null, while platform, status, flags and level are always written, even when 0.
         if (opt == 0) {
@@ -188,11 +188,11 @@ public final class ProfileInfo10 extends ProtoMessage {
             // Only extraList is reset. A reused instance keeps its earlier string and int values
             // for fields absent from buf, and an empty buf changes nothing but the cleared list.
             this.extraList.clear();
-            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.parseOptions);
+            b.a.a.a.a_2 localAutoParser = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // Unaccepted field numbers go to blp, and reading stops at the first number that is
             // not positive.
             for (int _fieldNumber = localAutoParser.blo(); _fieldNumber > 0; _fieldNumber = localAutoParser.blo()) {
-                if (!dispatch(localAutoParser, this, _fieldNumber)) {
+                if (!parseField(localAutoParser, this, _fieldNumber)) {
                     localAutoParser.blp();
                 }
             }
@@ -236,9 +236,9 @@ public final class ProfileInfo10 extends ProtoMessage {
                     int itemsLen = items.size();
                     for (int i = 0; i < itemsLen; i++) {
                         DeviceInfo10 localDeviceInfo10 = new DeviceInfo10();
-                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.parseOptions);
+                        b.a.a.a.a_2 localAutoParser3 = new b.a.a.a.a_2(items.get(i), this.unknownTagHandler);
                         // nested fields are read until one is not accepted
-                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localDeviceInfo10.dispatch(localAutoParser3, localDeviceInfo10, localAutoParser3.blo())) {
+                        for (boolean isUpdated2 = true; isUpdated2; isUpdated2 = localDeviceInfo10.parseField(localAutoParser3, localDeviceInfo10, localAutoParser3.blo())) {
                         }
                         localProfileInfo10_41.extraList.add(localDeviceInfo10);
                     }
@@ -286,8 +286,8 @@ public final class ProfileInfo10 extends ProtoMessage {
                     int items2Len = items2.size();
                     for (int i2 = 0; i2 < items2Len; i2++) {
                         ContactRecord localContactRecord4 = new ContactRecord();
-                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.parseOptions);
-                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactRecord4.dispatch(localAutoParser4, localContactRecord4, localAutoParser4.blo())) {
+                        b.a.a.a.a_2 localAutoParser4 = new b.a.a.a.a_2(items2.get(i2), this.unknownTagHandler);
+                        for (boolean isUpdated3 = true; isUpdated3; isUpdated3 = localContactRecord4.parseField(localAutoParser4, localContactRecord4, localAutoParser4.blo())) {
                         }
                         localProfileInfo10_41.profile = localContactRecord4;
                     }

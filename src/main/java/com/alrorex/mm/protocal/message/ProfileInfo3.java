@@ -20,12 +20,12 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
      * op returns -1.
      */
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.hN());
-                this.deviceInfo.a(output);
+                output.bM(1, this.deviceInfo.computeSize());
+                this.deviceInfo.writeTo(output);
             }
             if (this.name != null) {
                 output.L(2, this.name);
@@ -35,21 +35,21 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
             }
             // info goes between tag 3 and the ints; the write order follows tag order throughout.
             if (this.info != null) {
-                output.bM(4, this.info.hN());
-                this.info.a(output);
+                output.bM(4, this.info.computeSize());
+                this.info.writeTo(output);
             }
             // count and version go out even when zero.
             output.bP(5, this.count);
             output.bP(6, this.version);
             if (this.detail != null) {
-                output.bM(7, this.detail.hN());
-                this.detail.a(output);
+                output.bM(7, this.detail.computeSize());
+                this.detail.writeTo(output);
             }
             return 0;
         } else if (op == 1) {
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.name != null) {
                 size += b.a.a.b.b.a_2.M(2, this.name);
@@ -58,21 +58,21 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
                 size += b.a.a.b.b.a_2.M(3, this.tag);
             }
             if (this.info != null) {
-                size += b.a.a.a_2.bJ(4, this.info.hN());
+                size += b.a.a.a_2.bJ(4, this.info.computeSize());
             }
             // Nested sizes use bJ with hN(), the same value op 0 passes to bM; keep the two in
             // step.
             int size2 = size + b.a.a.a_2.bI(5, this.count) + b.a.a.a_2.bI(6, this.version);
             if (this.detail != null) {
-                size2 += b.a.a.a_2.bJ(7, this.detail.hN());
+                size2 += b.a.a.a_2.bJ(7, this.detail.computeSize());
             }
             return size2;
         } else if (op == 2) {
-            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], ijG);
+            b.a.a.a.a_2 localBuilder = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             int op2 = localBuilder.blo();
             // The loop stops once blo() gives zero or less; tags that a() turns down go to blp().
             while (op2 > 0) {
-                if (!a(localBuilder, this, op2)) {
+                if (!parseField(localBuilder, this, op2)) {
                     localBuilder.blp();
                 }
                 op2 = localBuilder.blo();
@@ -92,9 +92,9 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < j; i2++) {
                         byte[] bytes = (byte[]) list.get(i2);
                         ChatMessageItem messageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.a(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
+                        for (boolean doEnumSet = true; doEnumSet; doEnumSet = messageItem.parseField(jumpLocalBuilder, messageItem, jumpLocalBuilder.blo())) {
                         }
                         frontdeviceInfo.deviceInfo = messageItem;
                     }
@@ -113,9 +113,9 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
                     for (int i22 = 0; i22 < j3; i22++) {
                         byte[] bytes2 = (byte[]) list2.get(i22);
                         SyncBatchResponseList responseList = new SyncBatchResponseList();
-                        b.a.a.a.a_2 jumpLocalBuilder2 = new b.a.a.a.a_2(bytes2, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder2 = new b.a.a.a.a_2(bytes2, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet2 = true; doEnumSet2; doEnumSet2 = responseList.a(jumpLocalBuilder2, responseList, jumpLocalBuilder2.blo())) {
+                        for (boolean doEnumSet2 = true; doEnumSet2; doEnumSet2 = responseList.parseField(jumpLocalBuilder2, responseList, jumpLocalBuilder2.blo())) {
                         }
                         frontdeviceInfo.info = responseList;
                     }
@@ -133,9 +133,9 @@ public final class ProfileInfo3 extends ProtoBaseInfo {
                     for (int i23 = 0; i23 < j4; i23++) {
                         byte[] bytes3 = (byte[]) list3.get(i23);
                         ItemDetail itemDetail = new ItemDetail();
-                        b.a.a.a.a_2 jumpLocalBuilder3 = new b.a.a.a.a_2(bytes3, ijG);
+                        b.a.a.a.a_2 jumpLocalBuilder3 = new b.a.a.a.a_2(bytes3, unknownTagHandler);
                         // read fields until a() reports none left
-                        for (boolean doEnumSet3 = true; doEnumSet3; doEnumSet3 = itemDetail.a(jumpLocalBuilder3, itemDetail, jumpLocalBuilder3.blo())) {
+                        for (boolean doEnumSet3 = true; doEnumSet3; doEnumSet3 = itemDetail.parseField(jumpLocalBuilder3, itemDetail, jumpLocalBuilder3.blo())) {
                         }
                         frontdeviceInfo.detail = itemDetail;
                     }

@@ -18,7 +18,7 @@ public final class ProfileInfo4 extends ProtoBaseInfo {
     public ItemDetail location;
 
     @Override
-    protected final int op(int varId, Object... args) throws IOException {
+    protected final int dispatch(int varId, Object... args) throws IOException {
         switch (varId) {
             case 0: {
                 // Serialize (writing mode)

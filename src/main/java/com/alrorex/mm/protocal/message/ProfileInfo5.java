@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.util.text.StringSizes;
 
 /**
  * Profile message with a nested DeviceInfo at 1, six optional strings and an int gender at 7. Each
  * null string is simply omitted.
  */
 public final class ProfileInfo5
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public String nickname;
   public String city;
@@ -30,10 +26,10 @@ public final class ProfileInfo5
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (deviceInfo != null)
       {
-        writer.writeLengthHeader(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       if (nickname != null) {
@@ -64,38 +60,38 @@ public final class ProfileInfo5
       // must stay in step when fields are added.
       int size = 0;
       if (deviceInfo != null) {
-        size = SizeComputer.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
       }
       if (nickname != null) {
-        size += StringSizes.computeStringSize(2, nickname);
+        size += b.a.a.b.b.a_2.M(2, nickname);
       }
       if (alias != null) {
-        size += StringSizes.computeStringSize(3, alias);
+        size += b.a.a.b.b.a_2.M(3, alias);
       }
       if (province != null) {
-        size += StringSizes.computeStringSize(4, province);
+        size += b.a.a.b.b.a_2.M(4, province);
       }
       if (city != null) {
-        size += StringSizes.computeStringSize(5, city);
+        size += b.a.a.b.b.a_2.M(5, city);
       }
       if (region != null) {
-        size += StringSizes.computeStringSize(6, region);
+        size += b.a.a.b.b.a_2.M(6, region);
       }
-      size += SizeComputer.computeIntSize(7, gender);
+      size += b.a.a.a_2.bI(7, gender);
       if (signature != null) {
-        size += StringSizes.computeStringSize(8, signature);
+        size += b.a.a.b.b.a_2.M(8, signature);
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Tags that readField does not handle are skipped, so an unrecognized field does not stop
       // parsing of the rest.
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       // No fields are reset before parsing, so anything absent from data keeps its earlier value.
@@ -103,7 +99,7 @@ public final class ProfileInfo5
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       ProfileInfo5 message = (ProfileInfo5)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -112,13 +108,13 @@ public final class ProfileInfo5
         return -1;
       case 1: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int count = list.size();
         for (int index = 0; index < count; index++)
         {
           byte[] data = (byte[])list.get(index);
           DeviceInfo item = new DeviceInfo();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Only the last field-1 entry is kept.
           message.deviceInfo = item;

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
-import proto.wire.codec.util.text.StringSizeUtil;
 
 /**
  * Message with an optional nested field 1 held in the inherited deviceInfo, plus optional strings
@@ -21,11 +17,11 @@ public final class ProfileInfo6 extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 // The length prefix comes from computeSize, so deviceInfo must not change before
                 // writeTo runs, or the prefix will not match the bytes written.
-                output.writeMessageTag(1, this.deviceInfo.computeSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.nickname != null) {
@@ -38,42 +34,42 @@ public final class ProfileInfo6 extends ProtoBaseInfo {
             return 0;
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             if (this.nickname != null) {
-                ret += StringSizeUtil.computeStringSize(2, this.nickname);
+                ret += b.a.a.b.b.a_2.M(2, this.nickname);
             }
             if (this.sessionId != null) {
-                ret += StringSizeUtil.computeStringSize(3, this.sessionId);
+                ret += b.a.a.b.b.a_2.M(3, this.sessionId);
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             // A field number of zero or less ends the loop. Fields parseField does not handle are
             // skipped. Fields absent from data keep their earlier values, since nothing is reset
             // first.
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
 
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ProfileInfo6 profileInfo6 = (ProfileInfo6) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = reader.readMessageBlocks(1);
+                    LinkedList blocks = reader.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader bufferedInputStream = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         // Parsing of this block stops at the first field number parseField does
                         // not accept, and that includes the end of the block.

@@ -2,7 +2,7 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * userId (tag 1) is required. The other eight strings, tags 2 to 9, are optional.

@@ -85,7 +85,7 @@ public final class ProfileInfo8 extends ProtoBaseInfo {
             }
         } else if (type == 2) { // parse bytes
             final byte[] data = (byte[]) args[0];
-            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, encoding);
+            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             boolean done;
             // Reads tags until blo() returns 0 or less. A tag that readField does not accept is
             // passed to blp() before the next tag is read. Fields absent from the input keep
@@ -109,7 +109,7 @@ public final class ProfileInfo8 extends ProtoBaseInfo {
                 	for (int i = 0, size = entries.size(); i < size; i++) {
                 		final byte[] t = (byte[]) entries.get(i);
                 		final ChatMessageItem tmp = new ChatMessageItem();
-                		final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                		final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                 		boolean done2 = true;
                 		// The initial 0 only enters the loop. Parsing of the nested message stops
                 		// once readField returns false.

@@ -1,7 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Flat record of twelve optional strings and two ints, with nothing nested and no required field.

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.format.core.FieldSizes;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
 
 /**
  * Four int fields with no presence tracking. All four are written on every call. After a parse,
@@ -20,7 +17,7 @@ public final class ProfileRangeRequest extends ProtoMessage {
     @Override
     protected final int dispatch(int method, Object... parameters) throws IOException {
         if (method == 0) {
-            FieldWriter writer = (FieldWriter) parameters[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
             writer.writeInt(1, this.startTime);
             writer.writeInt(2, this.endTime);
             writer.writeInt(3, this.pageIndex);
@@ -28,9 +25,9 @@ public final class ProfileRangeRequest extends ProtoMessage {
             return 0;
         } else if (method == 1) {
             // The sum of four int field sizes, matching the four writes in the same order.
-            return (((0 + FieldSizes.intSize(1, this.startTime)) + FieldSizes.intSize(2, this.endTime)) + FieldSizes.intSize(3, this.pageIndex)) + FieldSizes.intSize(4, this.pageSize);
+            return (((0 + b.a.a.a_2.bI(1, this.startTime)) + b.a.a.a_2.bI(2, this.endTime)) + b.a.a.a_2.bI(3, this.pageIndex)) + b.a.a.a_2.bI(4, this.pageSize);
         } else if (method == 2) {
-            FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+            b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
             int fieldNumber = localUnpacker.nextField();
             // Unknown fields are skipped. Parse never throws for a missing field.
             while (fieldNumber > 0) {
@@ -41,7 +38,7 @@ public final class ProfileRangeRequest extends ProtoMessage {
             }
             return 0;
         } else if (method == 3) {
-            FieldReader localUnpacker2 = (FieldReader) parameters[0];
+            b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
             ProfileRangeRequest msg = (ProfileRangeRequest) parameters[1];
             switch (((Integer) parameters[2]).intValue()) {
                 case 1:

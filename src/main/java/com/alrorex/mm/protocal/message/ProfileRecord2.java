@@ -3,13 +3,8 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
-import proto.wire.core.FieldSizes;
-import proto.wire.core.MissingFieldsException;
-import proto.wire.core.input.FieldReader;
-import proto.wire.core.output.FieldWriter;
-import proto.wire.core.size.text.StringSizes;
 
 /**
  * Profile record with 25 fields numbered 1 to 28, where numbers 18 to 20 are not used. Only
@@ -47,11 +42,11 @@ public final class ProfileRecord2 extends ProtoMessage {
 	protected final int dispatch(int what, Object... args) throws IOException {
     	int result = 0;
         if (what == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The required check comes before any output, so a failed write emits none of this
             // message's fields.
             if (this.profileInfo == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             // Fields are written in ascending field number. A new field belongs in this order,
             // with a matching entry in the size computation.
@@ -127,67 +122,67 @@ public final class ProfileRecord2 extends ProtoMessage {
             // checks. Unlike mode 0, it does not throw when profileInfo is null; field 10 is
             // simply left out.
             if (this.userName != null) {
-            	result = 0 + StringSizes.computeStringSize(1, this.userName);
+            	result = 0 + b.a.a.b.b.a_2.M(1, this.userName);
             } else {
             	result = 0;
             }
             if (this.nickName != null) {
-            	result += StringSizes.computeStringSize(2, this.nickName);
+            	result += b.a.a.b.b.a_2.M(2, this.nickName);
             }
             if (this.remark != null) {
-            	result += StringSizes.computeStringSize(3, this.remark);
+            	result += b.a.a.b.b.a_2.M(3, this.remark);
             }
             if (this.signature != null) {
-            	result += StringSizes.computeStringSize(4, this.signature);
+            	result += b.a.a.b.b.a_2.M(4, this.signature);
             }
             if (this.country != null) {
-            	result += StringSizes.computeStringSize(5, this.country);
+            	result += b.a.a.b.b.a_2.M(5, this.country);
             }
             if (this.province != null) {
-            	result += StringSizes.computeStringSize(6, this.province);
+            	result += b.a.a.b.b.a_2.M(6, this.province);
             }
-            result += FieldSizes.computeIntSize(7, this.sex) + FieldSizes.computeIntSize(8, this.imgStatus) + FieldSizes.computeIntSize(9, this.flag);
+            result += b.a.a.a_2.bI(7, this.sex) + b.a.a.a_2.bI(8, this.imgStatus) + b.a.a.a_2.bI(9, this.flag);
             if (this.profileInfo != null) {
-                result += FieldSizes.computeMessageSize(10, this.profileInfo.computeSize());
+                result += b.a.a.a_2.bJ(10, this.profileInfo.computeSize());
             }
-            result += FieldSizes.computeIntSize(11, this.version);
+            result += b.a.a.a_2.bI(11, this.version);
             if (this.city != null) {
-            	result += StringSizes.computeStringSize(12, this.city);
+            	result += b.a.a.b.b.a_2.M(12, this.city);
             }
             if (this.district != null) {
-            	result += StringSizes.computeStringSize(13, this.district);
+            	result += b.a.a.b.b.a_2.M(13, this.district);
             }
-            result += FieldSizes.computeIntSize(14, this.type) + FieldSizes.computeIntSize(15, this.age);
+            result += b.a.a.a_2.bI(14, this.type) + b.a.a.a_2.bI(15, this.age);
             if (this.address != null) {
-            	result += StringSizes.computeStringSize(16, this.address);
+            	result += b.a.a.b.b.a_2.M(16, this.address);
             }
             if (this.email != null) {
-            	result += StringSizes.computeStringSize(17, this.email);
+            	result += b.a.a.b.b.a_2.M(17, this.email);
             }
-            result += FieldSizes.computeIntSize(21, this.level);
+            result += b.a.a.a_2.bI(21, this.level);
             if (this.extraInfo != null) {
-                result += FieldSizes.computeMessageSize(22, this.extraInfo.computeSize());
+                result += b.a.a.a_2.bJ(22, this.extraInfo.computeSize());
             }
             if (this.phone != null) {
-            	result += StringSizes.computeStringSize(23, this.phone);
+            	result += b.a.a.b.b.a_2.M(23, this.phone);
             }
             if (this.mobile != null) {
-            	result += StringSizes.computeStringSize(24, this.mobile);
+            	result += b.a.a.b.b.a_2.M(24, this.mobile);
             }
             if (this.fax != null) {
-            	result += StringSizes.computeStringSize(25, this.fax);
+            	result += b.a.a.b.b.a_2.M(25, this.fax);
             }
             if (this.zipcode != null) {
-            	result += StringSizes.computeStringSize(26, this.zipcode);
+            	result += b.a.a.b.b.a_2.M(26, this.zipcode);
             }
             if (this.detailInfo != null) {
-                result += FieldSizes.computeMessageSize(27, this.detailInfo.computeSize());
+                result += b.a.a.a_2.bJ(27, this.detailInfo.computeSize());
             }
             if (this.remarkName != null) {
-            	result += StringSizes.computeStringSize(28, this.remarkName);
+            	result += b.a.a.b.b.a_2.M(28, this.remarkName);
             }
         } else if (what == 2) {
-            FieldReader reader = new FieldReader((byte[]) args[0], this.unknownFields);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownFields);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -196,10 +191,10 @@ public final class ProfileRecord2 extends ProtoMessage {
             // The check runs after the loop, so field 10 may arrive anywhere. When it is missing,
             // the parse throws after the other fields have already been set.
             if (this.profileInfo == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (what == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             // Values are stored on args[1], which need not be this object.
             ProfileRecord2 profileRecord2 = (ProfileRecord2) args[1];
             int field = (Integer) args[2];
@@ -241,7 +236,7 @@ public final class ProfileRecord2 extends ProtoMessage {
                         BufferMessage bufferMessage = new BufferMessage();
                         // Unknown fields inside the nested message are added to this object's set,
                         // not to the nested one.
-                        FieldReader itemReader = new FieldReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownFields);
                         for (boolean more = true; more; more = bufferMessage.parseField(itemReader, bufferMessage, itemReader.nextFieldNumber())) {
                         }
                         profileRecord2.profileInfo = bufferMessage;
@@ -277,7 +272,7 @@ public final class ProfileRecord2 extends ProtoMessage {
                     for (int i = 0; i < size2; i++) {
                         byte[] bytes2 = (byte[]) list2.get(i);
                         StatusRecord statusRecord = new StatusRecord();
-                        FieldReader statusReader = new FieldReader(bytes2, this.unknownFields);
+                        b.a.a.a.a_2 statusReader = new b.a.a.a.a_2(bytes2, this.unknownFields);
                         for (boolean more = true; more; more = statusRecord.parseField(statusReader, statusRecord, statusReader.nextFieldNumber())) {
                         }
                         profileRecord2.extraInfo = statusRecord;
@@ -301,7 +296,7 @@ public final class ProfileRecord2 extends ProtoMessage {
                     for (int i = 0; i < size3; i++) {
                         byte[] bytes3 = (byte[]) list3.get(i);
                         ErrorResult errorResult = new ErrorResult();
-                        FieldReader resultReader = new FieldReader(bytes3, this.unknownFields);
+                        b.a.a.a.a_2 resultReader = new b.a.a.a.a_2(bytes3, this.unknownFields);
                         for (boolean more = true; more; more = errorResult.parseField(resultReader, errorResult, resultReader.nextFieldNumber())) {
                         }
                         profileRecord2.detailInfo = errorResult;

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Message whose only field is the required userInfo (field 1).
  */
-public final class ProfileRequest extends UserBase
+public final class ProfileRequest extends ProtoBase
 {
 	public ProfileRequest()
 	{
@@ -21,7 +21,7 @@ public final class ProfileRequest extends UserBase
 		if (methodId == 0) {
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.userInfo != null) {
-				localb.bM(1, this.userInfo.serializedSize());
+				localb.bM(1, this.userInfo.computeSize());
 				this.userInfo.writeTo(localb);
 
 				return 0;
@@ -36,7 +36,7 @@ public final class ProfileRequest extends UserBase
 			// Size mode does not enforce the requirement: a null userInfo gives a size of 0.
 			if (this.userInfo != null) {
 				i = 0 + b.a.a.a_2
-						.bJ(1, this.userInfo.serializedSize());
+						.bJ(1, this.userInfo.computeSize());
 			}
 			return i;
 		}

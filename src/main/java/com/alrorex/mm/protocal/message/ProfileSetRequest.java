@@ -1,13 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.format.core.FieldSizes;
-import wire.format.core.MissingFieldException;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
-import wire.format.core.sizes.text.StringSizes;
 
 /**
  * Request with a required header message (field 2) plus optional profile strings. opType and
@@ -25,11 +20,11 @@ public final class ProfileSetRequest extends ProtoMessage {
     @Override
     protected final int dispatch(int method, Object... parameters) throws IOException {
         if (method == 0) {
-            FieldWriter writer = (FieldWriter) parameters[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
             // The header check runs before anything is written, so a missing header throws without
             // leaving a partial message in the writer.
             if (this.header == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             // Fields are written in ascending field number, 1 through 6, in the same order the
             // size branch adds them up.
@@ -52,22 +47,22 @@ public final class ProfileSetRequest extends ProtoMessage {
         } else if (method == 1) {
             // The size mirrors the write branch but does not throw when header is null. A size can
             // therefore be computed for an object that write would reject.
-            int size = (FieldSizes.intSize(1, this.opType) + 0);
+            int size = (b.a.a.a_2.bI(1, this.opType) + 0);
             if (this.header != null) {
-                size += FieldSizes.messageSize(2, this.header.computeSize());
+                size += b.a.a.a_2.bJ(2, this.header.computeSize());
             }
             if (this.userName != null) {
-                size += StringSizes.stringSize(3, this.userName);
+                size += b.a.a.b.b.a_2.M(3, this.userName);
             }
             if (this.nickName != null) {
-                size += StringSizes.stringSize(4, this.nickName);
+                size += b.a.a.b.b.a_2.M(4, this.nickName);
             }
             if (this.signature != null) {
-                size += StringSizes.stringSize(5, this.signature);
+                size += b.a.a.b.b.a_2.M(5, this.signature);
             }
-            return size + FieldSizes.intSize(6, this.status);
+            return size + b.a.a.a_2.bI(6, this.status);
         } else if (method == 2) {
-            FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+            b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
             int fieldNumber = localUnpacker.nextField();
             // The loop ends when nextField returns zero or less. Fields that parseField rejects
             // are skipped, so the remaining fields still parse.
@@ -82,9 +77,9 @@ public final class ProfileSetRequest extends ProtoMessage {
             if (this.header != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method == 3) {
-            FieldReader localUnpacker2 = (FieldReader) parameters[0];
+            b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
             ProfileSetRequest msg = (ProfileSetRequest) parameters[1];
             int fieldNumber2 = ((Integer) parameters[2]).intValue();
             switch (fieldNumber2) {
@@ -100,7 +95,7 @@ public final class ProfileSetRequest extends ProtoMessage {
                     for (int index = 0; index < size2; index++) {
                         byte[] array = (byte[]) list.get(index);
                     	DeviceInfo headerItem = new DeviceInfo();
-                        FieldReader unpacker = new FieldReader(array, this.parseContext);
+                        b.a.a.a.a_2 unpacker = new b.a.a.a.a_2(array, this.unknownTagHandler);
                         for (boolean isDeviceList = true; isDeviceList; isDeviceList = headerItem.parseField(unpacker, headerItem, unpacker.nextField())) {
                         }
                         msg.header = headerItem;

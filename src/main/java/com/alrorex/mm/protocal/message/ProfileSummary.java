@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Summary with a required ContactItem in field 1 and three optional strings: alias in field 2,
  * username in field 3 and extra in field 4.
  */
-public final class ProfileSummary extends UserBase {
+public final class ProfileSummary extends ProtoBase {
     public String alias;
     public String extra;
     public String username;
@@ -20,10 +20,10 @@ public final class ProfileSummary extends UserBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int value;
         if (i == 0) {
-            proto.core.codec.output.OutputWriter writer = (proto.core.codec.output.OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.userInfo == null) {
                 // Writing throws before emitting anything when the required userInfo is null.
-                throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -42,24 +42,24 @@ public final class ProfileSummary extends UserBase {
             return 0;
         } else if (i == 1) {
             if (this.userInfo != null) {
-                value = proto.core.codec.FieldSize.messageSize(1, this.userInfo.computeSize()) + 0;
+                value = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             } else {
                 value = 0;
             }
             if (this.alias != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(2, this.alias);
+                value += b.a.a.b.b.a_2.M(2, this.alias);
             }
             if (this.username != null) {
-                value += proto.core.codec.text.size.StringSize.stringSize(3, this.username);
+                value += b.a.a.b.b.a_2.M(3, this.username);
             }
             // The size branch does not throw on a null userInfo. It only leaves out that field's
             // bytes.
-            return this.extra != null ? value + proto.core.codec.text.size.StringSize.stringSize(4, this.extra) : value;
+            return this.extra != null ? value + b.a.a.b.b.a_2.M(4, this.extra) : value;
         } else if (i == 2) {
             byte[] data = (byte[])args[0];
             // No field is reset before reading, so values from an earlier parse survive unless
             // overwritten.
-            proto.core.codec.input.InputReader reader = new proto.core.codec.input.InputReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (value = reader.nextField(); value > 0; value = reader.nextField()) {
                 if (!parseField(reader, this, value)) {
                     reader.skipField();
@@ -69,19 +69,19 @@ public final class ProfileSummary extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new proto.core.codec.MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i == 3) {
-            proto.core.codec.input.InputReader reader = (proto.core.codec.input.InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             ProfileSummary profileSummary = (ProfileSummary)args[1];
             value = ((Integer)args[2]).intValue();
             Iterator it;
             switch (value) {
                 case 1:
-                    it = reader.readByteArrays(value).iterator();
+                    it = reader.sW(value).iterator();
                     while (it.hasNext()) {
                         byte[] bytes = (byte[])it.next();
                         ContactItem contactItem = new ContactItem();
-                        proto.core.codec.input.InputReader nestedReader = new proto.core.codec.input.InputReader(bytes, this.extensionRegistry);
+                        b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(bytes, this.unknownTagHandler);
                         boolean hasMore = true;
                         while (hasMore) {
                             int field = nestedReader.nextField();

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.LinkedList;
 
 /**
- * Carries only the inherited baseInfo as field 1. That field is required both when writing and
+ * Carries only the inherited userInfo as field 1. That field is required both when writing and
  * when parsing.
  */
 public final class ProfileSyncRequest
@@ -19,21 +19,21 @@ public final class ProfileSyncRequest
       b.a.a.c.a_2 _writer = (b.a.a.c.a_2)content[0];
       // The check runs before any bytes go out, so an incomplete message writes nothing to the
       // writer.
-      if (baseInfo == null)
+      if (userInfo == null)
         throw new b.a.a.b_2("Not all required fields were included");
-      if (baseInfo != null)
+      if (userInfo != null)
       {
-        _writer.bM(1, baseInfo.computeSize());
-        baseInfo.writeTo(_writer);
+        _writer.bM(1, userInfo.computeSize());
+        userInfo.writeTo(_writer);
       }
       
       return 0;
     } else if (id == 1) {
     	
-      if (baseInfo != null) {
+      if (userInfo != null) {
         // This must stay in step with op 0. A parent writes this total as the length prefix before
         // calling writeTo. Unlike ops 0 and 2, this op does not check required fields.
-        len += b.a.a.a_2.bJ(1, baseInfo.computeSize());
+        len += b.a.a.a_2.bJ(1, userInfo.computeSize());
       }
       
       return len;
@@ -47,7 +47,7 @@ public final class ProfileSyncRequest
       }
       // The required check runs only after the whole buffer is consumed, so fields may arrive in
       // any order.
-      if (baseInfo == null)
+      if (userInfo == null)
         throw new b.a.a.b_2("Not all required fields were included");
       
       return 0;
@@ -76,7 +76,7 @@ public final class ProfileSyncRequest
             done = !proto.readField(reader, proto, val);
           }
           
-          _obj.baseInfo = proto;
+          _obj.userInfo = proto;
         }
         break;
       default:

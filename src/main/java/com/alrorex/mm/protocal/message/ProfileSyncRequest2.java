@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -31,49 +31,49 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The required-field check runs before any byte is written, so a missing nested field
             // fails the whole write instead of leaving partial output. The parse branch checks the
             // same seven fields.
             if (this.header == null || this.body == null || this.requestItems == null || this.responseItems == null || this.contacts == null || this.groups == null || this.tags == null) {
-                throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.header != null) {
                 // Each nested message is prefixed with its own computeSize(). That value must
                 // equal what writeTo emits, or every following field is misframed on read.
-                output.writeLengthPrefix(1, this.header.computeSize());
+                output.bM(1, this.header.computeSize());
                 this.header.writeTo(output);
             }
             // Int fields have no null state and are written even when zero. The size branch counts
             // them unconditionally to match.
             output.writeInt(2, this.sequence);
             if (this.body != null) {
-                output.writeLengthPrefix(3, this.body.computeSize());
+                output.bM(3, this.body.computeSize());
                 this.body.writeTo(output);
             }
             if (this.requestItems != null) {
-                output.writeLengthPrefix(4, this.requestItems.computeSize());
+                output.bM(4, this.requestItems.computeSize());
                 this.requestItems.writeTo(output);
             }
             if (this.responseItems != null) {
-                output.writeLengthPrefix(5, this.responseItems.computeSize());
+                output.bM(5, this.responseItems.computeSize());
                 this.responseItems.writeTo(output);
             }
             // Fields go out in ascending number order, and 6 is followed directly by 9.
             output.writeInt(6, this.pageSize);
             if (this.contacts != null) {
-                output.writeLengthPrefix(9, this.contacts.computeSize());
+                output.bM(9, this.contacts.computeSize());
                 this.contacts.writeTo(output);
             }
             if (this.groups != null) {
-                output.writeLengthPrefix(10, this.groups.computeSize());
+                output.bM(10, this.groups.computeSize());
                 this.groups.writeTo(output);
             }
             if (this.tags != null) {
-                output.writeLengthPrefix(11, this.tags.computeSize());
+                output.bM(11, this.tags.computeSize());
                 this.tags.writeTo(output);
             }
             output.writeInt(12, this.status);
@@ -100,64 +100,64 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
             // has a matching conditional here. A field added to one branch but not the other
             // breaks the length prefix of any message embedding this one.
             if (this.header != null) {
-                size = codec.proto.base.SizeUtil.computeMessageSize(1, this.header.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, this.header.computeSize()) + 0;
             } else {
                 size = 0;
             }
-            size = (size + codec.proto.base.SizeUtil.computeIntSize(2, this.sequence));
+            size = (size + b.a.a.a_2.bI(2, this.sequence));
             if (this.body != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(3, this.body.computeSize());
+                size += b.a.a.a_2.bJ(3, this.body.computeSize());
             }
             if (this.requestItems != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(4, this.requestItems.computeSize());
+                size += b.a.a.a_2.bJ(4, this.requestItems.computeSize());
             }
             if (this.responseItems != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(5, this.responseItems.computeSize());
+                size += b.a.a.a_2.bJ(5, this.responseItems.computeSize());
             }
-            size = (size + codec.proto.base.SizeUtil.computeIntSize(6, this.pageSize));
+            size = (size + b.a.a.a_2.bI(6, this.pageSize));
             if (this.contacts != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(9, this.contacts.computeSize());
+                size += b.a.a.a_2.bJ(9, this.contacts.computeSize());
             }
             if (this.groups != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(10, this.groups.computeSize());
+                size += b.a.a.a_2.bJ(10, this.groups.computeSize());
             }
             if (this.tags != null) {
-                size += codec.proto.base.SizeUtil.computeMessageSize(11, this.tags.computeSize());
+                size += b.a.a.a_2.bJ(11, this.tags.computeSize());
             }
-            size = (size + codec.proto.base.SizeUtil.computeIntSize(12, this.status));
+            size = (size + b.a.a.a_2.bI(12, this.status));
             if (this.nickname != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(13, this.nickname);
+                size += b.a.a.b.b.a_2.M(13, this.nickname);
             }
             if (this.avatarUrl != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(14, this.avatarUrl);
+                size += b.a.a.b.b.a_2.M(14, this.avatarUrl);
             }
             if (this.signature != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(15, this.signature);
+                size += b.a.a.b.b.a_2.M(15, this.signature);
             }
             // flags and version are both always counted, matching the two unconditional writes.
-            size = (size + (codec.proto.base.SizeUtil.computeIntSize(16, this.flags) + codec.proto.base.SizeUtil.computeIntSize(17, this.version)));
+            size = (size + (b.a.a.a_2.bI(16, this.flags) + b.a.a.a_2.bI(17, this.version)));
             if (this.remark != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(18, this.remark);
+                size += b.a.a.b.b.a_2.M(18, this.remark);
             }
             if (this.extraInfo != null) {
                 // extraInfo is the last optional field, so its size is added on return. Without
                 // it, size is returned as is.
-                return size + codec.proto.base.encoding.size.StringSize.computeStringSize(19, this.extraInfo);
+                return size + b.a.a.b.b.a_2.M(19, this.extraInfo);
             }
             return size;
         } else if (method == 2) {
             // Parsing walks the buffer until nextFieldNumber returns 0 or less. Fields that
             // parseField rejects are skipped with skipUnknownField, so they do not end the loop.
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             // This check runs only after the whole buffer is consumed. Fields read before the
             // throw stay assigned on this instance.
             if (this.header == null || this.body == null || this.requestItems == null || this.responseItems == null || this.contacts == null || this.groups == null || this.tags == null) {
-                throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             return 0;
         } else if (method != 3) {
@@ -166,13 +166,13 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
             LinkedList list;
             // Method 3 args are: [0] the reader at the field, [1] the instance to fill
             // (assignments go there, not to this), and [2] the field number boxed as Integer.
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             ProfileSyncRequest2 localHeader = (ProfileSyncRequest2) args[1];
             int size2;
             int i;
             byte[] tmp;
             DeviceInfo deviceInfo;
-            codec.proto.base.input.InputReader reader;
+            b.a.a.a.a_2 reader;
             boolean more;
             switch (((Integer) args[2]).intValue()) {
                 case 1:
@@ -184,7 +184,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             // This loop stops at the first field number parseField returns false
@@ -204,7 +204,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -218,7 +218,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -232,7 +232,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -249,7 +249,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -263,7 +263,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -277,7 +277,7 @@ public final class ProfileSyncRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());

@@ -1,11 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.format.core.FieldSizes;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
-import wire.format.core.sizes.text.StringSizes;
 
 /**
  * Holds an optional text string and a status int. No field is required, so parsing never throws
@@ -19,7 +15,7 @@ public final class ProfileTextRequest extends ProtoMessage {
     @Override
     protected final int dispatch(int method, Object... parameters) throws IOException {
         if (method == 0) {
-            FieldWriter writer = (FieldWriter) parameters[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
             if (this.text != null) {
                 writer.writeString(1, this.text);
             }
@@ -31,11 +27,11 @@ public final class ProfileTextRequest extends ProtoMessage {
             if (this.text != null) {
                 // The size must match what write emits. With text null, the result is just the
                 // status field's size.
-                size = 0 + StringSizes.stringSize(1, this.text);
+                size = 0 + b.a.a.b.b.a_2.M(1, this.text);
             }
-            return size + FieldSizes.intSize(2, this.status);
+            return size + b.a.a.a_2.bI(2, this.status);
         } else if (method == 2) {
-            FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+            b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
             int fieldNumber = localUnpacker.nextField();
             // Unknown fields are skipped so the rest of the message still parses. A repeated field
             // keeps the last value read.
@@ -47,7 +43,7 @@ public final class ProfileTextRequest extends ProtoMessage {
             }
             return 0;
         } else if (method == 3) {
-            FieldReader localUnpacker2 = (FieldReader) parameters[0];
+            b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
             ProfileTextRequest msg = (ProfileTextRequest) parameters[1];
             switch (((Integer) parameters[2]).intValue()) {
                 case 1:

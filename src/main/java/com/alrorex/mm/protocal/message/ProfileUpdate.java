@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (field 1) is required for writing and for parsing. The ints in fields 6 to 9 are always
  * written. The four strings only when non-null.
  */
-public final class ProfileUpdate extends UserBase {  public String extra;  public String imageUrl;  public String avatar;  public int delay;  public int priority;  public int sceneType;  public int limit;  public String sessionKey;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class ProfileUpdate extends ProtoBase {  public String extra;  public String imageUrl;  public String avatar;  public int delay;  public int priority;  public int sceneType;  public int limit;  public String sessionKey;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

@@ -11,7 +11,7 @@ public final class ProfileUpdate2 extends ProtoBase {
 
 	// 0: write, 1: compute size, 2: parse, 3: read a single field
 	@Override
-	protected final int handleOp(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		int size = 0;
 		if (method == 0) {
 			b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -18,16 +18,16 @@ public final class ProfileUpdateRequest2 extends ProtoMessage {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The check precedes every write, so a missing profile leaves the output untouched.
             if (this.profile == null) {
-                throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.profile != null) {
-                output.writeLengthPrefix(1, this.profile.computeSize());
+                output.bM(1, this.profile.computeSize());
                 this.profile.writeTo(output);
             }
             if (this.displayName != null) {
@@ -45,22 +45,22 @@ public final class ProfileUpdateRequest2 extends ProtoMessage {
             return 0;
         } else if (method == 1) {
             if (this.profile != null) {
-                size = codec.proto.base.SizeUtil.computeMessageSize(1, this.profile.computeSize()) + 0;
+                size = b.a.a.a_2.bJ(1, this.profile.computeSize()) + 0;
             }
             if (this.displayName != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(2, this.displayName);
+                size += b.a.a.b.b.a_2.M(2, this.displayName);
             }
-            size = (((size + codec.proto.base.SizeUtil.computeIntSize(3, this.category)) + codec.proto.base.SizeUtil.computeIntSize(4, this.channel)) + codec.proto.base.SizeUtil.computeIntSize(5, this.level));
+            size = (((size + b.a.a.a_2.bI(3, this.category)) + b.a.a.a_2.bI(4, this.channel)) + b.a.a.a_2.bI(5, this.level));
             if (this.locale != null) {
                 // locale is the last optional field, so its size is added on return.
-                return size + codec.proto.base.encoding.size.StringSize.computeStringSize(6, this.locale);
+                return size + b.a.a.b.b.a_2.M(6, this.locale);
             }
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             // This runs after the whole buffer is read. A missing profile throws, while other
@@ -68,18 +68,18 @@ public final class ProfileUpdateRequest2 extends ProtoMessage {
             if (this.profile != null) {
                 return 0;
             }
-            throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method != 3) {
             return -1;
         } else {
             LinkedList list;
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             ProfileUpdateRequest2 localHeader = (ProfileUpdateRequest2) args[1];
             int size2;
             int i;
             byte[] tmp;
             DeviceInfo deviceInfo;
-            codec.proto.base.input.InputReader reader;
+            b.a.a.a.a_2 reader;
             boolean more;
             switch (((Integer) args[2]).intValue()) {
                 case 1:
@@ -90,7 +90,7 @@ public final class ProfileUpdateRequest2 extends ProtoMessage {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());

@@ -6,5 +6,5 @@ import com.alrorex.mm.proto.ProtoMessage;
  * Base for messages carrying userInfo; each subclass fixes its field number and requiredness.
  */
 public abstract class ProtoBase extends ProtoMessage {
-    public ContactItem userInfo;
+    public ProtoMessage userInfo;
 }

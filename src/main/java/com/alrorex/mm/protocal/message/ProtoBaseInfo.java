@@ -6,5 +6,5 @@ import com.alrorex.mm.proto.ProtoMessage;
  * Base for messages carrying deviceInfo; each subclass fixes its field number.
  */
 public abstract class ProtoBaseInfo extends ProtoMessage {
-    public ChatMessageItem deviceInfo;
+    public ProtoMessage deviceInfo;
 }

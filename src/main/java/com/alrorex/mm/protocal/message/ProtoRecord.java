@@ -5,10 +5,6 @@ import java.util.LinkedList;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoSize;
-import wire.proto.base.compute.strings.StringSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Record with no required fields: neither write nor parse throws for missing values.
@@ -25,10 +21,10 @@ public final class ProtoRecord extends ProtoBaseInfo {
 	
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		ProtoRecord obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			// The nested header is framed by its own computed size, written before its body.
 			if (this.deviceInfo != null) {
 				pw.writeMessageHeader(1, this.deviceInfo.computeSize());
@@ -49,28 +45,28 @@ public final class ProtoRecord extends ProtoBaseInfo {
 				pw.writeString(7, this.description);
 			}
 			pw.writeInt(8, this.status);
-			pw.writeLong(9, this.timestamp);
+			pw.j(9, this.timestamp);
 			return 0;
 		} else if (opcode == 1) {
 			int result = 0;
 			if (this.deviceInfo != null) {
-				result = 0 + ProtoSize.messageSize(1, this.deviceInfo.computeSize());
+				result = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
 			}
 			if (this.url != null) {
-				result += StringSize.stringSize(2, this.url);
+				result += b.a.a.b.b.a_2.M(2, this.url);
 			}
 			// Fields 3 to 5 are counted unconditionally, mirroring the writes above.
-			result = (((result + ProtoSize.intSize(3, this.flags)) + ProtoSize.intSize(4, this.type)) + ProtoSize.intSize(5, this.mode));
+			result = (((result + b.a.a.a_2.bI(3, this.flags)) + b.a.a.a_2.bI(4, this.type)) + b.a.a.a_2.bI(5, this.mode));
 			if (this.title != null) {
-				result += StringSize.stringSize(6, this.title);
+				result += b.a.a.b.b.a_2.M(6, this.title);
 			}
 			if (this.description != null) {
-				result += StringSize.stringSize(7, this.description);
+				result += b.a.a.b.b.a_2.M(7, this.description);
 			}
-			return (result + ProtoSize.intSize(8, this.status)) + ProtoSize.longSize(9, this.timestamp);
+			return (result + b.a.a.a_2.bI(8, this.status)) + b.a.a.a_2.h(9, this.timestamp);
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			// Unhandled field numbers are skipped, so data carrying extra fields still parses.
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
@@ -81,7 +77,7 @@ public final class ProtoRecord extends ProtoBaseInfo {
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (ProtoRecord)args[1];
 			int tmpObjectList2;
 			int tmpObjectListSize2;
@@ -93,7 +89,7 @@ public final class ProtoRecord extends ProtoBaseInfo {
 				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
 					byte[] tmpObjectBA = (byte[]) tmpObjectList.get(tmpObjectList2);
 					ProtoMessage tmpObject = (ProtoMessage) new BaseHeader();
-					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					b.a.a.a.a_2 tmpPR = new b.a.a.a.a_2(tmpObjectBA, unknownTagHandler);
 					// Reads fields until readField returns false, which ends this nested parse.
 					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
 					}
@@ -124,7 +120,7 @@ public final class ProtoRecord extends ProtoBaseInfo {
 			case 9:
 				// Field 9 is the only 64-bit value here and must stay paired with writeLong and
 				// longSize.
-				obj.timestamp = reader.readLong();
+				obj.timestamp = reader.blm();
 				return 0;
 			default:
 				return -1;

@@ -5,11 +5,6 @@ import java.util.LinkedList;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoException;
-import wire.proto.base.ProtoSize;
-import wire.proto.base.compute.strings.StringSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Request with a required BaseInfo in field 1, an int version in field 2 and an optional label in
@@ -21,14 +16,14 @@ public final class ProtoRequest extends ProtoBase {
 
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		ProtoRequest obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			// The required check runs before any byte is written, so a missing userInfo leaves the
 			// writer untouched.
 			if (this.userInfo == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			if (this.userInfo != null) {
 				pw.writeMessageHeader(1, this.userInfo.computeSize());
@@ -47,16 +42,16 @@ public final class ProtoRequest extends ProtoBase {
 			// built from this size go wrong.
 			int result = 0;
 			if (this.userInfo != null) {
-				result = 0 + ProtoSize.messageSize(1, this.userInfo.computeSize());
+				result = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
 			}
-			result += ProtoSize.intSize(2, this.version);
+			result += b.a.a.a_2.bI(2, this.version);
 			if (this.label != null) {
-				result += StringSize.stringSize(3, this.label);
+				result += b.a.a.b.b.a_2.M(3, this.label);
 			}
 			return result;
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
 					pr.skipField();
@@ -65,13 +60,13 @@ public final class ProtoRequest extends ProtoBase {
 			// Checked only after every field is read, since field 1 may appear anywhere in the
 			// data.
 			if (this.userInfo == null) {
-				throw new ProtoException("Not all required fields were included");
+				throw new b.a.a.b_2("Not all required fields were included");
 			}
 			return 0;
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (ProtoRequest)args[1];
 			int tmpObjectList2;
 			int tmpObjectListSize2;
@@ -84,7 +79,7 @@ public final class ProtoRequest extends ProtoBase {
 				for (tmpObjectList2 = 0; tmpObjectList2 < tmpObjectListSize2; tmpObjectList2++) {
 					byte[] tmpObjectBA = (byte[]) tmpObjectList.get(tmpObjectList2);
 					ProtoMessage tmpObject = (ProtoMessage) new BaseInfo();
-					ProtoReader tmpPR = new ProtoReader(tmpObjectBA, extensionRegistry);
+					b.a.a.a.a_2 tmpPR = new b.a.a.a.a_2(tmpObjectBA, unknownTagHandler);
 					for (boolean tmpMsgIgnore = true; tmpMsgIgnore; tmpMsgIgnore = tmpObject.readField(tmpPR, tmpObject, tmpPR.nextFieldNumber())) {
 					}
 					obj.userInfo = (BaseInfo) tmpObject;

@@ -2,13 +2,8 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protoio.core.codec.FieldSizes;
-import protoio.core.codec.MissingFieldsException;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
 
-public final class PushMessageInfo extends DeviceBase {
+public final class PushMessageInfo extends ProtoBaseInfo {
     public BufferMessage extraInfo;
     public BufferMessage header;
     public String title;
@@ -23,10 +18,10 @@ public final class PushMessageInfo extends DeviceBase {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Thrown before any output, so nothing is written for an object without header.
             if (header == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (deviceInfo != null) {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
@@ -51,34 +46,34 @@ public final class PushMessageInfo extends DeviceBase {
             return 0;
         } else if (opCode == 1) {
             if (deviceInfo != null) {
-                i = 0 + FieldSizes.messageFieldSize(1, deviceInfo.computeSize());
+                i = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             // The size path does not check for header. A missing header gives a smaller size
             // instead of an exception.
             if (header != null) {
-                i += FieldSizes.messageFieldSize(2, header.computeSize());
+                i += b.a.a.a_2.bJ(2, header.computeSize());
             }
             if (url != null) {
-                i += StringSizes.stringFieldSize(3, url);
+                i += b.a.a.b.b.a_2.M(3, url);
             }
             // Must stay in step with writeInt(4, timeout) above. Dropping either side makes the
             // computed size disagree with the bytes written.
-            i += FieldSizes.intFieldSize(4, timeout);
+            i += b.a.a.a_2.bI(4, timeout);
             if (title != null) {
-                i += StringSizes.stringFieldSize(5, title);
+                i += b.a.a.b.b.a_2.M(5, title);
             }
             if (extraInfo != null) {
-                i += FieldSizes.messageFieldSize(6, extraInfo.computeSize());
+                i += b.a.a.a_2.bJ(6, extraInfo.computeSize());
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             PushMessageInfo pushMessageInfo = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Unknown field numbers are skipped instead of failing the parse.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!pushMessageInfo.readField(reader, pushMessageInfo, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Checked after all fields are read. On failure, fields already parsed stay set on
@@ -86,23 +81,23 @@ public final class PushMessageInfo extends DeviceBase {
             if (header != null) {
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             PushMessageInfo target = (PushMessageInfo) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
                     // Each repeated entry replaces deviceInfo, so the last one wins. Fields 2 and
                     // 6 follow the same rule.
-                    LinkedList deviceItems = reader.readMessageBytes(intValue);
+                    LinkedList deviceItems = reader.sW(intValue);
                     int deviceCount = deviceItems.size();
                     while (i < deviceCount) {
                         byte[] deviceData = (byte[]) deviceItems.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader deviceReader = new InputReader(deviceData, tagHandler);
+                        b.a.a.a.a_2 deviceReader = new b.a.a.a.a_2(deviceData, tagHandler);
                         boolean hasMore = true;
                         // Nested reading ends at the first field readField returns false for; that
                         // field is not skipped.
@@ -114,12 +109,12 @@ public final class PushMessageInfo extends DeviceBase {
                     }
                     return 0;
                 case 2:
-                    LinkedList headerItems = reader.readMessageBytes(intValue);
+                    LinkedList headerItems = reader.sW(intValue);
                     int headerCount = headerItems.size();
                     while (i < headerCount) {
                         byte[] headerData = (byte[]) headerItems.get(i);
                         BufferMessage bufferMessage = new BufferMessage();
-                        InputReader headerReader = new InputReader(headerData, tagHandler);
+                        b.a.a.a.a_2 headerReader = new b.a.a.a.a_2(headerData, tagHandler);
                         boolean hasMoreHeader = true;
                         while (hasMoreHeader) {
                             hasMoreHeader = bufferMessage.readField(headerReader, bufferMessage, headerReader.nextFieldNumber());
@@ -140,12 +135,12 @@ public final class PushMessageInfo extends DeviceBase {
                     target.title = reader.readString();
                     return 0;
                 case 6:
-                    LinkedList extraItems = reader.readMessageBytes(intValue);
+                    LinkedList extraItems = reader.sW(intValue);
                     int extraCount = extraItems.size();
                     while (i < extraCount) {
                         byte[] extraData = (byte[]) extraItems.get(i);
                         BufferMessage extraMessage = new BufferMessage();
-                        InputReader extraReader = new InputReader(extraData, tagHandler);
+                        b.a.a.a.a_2 extraReader = new b.a.a.a.a_2(extraData, tagHandler);
                         boolean hasMoreExtra = true;
                         while (hasMoreExtra) {
                             hasMoreExtra = extraMessage.readField(extraReader, extraMessage, extraReader.nextFieldNumber());

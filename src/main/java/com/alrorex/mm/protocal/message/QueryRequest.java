@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Request with an optional deviceInfo (field 1), an optional detail SyncResponse (field 2) and an
@@ -23,10 +19,10 @@ public final class QueryRequest extends ProtoBaseInfo {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(writer);
@@ -43,18 +39,18 @@ public final class QueryRequest extends ProtoBaseInfo {
             code = 0;
         } else if (op == 1) {
             if (deviceInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, deviceInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (detail != null) {
-                base += SizeUtil.computeMessageSize(2, detail.computeSize());
+                base += b.a.a.a_2.bJ(2, detail.computeSize());
             }
             // Every field is optional. With all three null the size is 0 and op 0 writes nothing.
-            code = tag != null ? base + TextSizeUtil.computeStringSize(3, tag) : base;
+            code = tag != null ? base + b.a.a.b.b.a_2.M(3, tag) : base;
         } else if (op == 2) {
             data = (byte[]) args[0];
             // Fields are not reset before parsing, so anything absent from the data keeps its
             // previous value.
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -64,19 +60,19 @@ public final class QueryRequest extends ProtoBaseInfo {
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             QueryRequest queryRequest = (QueryRequest) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             boolean more;
             switch (code) {
                 case 1:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         // Stops at the first field parseField rejects, without skipping it.
                         while (hasMore) {
@@ -88,12 +84,12 @@ public final class QueryRequest extends ProtoBaseInfo {
                     code = 0;
                     break;
                 case 2:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         SyncResponse syncResponse = new SyncResponse();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         while (more) {
                             more = syncResponse.parseField(newRead, syncResponse, newRead.nextFieldNumber());

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * userInfo (field 1) is required. resultCode (field 2) is always written, even when zero.
  */
-public final class QuitChatRoomRequest extends UserBase {
+public final class QuitChatRoomRequest extends ProtoBase {
     public int resultCode;
 
     // 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
@@ -18,7 +18,7 @@ public final class QuitChatRoomRequest extends UserBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                writeBuf.bM(1, this.userInfo.getSerializedSize());
+                writeBuf.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeFields(writeBuf);
             }
             writeBuf.bP(2, this.resultCode);
@@ -26,12 +26,12 @@ public final class QuitChatRoomRequest extends UserBase {
         } else if (method == 1) {
             int size = 0;
             if (this.userInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             return size + b.a.a.a_2.bI(2, this.resultCode);
         } else if (method == 2) {
             byte[] data = (byte[]) obj[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // A key of zero or less stops the loop. Keys that parseField rejects go to blp.
             for (int key = reader.blo(); key > 0; key = reader.blo()) {
                 if (!parseField(reader, this, key)) {
@@ -53,7 +53,7 @@ public final class QuitChatRoomRequest extends UserBase {
                 case 1:
                     for (Object itemData : reader.sW(intValue)) {
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         // The loop body is empty. All the work happens in the update clause, which
                         // ends the loop once parseField returns false.
                         for (boolean more = true; more; more = contactItem.parseField(itemReader, contactItem, itemReader.blo())) {

@@ -13,7 +13,7 @@ public final class RangeItem extends ProtoMessage {
 
     // 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         // This is the result of branch 3. It stays 0 for fields 1 and 2 and becomes -1 for any
         // other field number.
         int i2 = 0;

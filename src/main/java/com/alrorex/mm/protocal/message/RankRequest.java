@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds only optional fields: deviceInfo (1), title (2), version (3) and rank (4). Nothing is
  * checked on write or parse.
  */
-public final class RankRequest extends DeviceBase {
+public final class RankRequest extends ProtoBaseInfo {
 	public String title;
 	public int version;
 	public int rank;

@@ -2,25 +2,21 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.MissingFieldException;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
 
 /**
  * Carries only a required ContactItem in field 1. Writing or parsing without it throws
  * MissingFieldException.
  */
-public final class RecordOnly extends UserBase {
+public final class RecordOnly extends ProtoBase {
     // 0: write, 1: compute size, 2: parse from bytes, 3: read a single field
     @Override
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The check comes before the header write, so nothing is emitted when it fails.
             if (this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 // The header length comes from computeSize, which must match the bytes writeTo
@@ -32,11 +28,11 @@ public final class RecordOnly extends UserBase {
         } else if (i == 1) {
             // The size step skips the required check and returns 0 for a missing userInfo.
             if (this.userInfo != null) {
-                result = FieldSizes.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             return result;
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -46,11 +42,11 @@ public final class RecordOnly extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             RecordOnly recordOnly = (RecordOnly) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -62,7 +58,7 @@ public final class RecordOnly extends UserBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = contactItem.parseField(itemReader, contactItem, itemReader.nextFieldNumber())) {}
                         recordOnly.userInfo = contactItem;
                     }

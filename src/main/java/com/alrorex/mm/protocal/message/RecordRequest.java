@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with a required userInfo (field 1), an optional sessionKey (field 2), version (field 3)
  * and flags (field 4).
  */
-public final class RecordRequest extends UserBase
+public final class RecordRequest extends ProtoBase
 {
 	public String sessionKey;
 	public int version;
@@ -32,7 +32,7 @@ public final class RecordRequest extends UserBase
 						"Not all required fields were included");
 			}
 			if (this.userInfo != null) {
-				localb.bM(1, this.userInfo.serializedSize());
+				localb.bM(1, this.userInfo.computeSize());
 				this.userInfo.writeTo(localb);
 			}
 			if (this.sessionKey != null) {
@@ -51,7 +51,7 @@ public final class RecordRequest extends UserBase
 			if (this.userInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.userInfo.serializedSize());
+								.bJ(1, this.userInfo.computeSize());
 			}
 			i = methodId;
 			if (this.sessionKey != null) {

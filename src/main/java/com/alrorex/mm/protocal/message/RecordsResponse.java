@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.MissingFieldsException;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -26,11 +22,11 @@ public final class RecordsResponse extends ProtoBase
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       if ((userInfo == null))
       {
         // This throws before any byte is written, so a failed write leaves the writer untouched.
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (userInfo != null)
       {
@@ -38,7 +34,7 @@ public final class RecordsResponse extends ProtoBase
         userInfo.writeTo(writer);
       }
       writer.writeInt(2, batchId);
-      writer.writeList(3, 8, records);
+      writer.d(3, 8, records);
       return 0;
     }
     if (type == 1)
@@ -46,10 +42,10 @@ public final class RecordsResponse extends ProtoBase
       int size = 0;
       // Computing the size does not enforce the required field. A null userInfo adds nothing.
       if (userInfo != null) {
-        int tagSize = FieldSize.messageSize(1, userInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, userInfo.computeSize());
         size = 0 + tagSize;
         }
-      size = size + FieldSize.intSize(2, batchId) + FieldSize.listSize(3, 8, records);
+      size = size + b.a.a.a_2.bI(2, batchId) + b.a.a.a_2.c(3, 8, records);
       return size;
     }
     if (type == 2)
@@ -58,19 +54,19 @@ public final class RecordsResponse extends ProtoBase
       // Records are appended while parsing, so the list is cleared first. Reparsing a reused
       // object would otherwise duplicate them.
       records.clear();
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
       // This is checked after the loop, so field 1 may come anywhere in the input. If it is
       // absent, the exception is thrown with the other fields already stored.
       if (userInfo == null) {
-        throw new MissingFieldsException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       RecordsResponse target = (RecordsResponse)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -80,8 +76,8 @@ public final class RecordsResponse extends ProtoBase
         for (int i = 0; i < wccontactlist.size(); i++) {
           byte[] data = (byte[])wccontactlist.get(i);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 1 repeats, the last entry replaces the earlier ones.
           target.userInfo = item;
         }
@@ -95,9 +91,9 @@ public final class RecordsResponse extends ProtoBase
         for (int i = 0; i < wxprofilelist.size(); i++) {
           byte[] data = (byte[])wxprofilelist.get(i);
           RecordEntry item = new RecordEntry();
-          InputReader itemReader = new InputReader(data, tagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
           // Each record is filled until its populateField returns false for the next field number.
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           target.records.add(item);
         }
         break;

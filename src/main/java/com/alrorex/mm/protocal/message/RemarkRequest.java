@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.runtime.FieldSize;
-import codec.proto.runtime.compute.text.StringFieldSize;
-import codec.proto.runtime.input.InputReader;
-import codec.proto.runtime.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -26,7 +22,7 @@ public final class RemarkRequest extends ProtoBaseInfo
   {
     if (type == 0)
     {
-      OutputWriter writer = (OutputWriter)objs[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)objs[0];
       if (deviceInfo != null)
       {
       writer.writeMessageHeader(1, deviceInfo.computeSize());
@@ -45,13 +41,13 @@ public final class RemarkRequest extends ProtoBaseInfo
       int size = 0;
       if (deviceInfo != null)
       {
-        int tagSize = FieldSize.messageSize(1, deviceInfo.computeSize());
+        int tagSize = b.a.a.a_2.bJ(1, deviceInfo.computeSize());
         size = 0 + tagSize;
       }
-      size = size + FieldSize.intSize(2, length);
+      size = size + b.a.a.a_2.bI(2, length);
       if (remark != null)
       {
-        size += StringFieldSize.stringSize(3, remark);
+        size += b.a.a.b.b.a_2.M(3, remark);
       }
       return size;
     }
@@ -60,14 +56,14 @@ public final class RemarkRequest extends ProtoBaseInfo
       byte[] data = (byte[])objs[0];
       // There is no list to clear. Fields absent from the input keep whatever value they had
       // before.
-      InputReader reader = new InputReader(data, tagHandler);
-      for (int fieldNumber = reader.readFieldNumber(); fieldNumber > 0; fieldNumber = reader.readFieldNumber())
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
+      for (int fieldNumber = reader.blo(); fieldNumber > 0; fieldNumber = reader.blo())
         if (!populateField(reader, this, fieldNumber))
           reader.skipField();
     }
     else if (type == 3)
     {
-      InputReader reader = (InputReader)objs[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)objs[0];
       RemarkRequest target = (RemarkRequest)objs[1];
       int fieldID = ((Integer)objs[2]).intValue();
       switch (fieldID)
@@ -77,8 +73,8 @@ public final class RemarkRequest extends ProtoBaseInfo
         for (int i = 0; i < wccontactlist.size(); i++) {
           byte[] data = (byte[])wccontactlist.get(i);
           ChatMessageItem item = new ChatMessageItem();
-          InputReader itemReader = new InputReader(data, tagHandler);
-          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.readFieldNumber())) {}
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, tagHandler);
+          for (boolean get = true; get; get = item.populateField(itemReader, item, itemReader.blo())) {}
           // If field 1 repeats, the last entry wins.
           target.deviceInfo = item;
         }

@@ -14,7 +14,7 @@ public final class ReportRecord2 extends ProtoMessage {
 
     // 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int size;
         // The write branch and the size branch must list the same fields under the same null
         // checks, or the computed size will not match the bytes written.

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Only content (field 7) is required. tags holds strings (field 4) and items holds SyncRequest6
  * messages (field 5). Both lists are passed to the writer on every call, even when empty.
  */
-public final class ReportRequest extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class ReportRequest extends com.alrorex.mm.proto.ProtoMessage {
 
     public String content;
     public LinkedList items = new LinkedList();

@@ -2,17 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.core.MissingFieldException;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
-import proto.codec.core.sizing.text.StringSizeCalculator;
 
 /**
  * Same layout as OptionalBlock, except that field 1, the inherited userInfo, is required both when
  * writing and when parsing.
  */
-public final class RequiredBlock extends UserBase {
+public final class RequiredBlock extends ProtoBase {
     public String title;
     public int version;
 
@@ -20,7 +15,7 @@ public final class RequiredBlock extends UserBase {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             // Field 1 comes first, so a missing userInfo throws before any byte of this message is
             // written.
@@ -28,7 +23,7 @@ public final class RequiredBlock extends UserBase {
                 writer.writeMessageHeader(1, userInfo.computeSize());
                 this.userInfo.writeTo(writer);
             } else {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.title != null) {
                 writer.writeString(2, this.title);
@@ -41,17 +36,17 @@ public final class RequiredBlock extends UserBase {
             int ret = 0;
             // Sizing does not throw on a missing userInfo. It simply counts nothing for field 1.
             if (userInfo != null) {
-                ret += SizeCalculator.computeMessageSize(1, userInfo.computeSize());
+                ret += b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (this.title != null) {
-                ret += StringSizeCalculator.computeStringSize(2, this.title);
+                ret += b.a.a.b.b.a_2.M(2, this.title);
             }
-            ret += SizeCalculator.computeIntSize(3, this.version);
+            ret += b.a.a.a_2.bI(3, this.version);
 
             return 0 + ret;
         } else if (action == 2) {
             //Parse Data
-            FieldReader reader = new FieldReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
 
             for (int i = reader.nextFieldNumber(); i > 0; i = reader.nextFieldNumber()) {
                 if (!readField(reader, this, i)) {
@@ -62,12 +57,12 @@ public final class RequiredBlock extends UserBase {
             // Checked only after the whole buffer is consumed, because field 1 may appear anywhere
             // in the input.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             RequiredBlock requiredBlock = (RequiredBlock) args[1];
             int tag = ((Integer) args[2]).intValue();
 
@@ -81,7 +76,7 @@ public final class RequiredBlock extends UserBase {
                         byte[] data = (byte[]) buf.get(i);
 
                         ContactItem contactItem = new ContactItem();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         // The nested parse ends at the first field that readField rejects, and the
                         // rest of that payload is not read.
                         for (boolean isNext = true; isNext; ) {

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds only field 1 (userInfo, required).  No instance fields — the sole
  * field is inherited from UserBase.
  */
-public final class RequiredContainerStrict extends UserBase {
+public final class RequiredContainerStrict extends ProtoBase {
 
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override

@@ -10,7 +10,7 @@ import java.util.LinkedList;
  * Field 2: int count
  * Field 3: repeated SyncRecord items
  */
-public final class RequiredItemListRequest extends UserBase {
+public final class RequiredItemListRequest extends ProtoBase {
     public int count;
     /**
      * Items from field 3 are appended in the order they arrive. A full parse clears the list

@@ -3,27 +3,23 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.wire.core.FieldSizes;
-import proto.wire.core.MissingFieldsException;
-import proto.wire.core.input.FieldReader;
-import proto.wire.core.output.FieldWriter;
 
 /**
  * userInfo (field 1) is required. Writing or parsing without it throws MissingFieldsException,
  * while size computation simply leaves it out.
  */
-public final class RequiredPairRequest extends UserBase {
+public final class RequiredPairRequest extends ProtoBase {
 
     // what: 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads one field
     @Override
 	protected final int dispatch(int what, Object... args) throws IOException {
     	int result = 0;
         if (what == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The check runs before anything is written, so a failed write emits none of this
             // message's fields.
             if (this.userInfo == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -31,9 +27,9 @@ public final class RequiredPairRequest extends UserBase {
             }
             return 0;
         } else if (what == 1) {
-        	result = 0 + (this.userInfo != null ? FieldSizes.computeMessageSize(1, this.userInfo.computeSize()) + 0 : 0);
+        	result = 0 + (this.userInfo != null ? b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0 : 0);
         } else if (what == 2) {
-            FieldReader reader = new FieldReader((byte[]) args[0], this.unknownFields);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownFields);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -42,10 +38,10 @@ public final class RequiredPairRequest extends UserBase {
             // The check runs after the loop, so field 1 may arrive anywhere in the input. Without
             // it the parse fails even though the input was read to the end.
             if (this.userInfo == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (what == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             RequiredPairRequest requiredPairRequest = (RequiredPairRequest) args[1];
             int field = (Integer) args[2];
             switch (field) {
@@ -58,7 +54,7 @@ public final class RequiredPairRequest extends UserBase {
                         ContactItem contactItem = new ContactItem();
                         // Unknown fields from the nested item are collected into this object's
                         // set.
-                        FieldReader itemReader = new FieldReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownFields);
                         for (boolean more = true; more; more = contactItem.parseField(itemReader, contactItem, itemReader.nextFieldNumber())) {
                         }
                         requiredPairRequest.userInfo = contactItem;

@@ -7,10 +7,10 @@ import java.util.LinkedList;
  * userInfo (field 1, inherited from UserBase) is required, so writing or parsing without it
  * throws.
  */
-public final class RequiredPayload extends UserBase {
+public final class RequiredPayload extends ProtoBase {
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int tag;
         RequiredPayload requiredPayload;
         if (opType == 0) {
@@ -29,7 +29,7 @@ public final class RequiredPayload extends UserBase {
             }
             return size;
         } else if (opType == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 if (tag <= 0) {
@@ -56,7 +56,7 @@ public final class RequiredPayload extends UserBase {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) list.get(i);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = contactItem.readField(itemReader, contactItem, itemReader.blo())) {
                         }
                         // If field 1 repeats, each entry replaces userInfo and the last one is

@@ -17,18 +17,18 @@ public final class RequiredPayloadHolder extends ProtoBase {
             if (userInfo == null) {
                 throw new b.a.a.b_2("Not all required fields were included");
             } else if (userInfo != null) {
-                out.bM(1, userInfo.getSerializedSize());
+                out.bM(1, userInfo.computeSize());
                 userInfo.writeTo(out);
             }
             return 0;
         } else if (opCode == 1) {
             // The size pass does not enforce the requirement: a null userInfo counts as 0 bytes.
             if (userInfo != null) {
-                return b.a.a.a_2.bJ(1, userInfo.getSerializedSize()) + 0;
+                return b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
             }
             return 0;
         } else if (opCode == 2) {
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();
@@ -53,7 +53,7 @@ public final class RequiredPayloadHolder extends ProtoBase {
                     for (int i = 0; i < size; i++) {
                         byte[] buffer = (byte[]) items.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(buffer, options);
+                        b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         boolean isUnknown = true;
                         // Reads nested fields until parseField returns false.
                         while (isUnknown) {

@@ -7,10 +7,10 @@ import java.util.LinkedList;
  * Message with a single required field, userInfo at tag 1, inherited from UserBase.
  */
 public final class RequiredPayloadRequest
-extends UserBase {
+extends ProtoBase {
     // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override
-    protected final int process(int op, Object ... args) throws IOException {
+    protected final int dispatch(int op, Object ... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // The required check comes before any write, so a missing userInfo throws without

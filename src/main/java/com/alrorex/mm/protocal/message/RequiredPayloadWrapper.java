@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.MissingFieldException;
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
 
 /**
  * Wrapper whose only field, userInfo at tag 1, is required. Both writing and parsing fail without
  * it.
  */
 public final class RequiredPayloadWrapper
-  extends UserBase
+  extends ProtoBase
 {
   // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
   @Override
@@ -22,14 +18,14 @@ public final class RequiredPayloadWrapper
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (userInfo == null) {
         // Thrown before any bytes are written, so the writer never receives a partial message.
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (userInfo != null)
       {
-        writer.writeLengthHeader(1, userInfo.computeSize());
+        writer.bM(1, userInfo.computeSize());
         userInfo.writeTo(writer);
       }
       return 0;
@@ -38,29 +34,29 @@ public final class RequiredPayloadWrapper
     {
       int size = 0;
       if (userInfo != null) {
-        size = SizeComputer.computeMessageSize(1, userInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       // Checked only after the whole buffer has been read or skipped, so a payload lacking field 1
       // fails even if it held other tags.
       if (userInfo == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       RequiredPayloadWrapper message = (RequiredPayloadWrapper)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -68,13 +64,13 @@ public final class RequiredPayloadWrapper
       default: 
         return -1;
       case 1: 
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int count = list.size();
         for (int index = 0; index < count; index++)
         {
           byte[] data = (byte[])list.get(index);
           ContactItem item = new ContactItem();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // If field 1 occurs more than once, each ContactItem replaces the previous one and only
           // the final one is kept.

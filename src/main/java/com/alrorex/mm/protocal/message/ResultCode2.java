@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 
@@ -14,7 +14,7 @@ public final class ResultCode2 extends ProtoMessage {
 
     // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field by tag
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Both fields are written on every call, zero included, which is why op 1 adds both
@@ -26,9 +26,9 @@ public final class ResultCode2 extends ProtoMessage {
             return b.a.a.a_2.bI(1, this.resultType) + 0 + b.a.a.a_2.bI(2, this.errorCode);
         } else {
             if (op == 2) {
-                b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.ijG);
+                b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
                 for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                    if (!a(reader, this, tag)) {
+                    if (!parseField(reader, this, tag)) {
                         reader.blp();
                     }
                 }

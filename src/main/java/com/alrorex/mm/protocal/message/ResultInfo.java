@@ -2,16 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
-import wireformat.proto.core.util.sizes.StringSizes;
 
 /**
  * Optional DeviceInfo in field 1, int version in field 2 and an optional token string in field 3.
  * Nothing is required.
  */
-public final class ResultInfo extends DeviceBase {
+public final class ResultInfo extends ProtoBaseInfo {
     public String token;
     public int version;
 
@@ -20,7 +16,7 @@ public final class ResultInfo extends DeviceBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -33,17 +29,17 @@ public final class ResultInfo extends DeviceBase {
             return 0;
         } else if (i == 1) {
             if (this.deviceInfo != null) {
-                result = FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             // Counted unconditionally to match the write. With deviceInfo and token both null, the
             // size is only this field.
-            result += FieldSizes.computeIntSize(2, this.version);
+            result += b.a.a.a_2.bI(2, this.version);
             if (this.token != null) {
-                return result + StringSizes.computeStringSize(3, this.token);
+                return result + b.a.a.b.b.a_2.M(3, this.token);
             }
             return result;
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -55,7 +51,7 @@ public final class ResultInfo extends DeviceBase {
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             ResultInfo resultInfo = (ResultInfo) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -66,7 +62,7 @@ public final class ResultInfo extends DeviceBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         DeviceInfo item = new DeviceInfo();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = item.parseField(itemReader, item, itemReader.nextFieldNumber())) {}
                         resultInfo.deviceInfo = item;
                     }

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Unlike the ProtoBase messages here, deviceInfo is optional. It is skipped on write and size when
  * null, and parsing never requires it.
  */
-public final class ResultInfo2 extends DeviceBase {
+public final class ResultInfo2 extends ProtoBaseInfo {
     public int total;
 
     // op 0: write, 1: compute size, 2: parse buffer, 3: read a single field

@@ -6,13 +6,13 @@ import java.util.LinkedList;
 /**
  * userInfo at tag 1 is required. resultCode is always written, and message only when non-null.
  */
-public final class ResultResponse extends UserBase {
+public final class ResultResponse extends ProtoBase {
     public String message;
     public int resultCode;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

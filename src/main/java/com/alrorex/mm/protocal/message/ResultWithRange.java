@@ -13,7 +13,7 @@ public final class ResultWithRange extends ProtoBase {
 
     // 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int size;
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) objArr[0];

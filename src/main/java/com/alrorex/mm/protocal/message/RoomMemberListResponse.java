@@ -56,7 +56,7 @@ public final class RoomMemberListResponse extends ProtoBase
       byte[] data = (byte[])args[0];
       // Tag 4 appends; clearing keeps a reparse from stacking members.
       this.memberList.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();
@@ -84,7 +84,7 @@ public final class RoomMemberListResponse extends ProtoBase
         {
           byte[] data = (byte[])iterator.next();
           ContactItem localContactItem = new ContactItem();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localContactItem.readField(itemReader, localContactItem, itemReader.blo())) {}
           // A repeated tag 1 replaces userInfo; the last payload wins.
           target.userInfo = localContactItem;
@@ -104,7 +104,7 @@ public final class RoomMemberListResponse extends ProtoBase
         {
           byte[] data = (byte[])iterator.next();
           ProfileInfo7 localProfileInfo7 = new ProfileInfo7();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localProfileInfo7.readField(itemReader, localProfileInfo7, itemReader.blo())) {}
           target.memberList.add(localProfileInfo7);
         }

@@ -56,7 +56,7 @@ public final class RoomMembersResponse extends ProtoBase
       // Tag 3 appends to members, hence the clear. status and userInfo keep earlier values unless
       // the input sets them.
       this.members.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();
@@ -85,7 +85,7 @@ public final class RoomMembersResponse extends ProtoBase
         {
           byte[] data = (byte[])iterator.next();
           ContactItem localContactItem = new ContactItem();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localContactItem.readField(itemReader, localContactItem, itemReader.blo())) {}
           // Each tag-1 payload replaces userInfo, so the last one wins.
           target.userInfo = localContactItem;
@@ -102,7 +102,7 @@ public final class RoomMembersResponse extends ProtoBase
         {
           byte[] data = (byte[])iterator.next();
           AccountInfo5 localAccountInfo5 = new AccountInfo5();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localAccountInfo5.readField(itemReader, localAccountInfo5, itemReader.blo())) {}
           target.members.add(localAccountInfo5);
         }

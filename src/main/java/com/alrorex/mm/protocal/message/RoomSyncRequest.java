@@ -73,7 +73,7 @@ public final class RoomSyncRequest extends ProtoBaseInfo
       // the input omits them.
       this.contactList.clear();
       this.deletedList.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       int tag = reader.blo();
       // Parsing ends at the first tag that is zero or negative. Tags readField rejects go to blp,
       // and the loop continues.
@@ -102,7 +102,7 @@ public final class RoomSyncRequest extends ProtoBaseInfo
         {
           byte[] data = (byte[])iterator.next();
           ChatMessageItem localChatMessageItem = new ChatMessageItem();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localChatMessageItem.readField(itemReader, localChatMessageItem, itemReader.blo())) {}
           // Each tag-1 payload replaces deviceInfo, so the last one wins.
           target.deviceInfo = localChatMessageItem;
@@ -122,7 +122,7 @@ public final class RoomSyncRequest extends ProtoBaseInfo
         {
           byte[] data = (byte[])iterator.next();
           DeviceInfo localDeviceInfo = new DeviceInfo();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localDeviceInfo.readField(itemReader, localDeviceInfo, itemReader.blo())) {}
           target.contactList.add(localDeviceInfo);
         }
@@ -139,7 +139,7 @@ public final class RoomSyncRequest extends ProtoBaseInfo
           byte[] data = (byte[])localIterator.next();
           DeviceInfo localDeviceInfo = new DeviceInfo();
           // Each item gets its own reader built with this.options, not the options of target.
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localDeviceInfo.readField(itemReader, localDeviceInfo, itemReader.blo())) {}
           target.deletedList.add(localDeviceInfo);
         }

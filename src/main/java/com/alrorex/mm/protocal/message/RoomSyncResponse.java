@@ -59,7 +59,7 @@ public final class RoomSyncResponse extends ProtoBaseInfo
       // Tag 3 appends to entries, so without this clear a second parse into the same object would
       // keep the old items. Scalars and deviceInfo are not reset.
       this.entries.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();
@@ -83,7 +83,7 @@ public final class RoomSyncResponse extends ProtoBaseInfo
         {
           byte[] data = (byte[])iterator.next();
           ChatMessageItem item = new ChatMessageItem();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           // Reads the item until readField returns false; unlike the top-level loop, nothing goes
           // to blp. A repeated tag 1 overwrites deviceInfo, so the last one wins.
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
@@ -101,7 +101,7 @@ public final class RoomSyncResponse extends ProtoBaseInfo
         {
           byte[] data = (byte[])iterator.next();
           TokenRequest4 localTokenRequest4 = new TokenRequest4();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localTokenRequest4.readField(itemReader, localTokenRequest4, itemReader.blo())) {}
           target.entries.add(localTokenRequest4);
         }

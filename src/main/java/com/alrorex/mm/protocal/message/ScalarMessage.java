@@ -25,7 +25,7 @@ public final class ScalarMessage extends ProtoMessage {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // count is not reset first. If data lacks field 1, the earlier value stays.
             while ((typeid = adapter.blo()) > 0) {

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -61,7 +61,7 @@ public final class SceneConfig extends ProtoMessage {
             byte[] data = (byte[]) args[0];
             // Fields are parsed into this instance without being reset first, so a field absent
             // from data keeps its earlier value.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             int tag = reader.blo();
             // The loop ends once blo() yields 0 or less. A tag that parseField does not take goes
             // to blp() instead.

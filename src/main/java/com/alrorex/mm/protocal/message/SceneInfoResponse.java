@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.MissingFieldException;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -12,7 +8,7 @@ import java.util.LinkedList;
  * info triggers MissingFieldException.
  */
 public final class SceneInfoResponse
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public BufferMessage info;
   public int sceneType;
@@ -24,22 +20,22 @@ public final class SceneInfoResponse
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Checked before deviceInfo is written, so a missing info aborts the write with nothing
       // emitted.
       if (this.info == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.deviceInfo != null)
       {
-        writer.writeLength(1, this.deviceInfo.computeSize());
+        writer.bM(1, this.deviceInfo.computeSize());
         this.deviceInfo.writeFields(writer);
       }
       // sceneType is always written, zero included, between the two nested messages.
       writer.writeInt(2, this.sceneType);
       if (this.info != null)
       {
-        writer.writeLength(3, this.info.computeSize());
+        writer.bM(3, this.info.computeSize());
         this.info.writeFields(writer);
       }
       return 0;
@@ -50,32 +46,32 @@ public final class SceneInfoResponse
       // message is nested.
       int size = 0;
       if (this.deviceInfo != null) {
-        size = 0 + ComputeSize.computeMessageSize(1, this.deviceInfo.computeSize());
+        size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
       }
-      size += ComputeSize.computeIntSize(2, this.sceneType);
+      size += b.a.a.a_2.bI(2, this.sceneType);
       if (this.info != null) {
-        size += ComputeSize.computeMessageSize(3, this.info.computeSize());
+        size += b.a.a.a_2.bJ(3, this.info.computeSize());
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       for (int j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       // Raised after the whole buffer is read, so fields parsed before the throw stay set.
       if (this.info == null) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       SceneInfoResponse localSceneInfoResponse = (SceneInfoResponse)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       LinkedList list;
@@ -92,8 +88,8 @@ public final class SceneInfoResponse
         while (i < k)
         {
           BaseHeader value = new BaseHeader();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localSceneInfoResponse.deviceInfo = value;
           i += 1;
         }
@@ -107,8 +103,8 @@ public final class SceneInfoResponse
         while (i < k)
         {
           BufferMessage value = new BufferMessage();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localSceneInfoResponse.info = value;
           i += 1;
         }

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds only optional fields, 1 to 6. An int field absent from the payload keeps its current value
  * when parsed, which is zero on a new instance.
  */
-public final class SceneRequest extends DeviceBase {
+public final class SceneRequest extends ProtoBaseInfo {
 	public String title;
 	public int version;
 	public int mode;

@@ -46,7 +46,7 @@ public final class SendRequest extends ProtoBaseInfo {
 				size += b.a.a.b.b.a_2.M(3, tag);
 			return size;
 		} else if (opcode == 2) {
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {
 				if (!parseField(buf, this, len))
 					buf.blp();
@@ -66,7 +66,7 @@ public final class SendRequest extends ProtoBaseInfo {
 				for (int i = 0; i < counts1; i++) {
 					ChatMessageItem info = new ChatMessageItem();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata1.get(i), this.fieldHandler);
+							(byte[]) subdata1.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = info.parseField(buf, info, buf.blo())) {
 					}
 					get.deviceInfo = info;
@@ -78,7 +78,7 @@ public final class SendRequest extends ProtoBaseInfo {
 				for (int i = 0; i < counts2; i++) {
 					BatchSyncRequest batch = new BatchSyncRequest();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata2.get(i), this.fieldHandler);
+							(byte[]) subdata2.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = batch.parseField(buf, batch, buf.blo())) {
 					}
 					// Each entry replaces the previous one, so only the last one under tag 2 is

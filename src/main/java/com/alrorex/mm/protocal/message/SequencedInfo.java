@@ -44,7 +44,7 @@ final public class SequencedInfo extends ProtoBaseInfo{
 			// No field is reset first, so values absent from the buffer stay as they were.
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -63,7 +63,7 @@ final public class SequencedInfo extends ProtoBaseInfo{
 						byte[] deviceInfoBuffer = (byte[])deviceInfoList.get(i);
 						ChatMessageItem deviceInfo = new ChatMessageItem();
 						b.a.a.a.a_2 deviceInfoBufferInput = new b.a.a.a.a_2(deviceInfoBuffer, tagHandler);
-						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.populate(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
+						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.parseField(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
 						// Each tag-1 entry overwrites deviceInfo, so the last one parsed wins.
 						obj.deviceInfo = deviceInfo;
 					}

@@ -60,7 +60,7 @@ public final class SessionInfo
         {
             byte[] data = (byte[])args[0];
             // No field is reset first, so a field absent from the buffer keeps its earlier value.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Reading stops at the first tag that is zero or negative.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -90,7 +90,7 @@ public final class SessionInfo
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         target.userInfo = item;

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * flags, 8 is the repeated items list of SessionEntry and 9 is detail. Every op returns 0 when
  * handled and -1 for an unknown op or field number.
  */
-public final class SessionInfo3 extends DeviceBase {
+public final class SessionInfo3 extends ProtoBaseInfo {
     public LinkedList items = new LinkedList();
     public String userName;
     public String nickName;

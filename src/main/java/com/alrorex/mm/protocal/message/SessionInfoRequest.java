@@ -19,7 +19,7 @@ public final class SessionInfoRequest extends ProtoBaseInfo {
         if (opCode == 0) {
             b.a.a.c.a_2 out = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
-                out.bM(1, deviceInfo.getSerializedSize());
+                out.bM(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(out);
             }
             // retryCount is written even when it is 0, and opCode 1 counts it unconditionally to
@@ -34,7 +34,7 @@ public final class SessionInfoRequest extends ProtoBaseInfo {
             return 0;
         } else if (opCode == 1) {
             if (deviceInfo != null) {
-                result = (b.a.a.a_2.bJ(1, deviceInfo.getSerializedSize()) + 0);
+                result = (b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0);
             }
             result += b.a.a.a_2.bI(2, retryCount);
             if (token != null) {
@@ -46,7 +46,7 @@ public final class SessionInfoRequest extends ProtoBaseInfo {
             return result;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2(data, unknownTagHandler);
             // Parsing stops once blo() returns 0 or less.
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
@@ -72,7 +72,7 @@ public final class SessionInfoRequest extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         buffer = (byte[]) items.get(i);
                         chatItem = new ChatMessageItem();
-                        b.a.a.a.a_2 nestedParser = new b.a.a.a.a_2(buffer, options);
+                        b.a.a.a.a_2 nestedParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = chatItem.parseField(nestedParser, chatItem, nestedParser.blo());

@@ -41,7 +41,7 @@ public final class SessionList
             // Only the list is cleared. On a reused object with no tag 1 in the buffer, the old
             // userInfo remains and the check below passes.
             this.sessionIds.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownFieldData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     reader.blp();
@@ -67,7 +67,7 @@ public final class SessionList
                     {
                         byte[] bytes = (byte[])list.get(index);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownFieldData);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
                         // reads fields until the nested message is exhausted
                         for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
                         // The last tag 1 entry is the one kept.

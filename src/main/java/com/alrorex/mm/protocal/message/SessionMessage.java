@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Fields: 1 deviceInfo (from DeviceBase), 2 name, 3 count, 4 repeated AuthToken entries in
  * contacts, 5 type. name is the required field.
  */
-public final class SessionMessage extends DeviceBase {
+public final class SessionMessage extends ProtoBaseInfo {
     public LinkedList contacts = new LinkedList();
     public int count;
     public String name;
@@ -15,7 +15,7 @@ public final class SessionMessage extends DeviceBase {
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int tag;
         SessionMessage sessionMessage;
         if (opType == 0) {
@@ -51,7 +51,7 @@ public final class SessionMessage extends DeviceBase {
             // contacts is cleared because field 4 appends. deviceInfo, name and the ints are only
             // overwritten by fields present in the input.
             this.contacts.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             while (true) {
                 tag = reader.blo();
                 if (tag <= 0) {
@@ -79,7 +79,7 @@ public final class SessionMessage extends DeviceBase {
                     for (int i = 0; i < size; i++) {
                         byte[] itemData = (byte[]) deviceList.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, readerOptions);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
                         for (boolean more = true; more; more = chatMessageItem.readField(itemReader, chatMessageItem, itemReader.blo())) {
                         }
                         // Each repeated field 1 entry replaces deviceInfo, so only the last
@@ -99,7 +99,7 @@ public final class SessionMessage extends DeviceBase {
                     for (int i2 = 0; i2 < size2; i2++) {
                         byte[] tokenData = (byte[]) contactList.get(i2);
                         AuthToken authToken = new AuthToken();
-                        b.a.a.a.a_2 tokenReader = new b.a.a.a.a_2(tokenData, readerOptions);
+                        b.a.a.a.a_2 tokenReader = new b.a.a.a.a_2(tokenData, unknownTagHandler);
                         for (boolean more = true; more; more = authToken.readField(tokenReader, authToken, tokenReader.blo())) {
                         }
                         // Field 4 entries accumulate in contacts in input order.

@@ -3,17 +3,13 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import wire.proto.core.SizeComputer;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.util.text.StringSizes;
 
 /**
  * Message with a nested DeviceInfo at field 1, two strings and two ints. A null deviceInfo or a
  * null string is left out of the encoding.
  */
 public final class SessionRecord
-  extends DeviceBase
+  extends ProtoBaseInfo
 {
   public int version;
   public String userName;
@@ -27,12 +23,12 @@ public final class SessionRecord
   {
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (deviceInfo != null)
       {
         // The length header carries deviceInfo's computed size, so that size must match exactly
         // what writeTo emits next.
-        writer.writeLengthHeader(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       if (userName != null) {
@@ -49,37 +45,37 @@ public final class SessionRecord
     {
       int size = 0;
       if (deviceInfo != null) {
-        size = SizeComputer.computeMessageSize(1, deviceInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0;
       }
       int total = size;
       if (userName != null) {
-        total = size + StringSizes.computeStringSize(2, userName);
+        total = size + b.a.a.b.b.a_2.M(2, userName);
       }
       // Both ints are counted unconditionally because op 0 always writes fields 3 and 4, even when
       // they are zero.
-      size = total + SizeComputer.computeIntSize(3, version) + SizeComputer.computeIntSize(4, flags);
+      size = total + b.a.a.a_2.bI(3, version) + b.a.a.a_2.bI(4, flags);
       total = size;
       if (deviceId != null) {
-        total = size + StringSizes.computeStringSize(5, deviceId);
+        total = size + b.a.a.b.b.a_2.M(5, deviceId);
       }
       return total;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // A tag of zero or less ends the loop. Tags that readField does not take are skipped, so
       // later fields still parse.
       for (int tag = reader.nextFieldNumber(); tag > 0; tag = reader.nextFieldNumber()) {
         if (!readField(reader, this, tag)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       SessionRecord message = (SessionRecord)args[1];
       int tag = ((Integer)args[2]).intValue();
       switch (tag)
@@ -88,13 +84,13 @@ public final class SessionRecord
         return -1;
       case 1: 
       {
-        LinkedList list = reader.readMessageList(tag);
+        LinkedList list = reader.sW(tag);
         int count = list.size();
         for (int index = 0; index < count; index++)
         {
           byte[] data = (byte[])list.get(index);
           DeviceInfo item = new DeviceInfo();
-          InputReader itemReader = new InputReader(data, unknownTagHandler);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextFieldNumber())) {}
           // Each element overwrites deviceInfo, so when field 1 appears several times only the
           // last one is kept.

@@ -48,7 +48,7 @@ public final class SessionRequest extends ProtoBase
         {
             // 反序列化
             byte[] buf = (byte[])vals[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             // This local int token hides the String field token for the rest of op 2; the field is
             // set only through target.token in op 3.
             int token = parser.blo();
@@ -80,7 +80,7 @@ public final class SessionRequest extends ProtoBase
                 {
                     byte[] data = (byte[])items.get(i);
                     ContactItem item = new ContactItem();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());

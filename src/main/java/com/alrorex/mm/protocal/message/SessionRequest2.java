@@ -7,14 +7,14 @@ import java.util.LinkedList;
  * Message with four fields. None is required, so writing and parsing never throw for a missing
  * field.
  */
-public final class SessionRequest2 extends DeviceBase {
+public final class SessionRequest2 extends ProtoBaseInfo {
     public int errorCode;
     public String sessionKey;
     public String userName;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Request with a required nested userInfo at field 1 and an optional sessionKey string at field 2.
  */
 public final class SessionRequest3
-extends UserBase {
+extends ProtoBase {
     public String sessionKey;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field
     @Override

@@ -3,16 +3,12 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.wire.core.FieldSizes;
-import proto.wire.core.input.FieldReader;
-import proto.wire.core.output.FieldWriter;
-import proto.wire.core.size.text.StringSizes;
 
 /**
  * Request with deviceInfo as field 1 and sessionToken as field 2. Both are optional, and each is
  * written only when it is non-null.
  */
-public final class SessionRequest5 extends DeviceBase {
+public final class SessionRequest5 extends ProtoBaseInfo {
     public String sessionToken; // 2
 
     // what: 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads one field
@@ -20,7 +16,7 @@ public final class SessionRequest5 extends DeviceBase {
 	protected final int dispatch(int what, Object... args) throws IOException {
         int result = 0;
         if (what == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
                 writer.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(writer);
@@ -32,19 +28,19 @@ public final class SessionRequest5 extends DeviceBase {
         } else if (what == 1) {
         	// This must count exactly the bytes mode 0 writes, with the same null checks. An
         	// enclosing message writes computeSize() as this message's length.
-        	result = 0 + (this.deviceInfo != null ? FieldSizes.computeMessageSize(1, this.deviceInfo.computeSize()) + 0 : 0);
+        	result = 0 + (this.deviceInfo != null ? b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0 : 0);
             if (this.sessionToken != null) {
-                result += StringSizes.computeStringSize(2, this.sessionToken);
+                result += b.a.a.b.b.a_2.M(2, this.sessionToken);
             }
         } else if (what == 2) {
-            FieldReader reader = new FieldReader((byte[]) args[0], this.unknownFields);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownFields);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
                 }
             }
         } else if (what == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             SessionRequest5 sessionRequest5 = (SessionRequest5) args[1];
             int field = (Integer) args[2];
             switch (field) {
@@ -58,7 +54,7 @@ public final class SessionRequest5 extends DeviceBase {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
                         // Unknown fields inside the nested item go into this object's set, not
                         // into the item.
-                        FieldReader itemReader = new FieldReader(bytes, this.unknownFields);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, this.unknownFields);
                         for (boolean more = true; more; more = chatMessageItem.parseField(itemReader, chatMessageItem, itemReader.nextFieldNumber())) {
                         }
                         sessionRequest5.deviceInfo = chatMessageItem;

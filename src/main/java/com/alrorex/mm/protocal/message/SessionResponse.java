@@ -55,7 +55,7 @@ public final class SessionResponse extends ProtoBaseInfo
         {
             // 反序列化
             byte[] buf = (byte[])vals[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             int token = parser.blo();
             while (token > 0)
             {
@@ -87,7 +87,7 @@ public final class SessionResponse extends ProtoBaseInfo
                 {
                     byte[] data = (byte[])items1.get(i);
                     ChatMessageItem item = new ChatMessageItem();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());
@@ -105,7 +105,7 @@ public final class SessionResponse extends ProtoBaseInfo
                 {
                     byte[] data = (byte[])items3.get(i);
                     ItemDetail item = new ItemDetail();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());

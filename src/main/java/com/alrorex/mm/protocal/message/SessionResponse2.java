@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Response with a required nested userInfo at field 1 and an optional token string at field 2.
  */
 public final class SessionResponse2
-extends UserBase {
+extends ProtoBase {
     public String token;
     // attr: 0 writes the fields, 1 computes the size, 2 parses from bytes, 3 reads a single field
     @Override

@@ -20,18 +20,18 @@ public final class SessionResponse3 extends ProtoBase {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // session is checked before anything is written. So although resultCode comes first on
             // the wire, it is never written without a session.
             if (this.session == null) {
-                throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             output.writeInt(1, this.resultCode);
             if (this.session != null) {
-                output.writeLengthPrefix(2, this.session.computeSize());
+                output.bM(2, this.session.computeSize());
                 this.session.writeTo(output);
             }
             output.writeInt(3, this.timeout);
@@ -41,18 +41,18 @@ public final class SessionResponse3 extends ProtoBase {
             output.writeInt(7, this.category);
             // expireTime is the only long field: it is written with writeLong and sized with
             // computeLongSize. Changing one without the other desynchronizes size from output.
-            output.writeLong(8, this.expireTime);
+            output.j(8, this.expireTime);
             return 0;
         } else if (method == 1) {
             // This expression must list the same fields as the write branch. session adds 0 when
             // null, and every numeric field is always counted.
-            size = (((((((codec.proto.base.SizeUtil.computeIntSize(1, this.resultCode) + 0) + (this.session != null ? codec.proto.base.SizeUtil.computeMessageSize(2, this.session.computeSize()) : 0)) + codec.proto.base.SizeUtil.computeIntSize(3, this.timeout)) + codec.proto.base.SizeUtil.computeIntSize(4, this.level)) + codec.proto.base.SizeUtil.computeIntSize(5, this.channel)) + codec.proto.base.SizeUtil.computeIntSize(6, this.retryCount)) + codec.proto.base.SizeUtil.computeIntSize(7, this.category)) + codec.proto.base.SizeUtil.computeLongSize(8, this.expireTime);
+            size = (((((((b.a.a.a_2.bI(1, this.resultCode) + 0) + (this.session != null ? b.a.a.a_2.bJ(2, this.session.computeSize()) : 0)) + b.a.a.a_2.bI(3, this.timeout)) + b.a.a.a_2.bI(4, this.level)) + b.a.a.a_2.bI(5, this.channel)) + b.a.a.a_2.bI(6, this.retryCount)) + b.a.a.a_2.bI(7, this.category)) + b.a.a.a_2.h(8, this.expireTime);
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             // After the full buffer is read, an absent session throws MissingFieldsException.
@@ -60,18 +60,18 @@ public final class SessionResponse3 extends ProtoBase {
             if (this.session != null) {
                 return 0;
             }
-            throw new codec.proto.base.MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (method != 3) {
             return -1;
         } else {
             LinkedList list;
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             SessionResponse3 localHeader = (SessionResponse3) args[1];
             int size2;
             int i;
             byte[] tmp;
             DeviceInfo deviceInfo;
-            codec.proto.base.input.InputReader reader;
+            b.a.a.a.a_2 reader;
             boolean more;
             switch (((Integer) args[2]).intValue()) {
                 case 1:
@@ -85,7 +85,7 @@ public final class SessionResponse3 extends ProtoBase {
                     for (i = 0; i < size2; i++) {
                         tmp = (byte[]) list.get(i);
                         deviceInfo = new DeviceInfo();
-                        reader = new codec.proto.base.input.InputReader(tmp, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(tmp, unknownTagHandler);
                         more = true;
                         while (more) {
                             more = deviceInfo.parseField(reader, deviceInfo, reader.nextFieldNumber());
@@ -110,7 +110,7 @@ public final class SessionResponse3 extends ProtoBase {
                     return 0;
                 case 8:
                     // Reading with readLong pairs with writeLong in the write branch.
-                    localHeader.expireTime = localInput2.readLong();
+                    localHeader.expireTime = localInput2.blm();
                     return 0;
                 default:
                     return -1;

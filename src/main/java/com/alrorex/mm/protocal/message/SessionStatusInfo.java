@@ -19,7 +19,7 @@ public final class SessionStatusInfo extends ProtoBaseInfo
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -28,8 +28,8 @@ public final class SessionStatusInfo extends ProtoBaseInfo
       b.a.a.c.a_2 writer = (b.a.a.c.a_2)paramArrayOfObject[0];
       if (this.deviceInfo != null)
       {
-        writer.bM(1, this.deviceInfo.hN());
-        this.deviceInfo.a(writer);
+        writer.bM(1, this.deviceInfo.computeSize());
+        this.deviceInfo.writeTo(writer);
       }
       if (this.title != null)
         writer.L(2, this.title);
@@ -47,7 +47,7 @@ public final class SessionStatusInfo extends ProtoBaseInfo
     {
       int size;
       if (this.deviceInfo != null)
-        size = b.a.a.a_2.bJ(1, this.deviceInfo.hN()) + 0;
+        size = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
       else
         size = 0;
       // The int fields always add to the size, even at zero, to match the unconditional bP calls
@@ -60,11 +60,11 @@ public final class SessionStatusInfo extends ProtoBaseInfo
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Reading stops at the first tag of zero or less. Whenever a(reader, this, tag) returns
       // false, reader.blp() is called before the next tag is read.
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
     }
     else if (paramInt == 3)
@@ -82,10 +82,10 @@ public final class SessionStatusInfo extends ProtoBaseInfo
           {
             byte[] bytes = (byte[])list.get(j);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
             // The loop body is empty. It keeps calling item.a with the next tag until that call
             // returns false.
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             // Only the last field 1 entry is kept, because each one replaces deviceInfo.
             message.deviceInfo = item;
           }

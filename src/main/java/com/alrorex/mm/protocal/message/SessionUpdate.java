@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (tag 1) is required. remark and text are optional, and code and kind are always
  * written.
  */
-public final class SessionUpdate extends UserBase {
+public final class SessionUpdate extends ProtoBase {
     public int code;
 
     public int kind;

@@ -16,7 +16,7 @@ public final class SessionUpdateRequest extends ProtoBase
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -28,8 +28,8 @@ public final class SessionUpdateRequest extends ProtoBase
         throw new b.a.a.b_2("Not all required fields were included");
       if (this.userInfo != null)
       {
-        writer.bM(1, this.userInfo.hN());
-        this.userInfo.a(writer);
+        writer.bM(1, this.userInfo.computeSize());
+        this.userInfo.writeTo(writer);
       }
       if (this.title != null)
         writer.L(2, this.title);
@@ -39,28 +39,28 @@ public final class SessionUpdateRequest extends ProtoBase
       writer.bP(4, this.statusCode);
       if (this.profile != null)
       {
-        writer.bM(5, this.profile.hN());
-        this.profile.a(writer);
+        writer.bM(5, this.profile.computeSize());
+        this.profile.writeTo(writer);
       }
     }
     else if (paramInt == 1)
     {
       int size;
       if (this.userInfo != null)
-        size = b.a.a.a_2.bJ(1, this.userInfo.hN()) + 0;
+        size = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
       else
         size = 0;
       int partial = (this.title != null ? size + b.a.a.b.b.a_2.M(2, this.title) : size)
               + b.a.a.a_2.bI(3, this.flagA) + b.a.a.a_2.bI(4, this.statusCode);
       // profile is counted under tag 5, the same tag it is written with.
-      result = this.profile != null ? partial + b.a.a.a_2.bJ(5, this.profile.hN()) : partial;
+      result = this.profile != null ? partial + b.a.a.a_2.bJ(5, this.profile.computeSize()) : partial;
     }
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // This runs after every tag has been consumed, so any fields already read remain set when it
       // throws.
@@ -82,8 +82,8 @@ public final class SessionUpdateRequest extends ProtoBase
           {
             byte[] bytes = (byte[])list.get(j);
             ContactItem item = new ContactItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             message.userInfo = item;
           }
           break;
@@ -107,8 +107,8 @@ public final class SessionUpdateRequest extends ProtoBase
           {
             byte[] bytes = (byte[])list.get(j);
             ItemDetail detail = new ItemDetail();
-            b.a.a.a.a_2 detailReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = detail.a(detailReader, detail, detailReader.blo()));
+            b.a.a.a.a_2 detailReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = detail.parseField(detailReader, detail, detailReader.blo()));
             message.profile = detail;
           }
           break;

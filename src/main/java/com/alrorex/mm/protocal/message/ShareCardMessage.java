@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import protowire.runtime.codec.ComputeSize;
-import protowire.runtime.codec.input.InputReader;
-import protowire.runtime.codec.output.OutputWriter;
-import protowire.runtime.codec.size.field.FieldSize;
 
 /**
  * Message without has-flags. Strings and mediaInfo are present exactly when non-null. Type and
@@ -27,13 +23,13 @@ public final class ShareCardMessage
   
   // opCode 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
   @Override
-  protected final int op(int opCode, Object... args)
+  protected final int dispatch(int opCode, Object... args)
     throws IOException
   {
     int result;
     if (opCode == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       if (this.title != null) {
         writer.writeString(1, this.title);
       }
@@ -53,11 +49,11 @@ public final class ShareCardMessage
         writer.writeString(6, this.extra);
       }
       // These calls are unconditional, so type 8 is emitted even when it is 0.
-      writer.writeList(7, 1, this.tags);
+      writer.d(7, 1, this.tags);
       writer.writeInt(8, this.type);
       if (this.mediaInfo != null)
       {
-        writer.writeMessageLength(9, this.mediaInfo.computeSize());
+        writer.bM(9, this.mediaInfo.computeSize());
         this.mediaInfo.writeFields(writer);
       }
       result = 0;
@@ -68,28 +64,28 @@ public final class ShareCardMessage
       // Otherwise any length prefix built from it is wrong.
       int size = 0;
       if (this.title != null) {
-        size = 0 + FieldSize.computeStringSize(1, this.title);
+        size = 0 + b.a.a.b.b.a_2.M(1, this.title);
       }
       if (this.desc != null) {
-        size += FieldSize.computeStringSize(2, this.desc);
+        size += b.a.a.b.b.a_2.M(2, this.desc);
       }
       if (this.packageName != null) {
-        size += FieldSize.computeStringSize(3, this.packageName);
+        size += b.a.a.b.b.a_2.M(3, this.packageName);
       }
       if (this.iconUrl != null) {
-        size += FieldSize.computeStringSize(4, this.iconUrl);
+        size += b.a.a.b.b.a_2.M(4, this.iconUrl);
       }
       if (this.appId != null) {
-        size += FieldSize.computeStringSize(5, this.appId);
+        size += b.a.a.b.b.a_2.M(5, this.appId);
       }
       if (this.extra != null) {
-        size += FieldSize.computeStringSize(6, this.extra);
+        size += b.a.a.b.b.a_2.M(6, this.extra);
       }
-      int tagsSize = ComputeSize.computeListSize(7, 1, this.tags);
+      int tagsSize = b.a.a.a_2.c(7, 1, this.tags);
       int sizeWithTags = size + tagsSize;
-      int totalSize = sizeWithTags + ComputeSize.computeIntSize(8, this.type);
+      int totalSize = sizeWithTags + b.a.a.a_2.bI(8, this.type);
       if (this.mediaInfo != null) {
-        totalSize += ComputeSize.computeMessageSize(9, this.mediaInfo.computeSize());
+        totalSize += b.a.a.a_2.bJ(9, this.mediaInfo.computeSize());
       }
       result = totalSize;
     }
@@ -99,11 +95,11 @@ public final class ShareCardMessage
       // Only tags is cleared, because case 7 appends to it. The other fields keep their old values
       // when absent from the data.
       this.tags.clear();
-      InputReader reader = new InputReader(data, this.unknownTagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       
       for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
         if (!super.populateField(reader, this, fieldNumber)) {
-          reader.skipUnknownField();
+          reader.blp();
         }
       }
       result = 0;
@@ -112,7 +108,7 @@ public final class ShareCardMessage
     {
       result = 0;
       
-      InputReader reader = (InputReader)args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
       ShareCardMessage message = (ShareCardMessage)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       switch (fieldNumber)
@@ -150,7 +146,7 @@ public final class ShareCardMessage
         {
           byte[] buffer = (byte[])mediaBuffers.get(index);
           MessageBody2 body = new MessageBody2();
-          InputReader bodyReader = new InputReader(buffer, this.unknownTagHandler);
+          b.a.a.a.a_2 bodyReader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
           // reads fields until the nested message is exhausted
           for (boolean more = true; more; more = body.populateField(bodyReader, body, bodyReader.nextFieldNumber())) {}
           message.mediaInfo = body;

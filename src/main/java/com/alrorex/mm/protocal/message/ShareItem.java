@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * config (field 6) is required, though field 1 and the ints come before it on the wire. content
  * and tag are written only when non-null.
  */
-public final class ShareItem extends DeviceBase {  public BufferMessage config;  public int delay;  public int priority;  public String tag;  public int scene;  public String content;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class ShareItem extends ProtoBaseInfo {  public BufferMessage config;  public int delay;  public int priority;  public String tag;  public int scene;  public String content;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

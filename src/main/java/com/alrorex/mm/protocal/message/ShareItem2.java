@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.base.FieldSizes;
-import proto.codec.base.compute.basic.BasicSizes;
-import proto.codec.base.input.InputReader;
-import proto.codec.base.output.OutputWriter;
 
 /**
  * Protobuf-style message whose handle method writes, sizes and parses it. Field numbers 16 to 18
@@ -39,14 +35,14 @@ public final class ShareItem2 extends ProtoMessage {
 
 	// method 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
 	@Override
-	protected final int handle(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		int result = 0;
 		
 		// Method 0 and method 1 must list the same fields with the same null checks. A parent
 		// writes computeSize() as the length prefix before calling writeTo, so any mismatch
 		// misaligns every field that follows.
 		if (method == 0) {
-			OutputWriter buf = (OutputWriter) args[0];
+			b.a.a.c.a_2 buf = (b.a.a.c.a_2) args[0];
 			if (requestId != null) {
 				buf.writeString(1, requestId);
 			}
@@ -92,7 +88,7 @@ public final class ShareItem2 extends ProtoMessage {
 			if (location != null) {
 				// The length prefix goes before the nested body, so the nested size has to be
 				// computed first.
-				buf.writeMessageLength(20, location.computeSize());
+				buf.bM(20, location.computeSize());
 				location.writeTo(buf);
 			}
 			if (label != null) {
@@ -108,7 +104,7 @@ public final class ShareItem2 extends ProtoMessage {
 				buf.writeString(24, mimeType);
 			}
 			if (detail != null) {
-				buf.writeMessageLength(25, detail.computeSize());
+				buf.bM(25, detail.computeSize());
 				detail.writeTo(buf);
 			}
 			if (remark != null) {
@@ -116,78 +112,78 @@ public final class ShareItem2 extends ProtoMessage {
 			}
 		} else if (method == 1) {
 			if (requestId != null) {
-				result += BasicSizes.computeStringSize(1, requestId);
+				result += b.a.a.b.b.a_2.M(1, requestId);
 			}
 			if (fromUser != null) {
-				result += BasicSizes.computeStringSize(2, fromUser);
+				result += b.a.a.b.b.a_2.M(2, fromUser);
 			}
 			if (username != null) {
-				result += BasicSizes.computeStringSize(3, username);
+				result += b.a.a.b.b.a_2.M(3, username);
 			}
 			if (password != null) {
-				result += BasicSizes.computeStringSize(4, password);
+				result += b.a.a.b.b.a_2.M(4, password);
 			}
 			if (title != null) {
-				result += BasicSizes.computeStringSize(5, title);
+				result += b.a.a.b.b.a_2.M(5, title);
 			}
 			if (url != null) {
-				result += BasicSizes.computeStringSize(6, url);
+				result += b.a.a.b.b.a_2.M(6, url);
 			}
-			result += FieldSizes.computeIntSize(7, type);
-			result += FieldSizes.computeIntSize(8, flag);
-			result += FieldSizes.computeIntSize(9, count);
+			result += b.a.a.a_2.bI(7, type);
+			result += b.a.a.a_2.bI(8, flag);
+			result += b.a.a.a_2.bI(9, count);
 			if (description != null) {
-				result += BasicSizes.computeStringSize(10, description);
+				result += b.a.a.b.b.a_2.M(10, description);
 			}
 			if (thumbUrl != null) {
-				result += BasicSizes.computeStringSize(11, thumbUrl);			
+				result += b.a.a.b.b.a_2.M(11, thumbUrl);			
 			}
 			if (path != null) {
-				result += BasicSizes.computeStringSize(12, path);
+				result += b.a.a.b.b.a_2.M(12, path);
 			}
 			if (md5 != null) {
-				result += BasicSizes.computeStringSize(13, md5);
+				result += b.a.a.b.b.a_2.M(13, md5);
 			}
 			if (sha1 != null) {
-				result += BasicSizes.computeStringSize(14, sha1);
+				result += b.a.a.b.b.a_2.M(14, sha1);
 			}
-			result += FieldSizes.computeIntSize(15, width);
-			result += FieldSizes.computeIntSize(19, height);
+			result += b.a.a.a_2.bI(15, width);
+			result += b.a.a.a_2.bI(19, height);
 			if (location != null) {
-				result += FieldSizes.computeMessageSize(20, location.computeSize());
+				result += b.a.a.a_2.bJ(20, location.computeSize());
 			}
 			if (label != null) {
-				result += BasicSizes.computeStringSize(21, label);
+				result += b.a.a.b.b.a_2.M(21, label);
 			}
 			if (extra != null) {
-				result += BasicSizes.computeStringSize(22, extra);
+				result += b.a.a.b.b.a_2.M(22, extra);
 			}
 			if (extension != null) {
-				result += BasicSizes.computeStringSize(23, extension);
+				result += b.a.a.b.b.a_2.M(23, extension);
 			}
 			if (mimeType != null) {
-				result += BasicSizes.computeStringSize(24, mimeType);
+				result += b.a.a.b.b.a_2.M(24, mimeType);
 			}
 			if (detail != null) {
-				result += FieldSizes.computeMessageSize(25, detail.computeSize());
+				result += b.a.a.a_2.bJ(25, detail.computeSize());
 			}
 			if (remark != null) {
-				result += BasicSizes.computeStringSize(26, remark);
+				result += b.a.a.b.b.a_2.M(26, remark);
 			}
 		} else if (method == 2) {
 			byte[] buf = (byte[]) args[0];
-			InputReader bas = new InputReader(buf, unknownTagHandler);
+			b.a.a.a.a_2 bas = new b.a.a.a.a_2(buf, unknownTagHandler);
 
 			// Reading stops once nextFieldNumber returns zero or less. Fields not handled here are
 			// skipped so the reader stays on the next tag. Nothing is reset first, so a field
 			// absent from the buffer keeps the value the object already had.
 			for (int fin = bas.nextFieldNumber(); fin > 0; fin = bas.nextFieldNumber()) {
-				if (!dispatch(bas, this, fin)) {
+				if (!parseField(bas, this, fin)) {
 					bas.skipField();
 				}
 			}
 		} else if (method == 3) {
-			InputReader bas = (InputReader) args[0];
+			b.a.a.a.a_2 bas = (b.a.a.a.a_2) args[0];
 			ShareItem2 si = (ShareItem2) args[1];
 
 			// Returns 0 when the field was consumed and -1 for any other number, including 16 to
@@ -249,13 +245,13 @@ public final class ShareItem2 extends ProtoMessage {
 					LinkedList<byte[]> loc20 = bas.readMessages(20);
 					for (byte[] temp : loc20) {
 						StatusRecord location20Item = new StatusRecord();
-						InputReader location20 = new InputReader(temp, unknownTagHandler);
+						b.a.a.a.a_2 location20 = new b.a.a.a.a_2(temp, unknownTagHandler);
 						
 						boolean more = true;
 						// Keeps dispatching until dispatch returns false, which ends the nested
 						// message.
 						while (more) {
-							more = location20Item.dispatch(location20, location20Item, location20.nextFieldNumber());
+							more = location20Item.parseField(location20, location20Item, location20.nextFieldNumber());
 						}
 						si.location = location20Item;
 					}
@@ -276,11 +272,11 @@ public final class ShareItem2 extends ProtoMessage {
 					LinkedList<byte[]> val25 = bas.readMessages(25);
 					for (byte[] temp : val25) {
 						ErrorResult detail25Item = new ErrorResult();
-						InputReader bas25 = new InputReader(temp, unknownTagHandler);
+						b.a.a.a.a_2 bas25 = new b.a.a.a.a_2(temp, unknownTagHandler);
 						boolean more = true;
 						
 						while (more) {
-							more = detail25Item.dispatch(bas25, detail25Item, bas25.nextFieldNumber());
+							more = detail25Item.parseField(bas25, detail25Item, bas25.nextFieldNumber());
 						}
 						si.detail = detail25Item;
 					}

@@ -4,10 +4,6 @@ import java.io.IOException;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoSize;
-import wire.proto.base.compute.strings.StringSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Three optional strings and an int code; no field is required.
@@ -20,10 +16,10 @@ public final class ShareItem3 extends ProtoMessage {
 
 	// opcode 0 writes, 1 computes the size, 2 parses, 3 reads one field
 	@Override
-	protected final int process(int opcode, Object... args) throws IOException {
+	protected final int dispatch(int opcode, Object... args) throws IOException {
 		ShareItem3 obj;
 		if (opcode == 0) {
-			ProtoWriter pw = (ProtoWriter)args[0];
+			b.a.a.c.a_2 pw = (b.a.a.c.a_2)args[0];
 			// Null strings are left out entirely; an empty string is still written.
 			if (this.key != null) {
 				pw.writeString(1, this.key);
@@ -40,20 +36,20 @@ public final class ShareItem3 extends ProtoMessage {
 		} else if (opcode == 1) {
 			int result = 0;
 			if (this.key != null) {
-				result = 0 + StringSize.stringSize(1, this.key);
+				result = 0 + b.a.a.b.b.a_2.M(1, this.key);
 			}
 			if (this.token != null) {
-				result += StringSize.stringSize(2, this.token);
+				result += b.a.a.b.b.a_2.M(2, this.token);
 			}
 			if (this.extra != null) {
-				result += StringSize.stringSize(3, this.extra);
+				result += b.a.a.b.b.a_2.M(3, this.extra);
 			}
 			// Total must equal what the write branch emits, or enclosing size headers will
 			// disagree with the bytes.
-			return result + ProtoSize.intSize(4, this.code);
+			return result + b.a.a.a_2.bI(4, this.code);
 		} else if (opcode == 2) {
 			byte[] data = (byte[])args[0];
-			ProtoReader pr = new ProtoReader(data, extensionRegistry);
+			b.a.a.a.a_2 pr = new b.a.a.a.a_2(data, unknownTagHandler);
 			for (int protoFieldNumberVar = pr.nextFieldNumber(); protoFieldNumberVar > 0; protoFieldNumberVar = pr.nextFieldNumber()) {
 				if (!readField(pr, this, protoFieldNumberVar)) {
 					pr.skipField();
@@ -63,7 +59,7 @@ public final class ShareItem3 extends ProtoMessage {
 		} else if (opcode != 3) {
 			return -1;
 		} else {
-			ProtoReader reader = (ProtoReader)args[0];
+			b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
 			obj = (ShareItem3)args[1];
 			switch ((Integer)args[2]) {
 			case 1:

@@ -13,13 +13,13 @@ public final class ShareLinkInfo extends ProtoBaseInfo {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
          if(this.deviceInfo != null) {
-            writer.bM(1, this.deviceInfo.hN());
-            this.deviceInfo.a(writer);
+            writer.bM(1, this.deviceInfo.computeSize());
+            this.deviceInfo.writeTo(writer);
          }
 
          if(this.URL != null) {
@@ -30,7 +30,7 @@ public final class ShareLinkInfo extends ProtoBaseInfo {
       } else if(operation == 1) {
          int size = 0;
          if(this.deviceInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
          }
 
          if(this.URL != null) {
@@ -42,10 +42,10 @@ public final class ShareLinkInfo extends ProtoBaseInfo {
          byte[] data = (byte[])args[0];
          // Nothing is reset before reading, so URL, type and deviceInfo keep their old values when
          // absent from the data.
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -62,9 +62,9 @@ public final class ShareLinkInfo extends ProtoBaseInfo {
                byte[] chunk = (byte[])chunks.get(index);
                ChatMessageItem device = new ChatMessageItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
                // Reading the nested item stops at the first tag its handler returns false for.
-               for(boolean more = true; more; more = device.a(itemReader, device, itemReader.blo())) {
+               for(boolean more = true; more; more = device.parseField(itemReader, device, itemReader.blo())) {
                   ;
                }
 

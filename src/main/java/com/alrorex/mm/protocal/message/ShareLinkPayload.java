@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import lib.proto.codec.input.CodedInput;
-import lib.proto.codec.output.CodedOutput;
-import lib.proto.codec.text.utf8.Utf8Sizes;
 
 /**
  * Five optional string fields, numbered 1 to 5. None is required, so neither write nor parse
@@ -21,7 +18,7 @@ public final class ShareLinkPayload extends ProtoMessage {
     @Override
     protected final int dispatch(int _cmd, Object... _args) throws IOException {
         if (_cmd == 0) {
-            CodedOutput _output = (CodedOutput) _args[0];
+            b.a.a.c.a_2 _output = (b.a.a.c.a_2) _args[0];
             // A null string is left out entirely. An empty string is still written and reads back
             // as empty rather than null.
             if (this.url != null) {
@@ -45,24 +42,24 @@ public final class ShareLinkPayload extends ProtoMessage {
             // must stay in step.
             int _result2 = 0;
             if (this.url != null) {
-                _result2 = 0 + Utf8Sizes.computeStringSize(1, this.url);
+                _result2 = 0 + b.a.a.b.b.a_2.M(1, this.url);
             }
             if (this.title != null) {
-                _result2 += Utf8Sizes.computeStringSize(2, this.title);
+                _result2 += b.a.a.b.b.a_2.M(2, this.title);
             }
             if (this.description != null) {
-                _result2 += Utf8Sizes.computeStringSize(3, this.description);
+                _result2 += b.a.a.b.b.a_2.M(3, this.description);
             }
             if (this.imageUrl != null) {
-                _result2 += Utf8Sizes.computeStringSize(4, this.imageUrl);
+                _result2 += b.a.a.b.b.a_2.M(4, this.imageUrl);
             }
             if (this.thumbUrl != null) {
-                return _result2 + Utf8Sizes.computeStringSize(5, this.thumbUrl);
+                return _result2 + b.a.a.b.b.a_2.M(5, this.thumbUrl);
             }
             return _result2;
         } else if (_cmd != 2) {
             if (_cmd == 3) {
-                CodedInput _input = (CodedInput) _args[0];
+                b.a.a.a.a_2 _input = (b.a.a.a.a_2) _args[0];
                 ShareLinkPayload _set = (ShareLinkPayload) _args[1];
                 // Each case returns at once. A repeated field keeps the last value read.
                 switch (((Integer) _args[2]).intValue()) {
@@ -88,7 +85,7 @@ public final class ShareLinkPayload extends ProtoMessage {
             }
             return -1;
         } else {
-            CodedInput _inputBuffer = new CodedInput((byte[]) _args[0], this.unknownFields);
+            b.a.a.a.a_2 _inputBuffer = new b.a.a.a.a_2((byte[]) _args[0], this.unknownFields);
             // Tag 0 ends the loop, and fields that parseField rejects are skipped.
             for (int _bytes = _inputBuffer.readTag(); _bytes > 0; _bytes = _inputBuffer.readTag()) {
                 if (!parseField(_inputBuffer, this, _bytes)) {

@@ -15,7 +15,7 @@ public final class ShareLinkRequest extends ProtoBaseInfo {
 
     // op 0: write fields, 1: compute serialized size, 2: parse bytes, 3: read a single field
     @Override
-    protected final int performOperation(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if(op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -58,9 +58,9 @@ public final class ShareLinkRequest extends ProtoBaseInfo {
         }
         else if(op == 2) {
             byte[] bytes = (byte[])args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, parseContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
             for(op = reader.blo(); op > 0; op = reader.blo()) {
-                if(!this.dispatch(reader, this, op)) {
+                if(!this.parseField(reader, this, op)) {
                     reader.blp();
                 }
             }
@@ -78,10 +78,10 @@ public final class ShareLinkRequest extends ProtoBaseInfo {
                     for(int index = 0; index < size; ++index) {
                         byte[] data = (byte[])list.get(index);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, parseContext);
+                        b.a.a.a.a_2 nested = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while(more) {
-                            more = item.dispatch(nested, item, nested.blo());
+                            more = item.parseField(nested, item, nested.blo());
                         }
 
                         target.deviceInfo = item;

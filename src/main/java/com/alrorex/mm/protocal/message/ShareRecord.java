@@ -28,7 +28,7 @@ public final class ShareRecord extends ProtoBaseInfo {
             if (header == null) {
                 throw new b.a.a.b_2("Not all required fields were included");
             } else if (deviceInfo != null) {
-                out.bM(1, deviceInfo.getSerializedSize());
+                out.bM(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(out);
             }
             if (name != null) {
@@ -40,7 +40,7 @@ public final class ShareRecord extends ProtoBaseInfo {
             out.bP(4, flags);
             out.bP(5, level);
             if (header != null) {
-                out.bM(6, header.getSerializedSize());
+                out.bM(6, header.computeSize());
                 header.writeTo(out);
             }
             if (remark != null) {
@@ -53,7 +53,7 @@ public final class ShareRecord extends ProtoBaseInfo {
             return 0;
         } else if (opCode == 1) {
             if (deviceInfo != null) {
-                result = (b.a.a.a_2.bJ(1, deviceInfo.getSerializedSize()) + 0);
+                result = (b.a.a.a_2.bJ(1, deviceInfo.computeSize()) + 0);
             }
             if (name != null) {
                 result += b.a.a.b.b.a_2.M(2, name);
@@ -63,7 +63,7 @@ public final class ShareRecord extends ProtoBaseInfo {
             result += b.a.a.a_2.bI(5, level);
             // The size pass does not throw for a missing header; it just leaves out those bytes.
             if (header != null) {
-                result += b.a.a.a_2.bJ(6, header.getSerializedSize());
+                result += b.a.a.a_2.bJ(6, header.computeSize());
             }
             if (remark != null) {
                 result += b.a.a.b.b.a_2.M(7, remark);
@@ -73,7 +73,7 @@ public final class ShareRecord extends ProtoBaseInfo {
             }
             return result + b.a.a.a_2.bI(10, mode);
         } else if (opCode == 2) {
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();
@@ -104,7 +104,7 @@ public final class ShareRecord extends ProtoBaseInfo {
                     for (i = 0; i < len; i++) {
                         buffer = (byte[]) items.get(i);
                         detailInfo = new ChatMessageItem();
-                        sub = new b.a.a.a.a_2(buffer, options);
+                        sub = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = detailInfo.parseField(sub, detailInfo, sub.blo());
@@ -133,7 +133,7 @@ public final class ShareRecord extends ProtoBaseInfo {
                     for (int j = 0; j < i; j++) {
                         buffer = (byte[]) items.get(j);
                         detail = new ItemDetail();
-                        sub = new b.a.a.a.a_2(buffer, options);
+                        sub = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = detail.parseField(sub, detail, sub.blo());

@@ -22,7 +22,7 @@ public final class ShareStatus extends ProtoBase {
             if (userInfo == null) {
                 throw new b.a.a.b_2("Not all required fields were included");
             } else if (userInfo != null) {
-                out.bM(1, userInfo.getSerializedSize());
+                out.bM(1, userInfo.computeSize());
                 userInfo.writeTo(out);
             }
             out.bP(2, flags);
@@ -33,7 +33,7 @@ public final class ShareStatus extends ProtoBase {
             return 0;
         } else if (opCode == 1) {
             if (userInfo != null) {
-                result = (b.a.a.a_2.bJ(1, userInfo.getSerializedSize()) + 0);
+                result = (b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0);
             }
             // Both ints are counted even when 0, matching the unconditional writes at fields 2 and
             // 3.
@@ -43,7 +43,7 @@ public final class ShareStatus extends ProtoBase {
             }
             return result;
         } else if (opCode == 2) {
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int key = inputParser.blo(); key > 0; key = inputParser.blo()) {
                 if (!parseField(inputParser, this, key)) {
                     inputParser.blp();
@@ -74,7 +74,7 @@ public final class ShareStatus extends ProtoBase {
                     for (int i = 0; i < len; i++) {
                         buffer = (byte[]) items.get(i);
                         contactInfo = new ContactItem();
-                        itemParser = new b.a.a.a.a_2(buffer, options);
+                        itemParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         flag = true;
                         while (flag) {
                             flag = contactInfo.parseField(itemParser, contactInfo, itemParser.blo());

@@ -52,7 +52,7 @@ final public class SignedInfo extends ProtoBaseInfo{
 			// Nothing is cleared first, so fields absent from the buffer keep their prior values.
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -71,7 +71,7 @@ final public class SignedInfo extends ProtoBaseInfo{
 						byte[] deviceInfoBuffer = (byte[])deviceInfoList.get(i);
 						ChatMessageItem deviceInfo = new ChatMessageItem();
 						b.a.a.a.a_2 deviceInfoBufferInput = new b.a.a.a.a_2(deviceInfoBuffer, tagHandler);
-						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.populate(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
+						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.parseField(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
 						// With several tag-1 entries, each replaces deviceInfo and the last one is
 						// kept.
 						obj.deviceInfo = deviceInfo;

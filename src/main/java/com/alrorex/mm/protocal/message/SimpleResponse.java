@@ -8,7 +8,7 @@ import java.util.LinkedList;
  */
 public final class SimpleResponse extends ProtoBase {
 	@Override
-  	protected final int handleOp(int op, Object... args) throws IOException {
+  	protected final int dispatch(int op, Object... args) throws IOException {
       int result = 0;
       if (op == 0) { //serialize
          b.a.a.c.a_2 out = (b.a.a.c.a_2)args[0];

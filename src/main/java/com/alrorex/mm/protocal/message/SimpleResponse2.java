@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Declares no fields of its own. It carries only the inherited userInfo at field 1, which is
  * required.
  */
-public final class SimpleResponse2 extends UserBase {
+public final class SimpleResponse2 extends ProtoBase {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
@@ -32,7 +32,7 @@ public final class SimpleResponse2 extends UserBase {
             }
         } else if (methodId == 2) {
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.extraData);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
                     // Tags parseField does not claim go to blp.
@@ -54,7 +54,7 @@ public final class SimpleResponse2 extends UserBase {
                     for (int i = 0; i < count; i++) {
                         byte[] entryData = (byte[]) listData.get(i);
                         ContactItem entry = new ContactItem();
-                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.extraData);
+                        b.a.a.a.a_2 entryReader = new b.a.a.a.a_2(entryData, this.unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = entry.parseField(entryReader, entry, entryReader.blo())) {
                         }
                         // If field 1 repeats, the last entry wins.

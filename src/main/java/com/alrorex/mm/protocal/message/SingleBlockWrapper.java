@@ -11,7 +11,7 @@ public final class SingleBlockWrapper extends ProtoBaseInfo
 {
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -20,22 +20,22 @@ public final class SingleBlockWrapper extends ProtoBaseInfo
       b.a.a.c.a_2 writer = (b.a.a.c.a_2)paramArrayOfObject[0];
       if (this.deviceInfo != null)
       {
-        writer.bM(1, this.deviceInfo.hN());
-        this.deviceInfo.a(writer);
+        writer.bM(1, this.deviceInfo.computeSize());
+        this.deviceInfo.writeTo(writer);
       }
     }
     else if (paramInt == 1)
     {
-      result = this.deviceInfo != null ? b.a.a.a_2.bJ(1, this.deviceInfo.hN()) + 0 : 0;
+      result = this.deviceInfo != null ? b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0 : 0;
     }
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Reading ends at the first tag of zero or less. reader.blp() is called whenever a(reader,
       // this, tag) returns false.
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
     }
     else if (paramInt == 3)
@@ -53,8 +53,8 @@ public final class SingleBlockWrapper extends ProtoBaseInfo
           {
             byte[] bytes = (byte[])list.get(j);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             // Repeated field 1 entries overwrite each other, so the last one wins.
             message.deviceInfo = item;
           }

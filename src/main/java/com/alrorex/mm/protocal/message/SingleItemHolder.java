@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds only inherited field 1 (userInfo), which is required. Serialize throws before writing, and
  * parse throws after reading, when it is null.
  */
-public final class SingleItemHolder extends UserBase {
+public final class SingleItemHolder extends ProtoBase {
     @Override
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
@@ -35,7 +35,7 @@ public final class SingleItemHolder extends UserBase {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // userInfo is not cleared first, so a value from earlier use satisfies the check below
             // even when data lacks field 1.
@@ -61,7 +61,7 @@ public final class SingleItemHolder extends UserBase {
                     for (int i = 0; i < sz; i++) {
                         byte[] bf = list.get(i);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, parseHelper);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bf, unknownTagHandler);
                         boolean next = true;
                         while (next) {
                             int tid = itemReader.blo();

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Wrapper around the single required userInfo field from UserBase, encoded as field 1.
  */
-public final class SingleItemWrapper extends UserBase {
+public final class SingleItemWrapper extends ProtoBase {
 
     @Override
     protected final int dispatch(int dispatchID, Object... args) throws IOException {
@@ -23,7 +23,7 @@ public final class SingleItemWrapper extends UserBase {
         } else if (dispatchID == 2) {
             // parse from a byte array
             byte[] array = (byte[]) args[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.encoding);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(array, this.unknownTagHandler);
 
             for (int fieldTag = parser.blo(); fieldTag > 0; fieldTag = parser.blo()) {
                 if (!readField(parser, this, fieldTag)) {
@@ -65,7 +65,7 @@ public final class SingleItemWrapper extends UserBase {
                     // Each entry is parsed as a ContactItem and replaces the previous one, so the
                     // last entry wins.
                     ContactItem msg = new ContactItem();
-                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.encoding);
+                    b.a.a.a.a_2 itemParser = new b.a.a.a.a_2(data, this.unknownTagHandler);
                     boolean continueParsing = true;
                     while (continueParsing) {
                         int itemTag = itemParser.blo();

@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.core.ComputeSizeUtil;
-import proto.wire.core.input.InputReader;
-import proto.wire.core.output.OutputWriter;
 
 /**
  * Record with a single optional ChatMessageItem in field 1. Nothing is required, so a null
@@ -17,29 +14,29 @@ public final class SinglePayloadRecord extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
-                output.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                output.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             return 0;
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                i = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.getSerializedSize()) + 0;
+                i = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             return i;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader msgBase = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 msgBase = new b.a.a.a.a_2(data, unknownTagHandler);
             // Unknown field numbers are skipped. Parsing never throws for missing fields here.
             for (int sz = msgBase.nextFieldNumber(); sz > 0; sz = msgBase.nextFieldNumber()) {
                 if (!populateField(msgBase, this, sz)) {
-                    msgBase.skipUnknownField();
+                    msgBase.blp();
                 }
             }
             return 0;
         } else if (op == 3) {
-            InputReader ani = (InputReader) args[0];
+            b.a.a.a.a_2 ani = (b.a.a.a.a_2) args[0];
             SinglePayloadRecord dec = (SinglePayloadRecord) args[1];
             int danaType = ((Integer) args[2]).intValue();
             switch (danaType) {
@@ -49,7 +46,7 @@ public final class SinglePayloadRecord extends ProtoBaseInfo {
                     // Each occurrence overwrites deviceInfo, so only the last one survives.
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader msg = new InputReader((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         dec.deviceInfo = chatMessageItem;

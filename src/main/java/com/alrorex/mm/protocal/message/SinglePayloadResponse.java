@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.core.ComputeSizeUtil;
-import proto.wire.core.input.InputReader;
-import proto.wire.core.output.OutputWriter;
 
 /**
  * Response with one optional ChatMessageItem in field 1. Since no field is required, an empty
@@ -17,32 +14,32 @@ public final class SinglePayloadResponse extends ProtoBaseInfo {
     protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.deviceInfo != null) {
-                output.writeMessageHeader(1, this.deviceInfo.getSerializedSize());
+                output.writeMessageHeader(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             return 0;
         } else if (op == 1) {
             if (this.deviceInfo != null) {
-                i = ComputeSizeUtil.computeMessageSize(1, this.deviceInfo.getSerializedSize()) + 0;
+                i = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             }
             return i;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader msgBase = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 msgBase = new b.a.a.a.a_2(data, unknownTagHandler);
             // Unrecognised field numbers are skipped. If field 1 is absent, deviceInfo keeps its
             // previous value.
             for (int sz = msgBase.nextFieldNumber(); sz > 0; sz = msgBase.nextFieldNumber()) {
                 if (!populateField(msgBase, this, sz)) {
-                    msgBase.skipUnknownField();
+                    msgBase.blp();
                 }
             }
             return 0;
         } else if (op == 3) {
             LinkedList<byte[]> linkedList;
             int size;
-            InputReader ani = (InputReader) args[0];
+            b.a.a.a.a_2 ani = (b.a.a.a.a_2) args[0];
             SinglePayloadResponse dec = (SinglePayloadResponse) args[1];
             int danaType = ((Integer) args[2]).intValue();
             switch (danaType) {
@@ -53,7 +50,7 @@ public final class SinglePayloadResponse extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        InputReader msg = new InputReader((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         dec.deviceInfo = chatMessageItem;

@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.wire.codec.ComputeSizeUtil;
-import proto.wire.codec.MissingFieldsException;
-import proto.wire.codec.input.InputReader;
-import proto.wire.codec.output.OutputWriter;
 
 /**
  * Request carrying only the inherited userInfo, as required field 1.
@@ -16,30 +12,30 @@ public final class SingleRequest extends ProtoBase {
     protected final int dispatch(int op, Object... args) throws IOException {
         int ret = 0;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // A null userInfo throws MissingFieldsException with nothing written.
             if (this.userInfo != null) {
-                output.writeMessageTag(1, this.userInfo.computeSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             } else {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
 
             return 0;
         } else if (op == 1) {
             // With userInfo null the size is 0. This op does not enforce the required field.
             if (this.userInfo != null) {
-                ret = ComputeSizeUtil.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+                ret = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
 
             return ret;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
 
-            InputReader bufferedInputStream = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 bufferedInputStream = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int tag = bufferedInputStream.nextFieldNumber(); tag > 0; tag = bufferedInputStream.nextFieldNumber()) {
                 if (!parseField(bufferedInputStream, this, tag)) {
-                    bufferedInputStream.skipUnknownField();
+                    bufferedInputStream.blp();
                 }
             }
             // Checked after the loop, so unknown fields before or after field 1 are skipped first.
@@ -47,19 +43,19 @@ public final class SingleRequest extends ProtoBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (op == 3) {
-            InputReader bufferedInputStream = (InputReader) args[0];
+            b.a.a.a.a_2 bufferedInputStream = (b.a.a.a.a_2) args[0];
             SingleRequest updatesEntry = (SingleRequest) args[1];
             switch ((Integer) args[2]) {
                 case 1:
-                    LinkedList blocks = bufferedInputStream.readMessageBlocks(1);
+                    LinkedList blocks = bufferedInputStream.sW(1);
                     int block_count = blocks.size();
                     int i = 0;
                     while (i < block_count) {
                         byte[] block = (byte[]) blocks.get(i);
                         ContactItem contactItem = new ContactItem();
-                        InputReader bufferedInputStream2 = new InputReader(block, unknownTagHandler);
+                        b.a.a.a.a_2 bufferedInputStream2 = new b.a.a.a.a_2(block, unknownTagHandler);
                         boolean isContinue = true;
                         // Parsing of this block stops at the first field number parseField does
                         // not accept, including the block's end.

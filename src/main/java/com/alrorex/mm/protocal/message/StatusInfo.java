@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * required-field check in either op 0 or op 2.
  */
 public final class StatusInfo
-extends DeviceBase
+extends ProtoBaseInfo
 {
   public int height;
   public LinkedList<StringValue> list = new LinkedList();

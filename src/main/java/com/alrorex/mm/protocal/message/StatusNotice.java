@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -15,10 +15,10 @@ public final class StatusNotice extends ProtoMessage {
 
 	// 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
 	@Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             output.writeInt(1, this.code);
             if (this.deviceId != null) {
                 output.writeString(2, this.deviceId);
@@ -27,23 +27,23 @@ public final class StatusNotice extends ProtoMessage {
         } else if (method == 1) {
             // code is counted unconditionally, matching the unconditional writeInt in the write
             // branch.
-            size = codec.proto.base.SizeUtil.computeIntSize(1, this.code) + 0;
+            size = b.a.a.a_2.bI(1, this.code) + 0;
             if (this.deviceId != null) {
-                size += codec.proto.base.encoding.size.StringSize.computeStringSize(2, this.deviceId);
+                size += b.a.a.b.b.a_2.M(2, this.deviceId);
             }
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             return 0;
         } else if (method != 3) {
             return -1;
         } else {
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             StatusNotice localHeader = (StatusNotice) args[1];
             // Field numbers other than 1 and 2 return -1.
             switch (((Integer) args[2]).intValue()) {

@@ -56,7 +56,7 @@ final public class StatusRecord3 extends ProtoBaseInfo {
 			// values.
 			for (int tag = input.blo(); tag > 0; tag = input.blo())
 			{
-				if (!populate(input,  this,  tag)) {
+				if (!parseField(input,  this,  tag)) {
 					input.blp();
 				}
 			}
@@ -75,7 +75,7 @@ final public class StatusRecord3 extends ProtoBaseInfo {
 						byte[] deviceInfoBuffer = (byte[])deviceInfoList.get(i);
 						ChatMessageItem deviceInfo = new ChatMessageItem();
 						b.a.a.a.a_2 deviceInfoBufferInput = new b.a.a.a.a_2(deviceInfoBuffer, tagHandler);
-						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.populate(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
+						for (boolean deviceInfoIsContinue = true; deviceInfoIsContinue; deviceInfoIsContinue = deviceInfo.parseField(deviceInfoBufferInput, deviceInfo, deviceInfoBufferInput.blo()));
 						// Each tag-1 entry overwrites deviceInfo, and the last one parsed is kept.
 						obj.deviceInfo = deviceInfo;
 					}

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (field 1) is required. scene and priority are always written, even when zero. content
  * and reason only when non-null.
  */
-public final class StatusReply extends UserBase {  public String reason;  public int priority;  public int scene;  public String content;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class StatusReply extends ProtoBase {  public String reason;  public int priority;  public int scene;  public String content;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * 4 is timestamp. userInfo is required: op 0 throws b.a.a.b_2 before writing anything when it is
  * null, and op 2 throws when it is still null after parsing.
  */
-public final class StatusReport2 extends UserBase {
+public final class StatusReport2 extends ProtoBase {
     public long timestamp;
     public int startIndex;
     public int endIndex;

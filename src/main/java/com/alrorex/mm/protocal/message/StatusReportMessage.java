@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.field.text.TextSizes;
-import wire.proto.core.input.FieldReader;
-import wire.proto.core.output.FieldWriter;
 
 /**
  * timestamp (2) and status (5) are always written, even when 0. The inherited deviceInfo (1) and
@@ -20,12 +16,12 @@ public final class StatusReportMessage
 
   // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads a single field
   @Override
-  protected final int performOperation(int op, Object... args) throws IOException {
+  protected final int dispatch(int op, Object... args) throws IOException {
     int result = 0;
     if (op == 0) {
-      FieldWriter writer = (FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       if (deviceInfo != null) {
-        writer.writeMessageLength(1, deviceInfo.computeSize());
+        writer.bM(1, deviceInfo.computeSize());
         deviceInfo.writeTo(writer);
       }
       writer.writeInt(2, timestamp);
@@ -39,22 +35,22 @@ public final class StatusReportMessage
       // secondaryText branch for the same reason, so both ops stay in step.
       writer.writeInt(5, status);
     } else if (op == 1) {
-      int size = (deviceInfo != null ? FieldSizes.messageSize(1, deviceInfo.computeSize()) : 0) + FieldSizes.intSize(2, timestamp);
+      int size = (deviceInfo != null ? b.a.a.a_2.bJ(1, deviceInfo.computeSize()) : 0) + b.a.a.a_2.bI(2, timestamp);
       if (primaryText != null) {
-        size += TextSizes.stringSize(3, primaryText);
+        size += b.a.a.b.b.a_2.M(3, primaryText);
       }
-      result = (secondaryText != null ? size + TextSizes.stringSize(4, secondaryText) : size) + FieldSizes.intSize(5, status);
+      result = (secondaryText != null ? size + b.a.a.b.b.a_2.M(4, secondaryText) : size) + b.a.a.a_2.bI(5, status);
     } else if (op == 2) {
       byte[] data = (byte[]) args[0];
-      FieldReader reader = new FieldReader(data, inputOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Fields are not reset before parsing, so one absent from the data keeps its earlier value.
-      for (int field = reader.readFieldNumber(); field > 0; field = reader.readFieldNumber()) {
+      for (int field = reader.blo(); field > 0; field = reader.blo()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
         }
       }
     } else if (op == 3) {
-      FieldReader reader = (FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       StatusReportMessage message = (StatusReportMessage) args[1];
       int field = (Integer) args[2];
       switch (field) {
@@ -67,8 +63,8 @@ public final class StatusReportMessage
             for (int index = 0; index < count; index++) {
               byte[] bytes = (byte[]) chunks.get(index);
               ChatMessageItem item = new ChatMessageItem();
-              FieldReader itemReader = new FieldReader(bytes, inputOptions);
-              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.readFieldNumber())) {}
+              b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+              for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.blo())) {}
               message.deviceInfo = item;
             }
             break;

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * Message with a required userInfo (field 1) and status (field 2).
  */
-public final class StatusRequest extends UserBase
+public final class StatusRequest extends ProtoBase
 {
 	public int status;
 
@@ -29,7 +29,7 @@ public final class StatusRequest extends UserBase
 						"Not all required fields were included");
 			}
 			if (this.userInfo != null) {
-				localb.bM(1, this.userInfo.serializedSize());
+				localb.bM(1, this.userInfo.computeSize());
 				this.userInfo.writeTo(localb);
 			}
 			// status is written even when it is zero, and the size in mode 1 counts it the same
@@ -44,7 +44,7 @@ public final class StatusRequest extends UserBase
 			if (this.userInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.userInfo.serializedSize());
+								.bJ(1, this.userInfo.computeSize());
 			}
 			i = methodId + b.a.a.a_2
 					.bI(2, this.status);

@@ -15,13 +15,13 @@ public final class StatusResponse2
   
   // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
   @Override
-  protected final int handle(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
     if (op == 0)
     {
-      wire.codec.core.output.FieldWriter writer = (wire.codec.core.output.FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       if (userInfo != null)
       {
         writer.writeMessageHeader(1, userInfo.computeSize());
@@ -39,18 +39,18 @@ public final class StatusResponse2
     {
       int size;
       if (userInfo != null) {
-        size = wire.codec.core.FieldSize.messageSize(1, userInfo.computeSize()) + 0;
+        size = b.a.a.a_2.bJ(1, userInfo.computeSize()) + 0;
       } else {
         size = 0;
       }
       // Must match op 0: sizes for fields 1 and 2 only when set, plus field 3 always. With both
       // messages null, the result is just the int size of field 3.
-      result = (statusInfo != null ? size + wire.codec.core.FieldSize.messageSize(2, statusInfo.computeSize()) : size) + wire.codec.core.FieldSize.intSize(3, count);
+      result = (statusInfo != null ? size + b.a.a.a_2.bJ(2, statusInfo.computeSize()) : size) + b.a.a.a_2.bI(3, count);
     }
     else if (op == 2)
     {
       byte[] data = (byte[]) args[0];
-      wire.codec.core.input.FieldReader reader = new wire.codec.core.input.FieldReader(data, readerOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // Fields readField does not accept are skipped. Reading ends when nextField returns zero or
       // less.
       for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
@@ -61,7 +61,7 @@ public final class StatusResponse2
     }
     else if (op == 3)
     {
-      wire.codec.core.input.FieldReader reader = (wire.codec.core.input.FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       StatusResponse2 message = (StatusResponse2) args[1];
       int fieldNumber = (Integer) args[2];
       switch (fieldNumber)
@@ -75,7 +75,7 @@ public final class StatusResponse2
         {
           byte[] data = (byte[]) list.get(index);
           BaseInfo item = new BaseInfo();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.userInfo = item;
         }
@@ -89,7 +89,7 @@ public final class StatusResponse2
         {
           byte[] data = (byte[]) list.get(index);
           ReportRequest item = new ReportRequest();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.statusInfo = item;
         }

@@ -19,7 +19,7 @@ public final class StreamSegmentInfo
   
   // op 0 writes the fields, 1 computes the serialized size, 2 parses a whole buffer, 3 reads a single field
   @Override
-  protected final int doOperation(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;

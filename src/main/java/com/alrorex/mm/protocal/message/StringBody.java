@@ -14,7 +14,7 @@ public final class StringBody extends ProtoBaseInfo {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // The header is optional. A null header adds nothing to the output.
             if (this.deviceInfo != null) {
-                output.bM(1, this.deviceInfo.serializedSize());
+                output.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeTo(output);
             }
             if (this.value != null) {
@@ -26,12 +26,12 @@ public final class StringBody extends ProtoBaseInfo {
             // writes nothing.
             int first = 0;
             if (this.deviceInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             return this.value != null ? first + b.a.a.b.b.a_2.M(2, this.value) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // Tags that parseField rejects are passed to blp. The loop ends when blo returns zero
             // or less.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
@@ -53,7 +53,7 @@ public final class StringBody extends ProtoBaseInfo {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ChatMessageItem chatItem = new ChatMessageItem();
-                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads tags into the item until its parseField returns false.
                         for (boolean go = true; go; go = chatItem.parseField(chatReader, chatItem, chatReader.blo())) {
                             ;

@@ -73,7 +73,7 @@ public final class StringFieldsRecord extends ProtoBase {
          ret = result;
       } else if(action == 2) {
          byte[] data = (byte[])params[0];
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          // more holds the current tag. A value of zero or less ends the loop.
          for(int more = reader.blo(); more > 0; more = reader.blo()) {
@@ -99,7 +99,7 @@ public final class StringFieldsRecord extends ProtoBase {
             for(int i = 0; i < userListItems.size(); ++i) {
                byte[] userData = (byte[])((byte[])userListItems.get(i));
                ContactItem userItem = new ContactItem();
-               b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.options);
+               b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.unknownTagHandler);
 
                // Parsing of one entry ends at the first tag that parseField rejects.
                for(boolean userFlag = true; userFlag; userFlag = userItem.parseField(userReader, userItem, userReader.blo())) {

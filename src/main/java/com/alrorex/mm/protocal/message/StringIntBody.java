@@ -18,7 +18,7 @@ public final class StringIntBody extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.serializedSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             if (this.text != null) {
@@ -32,7 +32,7 @@ public final class StringIntBody extends ProtoBase {
             // that of field 3.
             int first = 0;
             if (this.userInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.text != null) {
                 first += b.a.a.b.b.a_2.M(2, this.text);
@@ -40,7 +40,7 @@ public final class StringIntBody extends ProtoBase {
             return first + b.a.a.a_2.bI(3, this.code);
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // A rejected tag goes to blp, and the loop carries on until blo returns zero or less.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -64,7 +64,7 @@ public final class StringIntBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Reads tags into the contact until its parseField returns false.
                         for (boolean go = true; go; go = contact.parseField(contactReader, contact, contactReader.blo())) {
                             ;

@@ -22,7 +22,7 @@ public final class StringIntStringBody extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.serializedSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             if (this.title != null) {
@@ -40,7 +40,7 @@ public final class StringIntStringBody extends ProtoBase {
             // both strings null, the size is that of field 3 alone.
             int first = 0;
             if (this.userInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.title != null) {
                 first += b.a.a.b.b.a_2.M(2, this.title);
@@ -49,7 +49,7 @@ public final class StringIntStringBody extends ProtoBase {
             return this.note != null ? first + b.a.a.b.b.a_2.M(4, this.note) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // A tag that parseField rejects is handed to blp, and reading continues.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -72,7 +72,7 @@ public final class StringIntStringBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Feeds tags to the contact until its parseField returns false.
                         for (boolean go = true; go; go = contact.parseField(contactReader, contact, contactReader.blo())) {
                             ;

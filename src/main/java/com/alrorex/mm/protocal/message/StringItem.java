@@ -1,9 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoException;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
-import codec.proto.wire.support.sizes.ProtoStringUtil;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
@@ -15,12 +11,12 @@ public final class StringItem extends ProtoMessage {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         if (i == 0) {
-            ProtoWriter protoWriter = (ProtoWriter) objArr[0];
+            b.a.a.c.a_2 protoWriter = (b.a.a.c.a_2) objArr[0];
             // Thrown before anything reaches the writer, so an item without url writes nothing.
             if (this.url == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             } else if (this.url != null) {
                 protoWriter.writeString(1, this.url);
             }
@@ -28,14 +24,14 @@ public final class StringItem extends ProtoMessage {
             int size;
             // Size mode does not throw. A null url counts as 0 bytes.
             if (this.url != null) {
-                size = ProtoStringUtil.computeStringSize(1, this.url) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.url) + 0;
             } else {
                 size = 0;
             }
             return size + 0;
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 if (!readField(protoReader, this, tag)) {
@@ -46,10 +42,10 @@ public final class StringItem extends ProtoMessage {
             // Checked after all tags are read, so field 1 may appear anywhere. A repeated field 1
             // keeps the last string read.
             if (this.url == null) {
-                throw new ProtoException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (i == 3) {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             StringItem stringItem = (StringItem) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             switch (intValue) {

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.wire.ProtoSize;
-import codec.proto.wire.input.ProtoReader;
-import codec.proto.wire.output.ProtoWriter;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
@@ -16,20 +13,20 @@ public final class StringListItem extends ProtoMessage {
 
     // 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int handleMessage(int i, Object... objArr) throws IOException {
+    protected final int dispatch(int i, Object... objArr) throws IOException {
         int n;
         if (i == 0) {
-            ((ProtoWriter) objArr[0]).writeList(1, 8, this.values);
+            ((b.a.a.c.a_2) objArr[0]).d(1, 8, this.values);
         } else if (i == 1) {
             // Must use the same field number and list code as the writeList call in write mode.
-            n = ProtoSize.computeListSize(1, 8, this.values) + 0;
+            n = b.a.a.a_2.c(1, 8, this.values) + 0;
             return n;
         } else if (i == 2) {
             byte[] bArr = (byte[]) objArr[0];
             // Field 1 appends one StringItem per occurrence, so the list is cleared first.
             // Reparsing into the same object would otherwise duplicate values.
             this.values.clear();
-            ProtoReader protoReader = new ProtoReader(bArr, this.readerConfig);
+            b.a.a.a.a_2 protoReader = new b.a.a.a.a_2(bArr, this.readerConfig);
             int tag = protoReader.nextField();
             while (tag > 0) {
                 // Tags readField does not handle are skipped so parsing continues.
@@ -39,18 +36,18 @@ public final class StringListItem extends ProtoMessage {
                 tag = protoReader.nextField();
             }
         } else if (i == 3) {
-            ProtoReader protoReader2 = (ProtoReader) objArr[0];
+            b.a.a.a.a_2 protoReader2 = (b.a.a.a.a_2) objArr[0];
             StringListItem stringListItem = (StringListItem) objArr[1];
             int intValue = ((Integer) objArr[2]).intValue();
             switch (intValue) {
                 case 1:
                     // Each entry is a separately encoded StringItem, appended in wire order.
-                    LinkedList list = protoReader2.readMessageList(intValue);
+                    LinkedList list = protoReader2.sW(intValue);
                     int size = list.size();
                     for (n = 0; n < size; n++) {
                         byte[] bArr2 = (byte[]) list.get(n);
                         StringItem stringItem = new StringItem();
-                        ProtoReader protoReader3 = new ProtoReader(bArr2, this.readerConfig);
+                        b.a.a.a.a_2 protoReader3 = new b.a.a.a.a_2(bArr2, this.readerConfig);
                         boolean hasMore = true;
                         while (hasMore) {
                             // Decoding of each element ends at the first false from readField.

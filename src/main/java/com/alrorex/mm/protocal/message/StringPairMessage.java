@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -36,7 +36,7 @@ public final class StringPairMessage extends ProtoMessage {
         } else if (op == 2) {
             b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.tagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                if (!parseOne(reader, this, tag)) {
+                if (!parseField(reader, this, tag)) {
                     reader.blp();
                 }
             }

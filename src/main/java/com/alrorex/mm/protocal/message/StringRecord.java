@@ -76,7 +76,7 @@ public final class StringRecord extends ProtoBaseInfo {
          byte[] data = (byte[])params[0];
          // There are no list fields here, so nothing is cleared. Values absent from data stay as
          // they were.
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
             if(!this.parseField(reader, this, tag)) {
@@ -96,7 +96,7 @@ public final class StringRecord extends ProtoBaseInfo {
             for(int i = 0; i < chatItems.size(); ++i) {
                byte[] chatData = (byte[])((byte[])chatItems.get(i));
                ChatMessageItem chatItem = new ChatMessageItem();
-               b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(chatData, this.options);
+               b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(chatData, this.unknownTagHandler);
 
                for(boolean chatFlag = true; chatFlag; chatFlag = chatItem.parseField(chatReader, chatItem, chatReader.blo())) {
                   ;

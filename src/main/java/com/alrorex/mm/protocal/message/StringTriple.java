@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.protobase.ProtoMessage;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
+import com.alrorex.mm.proto.ProtoMessage;
 
 public final class StringTriple extends ProtoMessage {
     public String alias;
@@ -20,7 +17,7 @@ public final class StringTriple extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The field numbers are nickname 1, alias 2 and remark 3, not the declaration order.
             // The size and read paths use the same mapping.
             if (nickname != null) {
@@ -37,31 +34,31 @@ public final class StringTriple extends ProtoMessage {
             if (nickname != null) {
                 // If nickname is null, i keeps its starting value of 0, so the sum still starts
                 // from 0.
-                i = 0 + StringSizes.stringFieldSize(1, nickname);
+                i = 0 + b.a.a.b.b.a_2.M(1, nickname);
             }
             if (alias != null) {
-                i += StringSizes.stringFieldSize(2, alias);
+                i += b.a.a.b.b.a_2.M(2, alias);
             }
             if (remark != null) {
-                i += StringSizes.stringFieldSize(3, remark);
+                i += b.a.a.b.b.a_2.M(3, remark);
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             StringTriple stringTriple = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Unknown field numbers are skipped. Strings absent from the data keep their current
             // values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!stringTriple.readField(reader, stringTriple, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             return 0;
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             StringTriple target = (StringTriple) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

@@ -2,11 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.MissingFieldException;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Request with a required userInfo (field 1), optional name (2) and note (4), and position (3),
@@ -25,13 +20,13 @@ public final class SubmitRequest extends ProtoBase {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before writing, so a missing userInfo leaves the writer untouched.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -47,18 +42,18 @@ public final class SubmitRequest extends ProtoBase {
             code = 0;
         } else if (op == 1) {
             if (userInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, userInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (name != null) {
-                base += TextSizeUtil.computeStringSize(2, name);
+                base += b.a.a.b.b.a_2.M(2, name);
             }
             // position counts even when zero, matching the unconditional writeInt in op 0.
-            base += SizeUtil.computeIntSize(3, position);
-            code = note != null ? base + TextSizeUtil.computeStringSize(4, note) : base;
+            base += b.a.a.a_2.bI(3, position);
+            code = note != null ? base + b.a.a.b.b.a_2.M(4, note) : base;
         } else if (op == 2) {
             data = (byte[]) args[0];
             // Nothing is cleared first, so fields missing from the data keep their prior values.
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -69,22 +64,22 @@ public final class SubmitRequest extends ProtoBase {
             // Runs after the whole buffer is read. The fields that were present stay set on the
             // object when this throws.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             SubmitRequest submitRequest = (SubmitRequest) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             switch (code) {
                 case 1:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ContactItem contactItem = new ContactItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         // Ends at the first field parseField rejects, without skipping it.
                         while (hasMore) {

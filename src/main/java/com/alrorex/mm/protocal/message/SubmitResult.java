@@ -2,11 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.MissingFieldException;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Same field layout as SubmitRequest: a required userInfo (1), optional name (2) and note (4), and
@@ -25,13 +20,13 @@ public final class SubmitResult extends ProtoBase {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Thrown before any bytes go out, so no partial message reaches the writer.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -47,17 +42,17 @@ public final class SubmitResult extends ProtoBase {
             code = 0;
         } else if (op == 1) {
             if (userInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, userInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (name != null) {
-                base += TextSizeUtil.computeStringSize(2, name);
+                base += b.a.a.b.b.a_2.M(2, name);
             }
             // position is counted unconditionally because op 0 writes it even when zero.
-            base += SizeUtil.computeIntSize(3, position);
-            code = note != null ? base + TextSizeUtil.computeStringSize(4, note) : base;
+            base += b.a.a.a_2.bI(3, position);
+            code = note != null ? base + b.a.a.b.b.a_2.M(4, note) : base;
         } else if (op == 2) {
             data = (byte[]) args[0];
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             // Unknown field numbers are skipped so the rest of the buffer is still read. Fields
             // already set are not cleared first.
             for (code = reader.nextFieldNumber(); code > 0; code = reader.nextFieldNumber()) {
@@ -68,22 +63,22 @@ public final class SubmitResult extends ProtoBase {
             // Checked only once the buffer is consumed. Fields read before this throws remain on
             // the object.
             if (userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             SubmitResult submitResult = (SubmitResult) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             switch (code) {
                 case 1:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ContactItem contactItem = new ContactItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         // Ends at the first field parseField rejects, without skipping it.
                         while (hasMore) {

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo, inherited from UserBase, is required as field 1. ackCode and ackFlags are int fields 2
  * and 3.
  */
-public final class SyncAck extends UserBase {
+public final class SyncAck extends ProtoBase {
     public int ackCode;
     public int ackFlags;
     // userInfo (ContactItem) is from UserBase.userInfo
@@ -23,7 +23,7 @@ public final class SyncAck extends UserBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
-                w.bM(1, userInfo.getSerializedSize());
+                w.bM(1, userInfo.computeSize());
                 userInfo.writeTo(w);
             }
             w.bP(2, ackCode);
@@ -35,7 +35,7 @@ public final class SyncAck extends UserBase {
             int size = 0;
             // Sizing has no required check and skips userInfo when it is null.
             if (userInfo != null) {
-                size += b.a.a.a_2.bJ(1, userInfo.getSerializedSize());
+                size += b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             size += b.a.a.a_2.bI(2, ackCode);
             size += b.a.a.a_2.bI(3, ackFlags);
@@ -44,7 +44,7 @@ public final class SyncAck extends UserBase {
         if (op == 2) {
             // parseFrom
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             int tag = reader.blo();
             while (tag > 0) {
                 if (!parseField(reader, this, tag)) {
@@ -74,7 +74,7 @@ public final class SyncAck extends UserBase {
                     for (int i = 0; i < raw.size(); i++) {
                         byte[] data = (byte[]) raw.get(i);
                         ContactItem item = new ContactItem();
-                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, extensionRegistry);
+                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // parses until the first field that is not handled
                         boolean more = true;
                         while (more) {

@@ -39,7 +39,7 @@ public final class SyncAck3 extends ProtoBase
         {
             // 反序列化
             byte[] buf = (byte[])vals[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             int token = parser.blo();
             while (token > 0)
             {
@@ -69,7 +69,7 @@ public final class SyncAck3 extends ProtoBase
                 {
                     byte[] data = (byte[])items.get(i);
                     ContactItem item = new ContactItem();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());

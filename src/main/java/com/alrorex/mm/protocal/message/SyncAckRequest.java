@@ -14,7 +14,7 @@ public final class SyncAckRequest extends ProtoBase
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -41,9 +41,9 @@ public final class SyncAckRequest extends ProtoBase
     else if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // The check runs after the whole loop, so tag 1 may appear anywhere in data. Without tag 1
       // the parse throws even though other fields were already set.
@@ -66,10 +66,10 @@ public final class SyncAckRequest extends ProtoBase
           {
             byte[] data = (byte[])list.get(index);
             ContactItem item = new ContactItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Feeds tags to item until its dispatch returns false. Unlike the top-level loop, no
             // tag is skipped with blp here.
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.userInfo = item;
           }
           break;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with an optional deviceInfo (field 1), an optional userName (field 2), count (field 3)
  * and a repeated items list (field 4).
  */
-public final class SyncBatch3 extends DeviceBase
+public final class SyncBatch3 extends ProtoBaseInfo
 {
 	public String userName;
 	public int count;
@@ -28,7 +28,7 @@ public final class SyncBatch3 extends DeviceBase
 		if (methodId == 0) {
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.deviceInfo != null) {
-				localb.bM(1, this.deviceInfo.serializedSize());
+				localb.bM(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(localb);
 			}
 			if (this.userName != null) {
@@ -43,7 +43,7 @@ public final class SyncBatch3 extends DeviceBase
 			if (this.deviceInfo != null) {
 				i1 = i1
 						+ b.a.a.a_2
-								.bJ(1, this.deviceInfo.serializedSize());
+								.bJ(1, this.deviceInfo.computeSize());
 			}
 
 			if (this.userName != null) {

@@ -24,7 +24,7 @@ public final class SyncBatchRequest extends ProtoBase {
 
     // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field by tag
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int baseSize;
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
@@ -34,8 +34,8 @@ public final class SyncBatchRequest extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             } else if (this.location != null) {
                 if (this.userInfo != null) {
-                    writer.bM(1, this.userInfo.hN());
-                    this.userInfo.a(writer);
+                    writer.bM(1, this.userInfo.computeSize());
+                    this.userInfo.writeTo(writer);
                 }
                 writer.bP(2, this.sessionId);
                 writer.d(3, 8, this.entries);
@@ -43,8 +43,8 @@ public final class SyncBatchRequest extends ProtoBase {
                 writer.j(5, this.timestamp);
                 writer.bP(6, this.mode);
                 if (this.location != null) {
-                    writer.bM(7, this.location.hN());
-                    this.location.a(writer);
+                    writer.bM(7, this.location.computeSize());
+                    this.location.writeTo(writer);
                 }
                 writer.bP(8, this.source);
                 writer.d(9, 8, this.records);
@@ -61,7 +61,7 @@ public final class SyncBatchRequest extends ProtoBase {
             // Unlike op 0, the size does not throw on a missing required field. A null userInfo or
             // location just drops its term.
             if (this.userInfo != null) {
-                baseSize = b.a.a.a_2.bJ(1, this.userInfo.hN()) + 0;
+                baseSize = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             } else {
                 baseSize = 0;
             }
@@ -69,7 +69,7 @@ public final class SyncBatchRequest extends ProtoBase {
             // when a list field changes.
             int size = baseSize + b.a.a.a_2.bI(2, this.sessionId) + b.a.a.a_2.c(3, 8, this.entries) + b.a.a.a_2.bI(4, this.scene) + b.a.a.a_2.h(5, this.timestamp) + b.a.a.a_2.bI(6, this.mode);
             if (this.location != null) {
-                size += b.a.a.a_2.bJ(7, this.location.hN());
+                size += b.a.a.a_2.bJ(7, this.location.computeSize());
             }
             return size + b.a.a.a_2.bI(8, this.source) + b.a.a.a_2.c(9, 8, this.records) + b.a.a.a_2.bI(10, this.width) + b.a.a.a_2.bI(11, this.height) + b.a.a.a_2.bI(12, this.quality) + b.a.a.a_2.bI(13, this.delay) + b.a.a.a_2.bI(14, this.maxCount);
         } else if (op == 2) {
@@ -78,9 +78,9 @@ public final class SyncBatchRequest extends ProtoBase {
             // when their tag is absent from the bytes.
             this.entries.clear();
             this.records.clear();
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.ijG);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                if (!a(reader, this, tag)) {
+                if (!parseField(reader, this, tag)) {
                     reader.blp();
                 }
             }
@@ -104,10 +104,10 @@ public final class SyncBatchRequest extends ProtoBase {
                     for (int i = 0; i < size; i++) {
                         byte[] data2 = (byte[]) list.get(i);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data2, this.ijG);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data2, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
-                            more = contactItem.a(itemReader, contactItem, itemReader.blo());
+                            more = contactItem.parseField(itemReader, contactItem, itemReader.blo());
                         }
                         // A repeated tag 1 keeps only the last ContactItem.
                         syncBatchRequest.userInfo = contactItem;
@@ -122,10 +122,10 @@ public final class SyncBatchRequest extends ProtoBase {
                     for (int i2 = 0; i2 < size2; i2++) {
                         byte[] data3 = (byte[]) list2.get(i2);
                         ResultCode2 resultCode2 = new ResultCode2();
-                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data3, this.ijG);
+                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data3, this.unknownTagHandler);
                         boolean more2 = true;
                         while (more2) {
-                            more2 = resultCode2.a(itemReader2, resultCode2, itemReader2.blo());
+                            more2 = resultCode2.parseField(itemReader2, resultCode2, itemReader2.blo());
                         }
                         // Entries are appended, so every tag 3 occurrence adds to the list in
                         // input order.
@@ -147,10 +147,10 @@ public final class SyncBatchRequest extends ProtoBase {
                     for (int i3 = 0; i3 < size3; i3++) {
                         byte[] data4 = (byte[]) list3.get(i3);
                         SyncItemInfo syncItemInfo = new SyncItemInfo();
-                        b.a.a.a.a_2 itemReader3 = new b.a.a.a.a_2(data4, this.ijG);
+                        b.a.a.a.a_2 itemReader3 = new b.a.a.a.a_2(data4, this.unknownTagHandler);
                         boolean more3 = true;
                         while (more3) {
-                            more3 = syncItemInfo.a(itemReader3, syncItemInfo, itemReader3.blo());
+                            more3 = syncItemInfo.parseField(itemReader3, syncItemInfo, itemReader3.blo());
                         }
                         // A repeated tag 7 keeps only the last entry. Any one entry satisfies the
                         // location check made after parsing.
@@ -166,10 +166,10 @@ public final class SyncBatchRequest extends ProtoBase {
                     for (int i4 = 0; i4 < size4; i4++) {
                         byte[] data5 = (byte[]) list4.get(i4);
                         IntFieldsMessage intFieldsMessage = new IntFieldsMessage();
-                        b.a.a.a.a_2 itemReader4 = new b.a.a.a.a_2(data5, this.ijG);
+                        b.a.a.a.a_2 itemReader4 = new b.a.a.a.a_2(data5, this.unknownTagHandler);
                         boolean more4 = true;
                         while (more4) {
-                            more4 = intFieldsMessage.a(itemReader4, intFieldsMessage, itemReader4.blo());
+                            more4 = intFieldsMessage.parseField(itemReader4, intFieldsMessage, itemReader4.blo());
                         }
                         // Records are appended in input order, like entries.
                         syncBatchRequest.records.add(intFieldsMessage);

@@ -17,7 +17,7 @@ public final class SyncBatchRequest2 extends ProtoBaseInfo
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -45,11 +45,11 @@ public final class SyncBatchRequest2 extends ProtoBaseInfo
     else if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // No field is reset before reading, so scalars absent from data keep the values this object
       // already held.
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
     }
     else if (op == 3)
@@ -69,8 +69,8 @@ public final class SyncBatchRequest2 extends ProtoBaseInfo
           {
             byte[] data = (byte[])list.get(index);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.deviceInfo = item;
           }
           break;

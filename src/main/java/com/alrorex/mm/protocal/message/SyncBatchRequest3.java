@@ -1,13 +1,9 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ByteArrayField;
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ByteArrayField;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
-import proto.codec.core.sizing.text.StringSizeCalculator;
 
 /**
  * Fifteen-field message with no required fields. The write branch and the size branch must keep
@@ -35,7 +31,7 @@ public final class SyncBatchRequest3 extends ProtoMessage {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             if (this.title != null) {
                 writer.writeString(1, this.title);
@@ -46,7 +42,7 @@ public final class SyncBatchRequest3 extends ProtoMessage {
             // A null ByteArrayField leaves out field 3. The parse branch below stores whatever
             // readBytes returns.
             if (this.thumbBuffer != null) {
-                writer.writeBytes(3, this.thumbBuffer);
+                writer.c(3, this.thumbBuffer);
             }
 
             // All int fields (4, 6 to 12, 14 and 15) are written even when 0, so a
@@ -54,7 +50,7 @@ public final class SyncBatchRequest3 extends ProtoMessage {
             writer.writeInt(4, this.thumbWidth);
 
             if (this.coverBuffer != null) {
-                writer.writeBytes(5, this.coverBuffer);
+                writer.c(5, this.coverBuffer);
             }
 
             writer.writeInt(6, this.pageSize);
@@ -80,40 +76,40 @@ public final class SyncBatchRequest3 extends ProtoMessage {
             //Calc Size
             int ret = 0;
             if (this.title != null) {
-                ret += StringSizeCalculator.computeStringSize(1, this.title);
+                ret += b.a.a.b.b.a_2.M(1, this.title);
             }
             if (this.description != null) {
-                ret += StringSizeCalculator.computeStringSize(2, this.description);
+                ret += b.a.a.b.b.a_2.M(2, this.description);
             }
             if (this.thumbBuffer != null) {
-                ret += SizeCalculator.computeBytesSize(3, this.thumbBuffer);
+                ret += b.a.a.a_2.a(3, this.thumbBuffer);
             }
 
-            ret += SizeCalculator.computeIntSize(4, this.thumbWidth);
+            ret += b.a.a.a_2.bI(4, this.thumbWidth);
 
             if (this.coverBuffer != null) {
-                ret += SizeCalculator.computeBytesSize(5, this.coverBuffer);
+                ret += b.a.a.a_2.a(5, this.coverBuffer);
             }
 
-            ret += SizeCalculator.computeIntSize(6, this.pageSize);
-            ret += SizeCalculator.computeIntSize(7, this.type);
-            ret += SizeCalculator.computeIntSize(8, this.version);
-            ret += SizeCalculator.computeIntSize(9, this.duration);
-            ret += SizeCalculator.computeIntSize(10, this.retryCount);
-            ret += SizeCalculator.computeIntSize(11, this.flags);
-            ret += SizeCalculator.computeIntSize(12, this.priority);
+            ret += b.a.a.a_2.bI(6, this.pageSize);
+            ret += b.a.a.a_2.bI(7, this.type);
+            ret += b.a.a.a_2.bI(8, this.version);
+            ret += b.a.a.a_2.bI(9, this.duration);
+            ret += b.a.a.a_2.bI(10, this.retryCount);
+            ret += b.a.a.a_2.bI(11, this.flags);
+            ret += b.a.a.a_2.bI(12, this.priority);
 
             if (this.extraInfo != null) {
-                ret += SizeCalculator.computeMessageSize(13, this.extraInfo.computeSize());
+                ret += b.a.a.a_2.bJ(13, this.extraInfo.computeSize());
             }
 
-            ret += SizeCalculator.computeIntSize(14, this.startTime);
-            ret += SizeCalculator.computeIntSize(15, this.endTime);
+            ret += b.a.a.a_2.bI(14, this.startTime);
+            ret += b.a.a.a_2.bI(15, this.endTime);
 
             return 0 + ret;
         } else if (action == 2) {
             //Parse Data
-            FieldReader reader = new FieldReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
 
             // Field numbers that readField rejects are skipped, so input that carries extra fields
             // still parses.
@@ -125,7 +121,7 @@ public final class SyncBatchRequest3 extends ProtoMessage {
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             SyncBatchRequest3 syncBatchRequest = (SyncBatchRequest3) args[1];
             int tag = ((Integer) args[2]).intValue();
 
@@ -139,13 +135,13 @@ public final class SyncBatchRequest3 extends ProtoMessage {
                     syncBatchRequest.description = reader.readString();
                     break;
                 case 3:
-                    syncBatchRequest.thumbBuffer = reader.readBytes();
+                    syncBatchRequest.thumbBuffer = reader.bln();
                     break;
                 case 4:
                     syncBatchRequest.thumbWidth = reader.readInt();
                     break;
                 case 5:
-                    syncBatchRequest.coverBuffer = reader.readBytes();
+                    syncBatchRequest.coverBuffer = reader.bln();
                     break;
                 case 6:
                     syncBatchRequest.pageSize = reader.readInt();
@@ -178,7 +174,7 @@ public final class SyncBatchRequest3 extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         StringValue contactItem = new StringValue();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         // The nested StringValue parse ends at the first field its readField
                         // rejects, and the remaining bytes of that payload are not read.
                         for (boolean isNext = true; isNext; ) {

@@ -3,10 +3,6 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import proto.micro.runtime.FieldSizes;
-import proto.micro.runtime.MissingFieldsException;
-import proto.micro.runtime.input.InputReader;
-import proto.micro.runtime.output.OutputWriter;
 
 /**
  * Request message with two required nested fields, userInfo (field 1, parsed as a ContactItem) and
@@ -37,11 +33,11 @@ public final class SyncBatchRequest4 extends ProtoBase {
         int result = 0;
         if (mode == 0) {
             // SERIALIZE
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Checked before anything is written, so a missing required field leaves the writer
             // untouched.
             if (this.userInfo == null || this.header == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 // The header carries the nested size, so computeSize must agree with what writeTo
@@ -58,30 +54,30 @@ public final class SyncBatchRequest4 extends ProtoBase {
             writer.writeInt(3, this.priority);
             // Lists are written even when empty. The 8 passed here must match the one given to
             // listSize in mode 1.
-            writer.writeList(4, 8, this.items);
+            writer.d(4, 8, this.items);
             if (this.profile != null) {
                 writer.writeMessageHeader(5, this.profile.computeSize());
                 this.profile.writeTo(writer);
             }
             writer.writeInt(6, this.sequence);
-            writer.writeList(7, 8, this.contacts);
+            writer.d(7, 8, this.contacts);
             writer.writeInt(8, this.retryCount);
-            writer.writeList(9, 8, this.records);
+            writer.d(9, 8, this.records);
             writer.writeInt(10, this.version);
-            writer.writeList(11, 8, this.tags);
+            writer.d(11, 8, this.tags);
         } else if (mode == 1) {
             // GET SIZE
             if (this.userInfo != null) {
                 // Mode 1 must add exactly the fields mode 0 writes, with the same numbers and
                 // arguments. Otherwise the length headers that rely on computeSize come out wrong.
-                result = FieldSizes.messageSize(1, this.userInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             if (this.header != null) {
-                result += FieldSizes.messageSize(2, this.header.computeSize());
+                result += b.a.a.a_2.bJ(2, this.header.computeSize());
             }
             // A null profile adds 0, matching the skipped write in mode 0.
-            result = (((result + FieldSizes.intSize(3, this.priority)) + FieldSizes.listSize(4, 8, this.items)) + (this.profile != null ? FieldSizes.messageSize(5, this.profile.computeSize()) : 0)) + FieldSizes.intSize(6, this.sequence);
-            return ((((result + FieldSizes.listSize(7, 8, this.contacts)) + FieldSizes.intSize(8, this.retryCount)) + FieldSizes.listSize(9, 8, this.records)) + FieldSizes.intSize(10, this.version)) + FieldSizes.listSize(11, 8, this.tags);
+            result = (((result + b.a.a.a_2.bI(3, this.priority)) + b.a.a.a_2.c(4, 8, this.items)) + (this.profile != null ? b.a.a.a_2.bJ(5, this.profile.computeSize()) : 0)) + b.a.a.a_2.bI(6, this.sequence);
+            return ((((result + b.a.a.a_2.c(7, 8, this.contacts)) + b.a.a.a_2.bI(8, this.retryCount)) + b.a.a.a_2.c(9, 8, this.records)) + b.a.a.a_2.bI(10, this.version)) + b.a.a.a_2.c(11, 8, this.tags);
         } else if (mode == 2) {
             // DE-SERIALIZE
             byte[] data = (byte[]) args[0];
@@ -91,53 +87,53 @@ public final class SyncBatchRequest4 extends ProtoBase {
             this.contacts.clear();
             this.records.clear();
             this.tags.clear();
-            InputReader reader = new InputReader(data, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 // A field that process does not accept is skipped, so an unrecognised field number
                 // doesn't stop parsing.
-                if (!process(reader, this, fieldNumber)) {
+                if (!parseField(reader, this, fieldNumber)) {
                     reader.skipField();
                 }
             }
             // Required fields are checked only after all input is read, so they may arrive in any
             // order.
             if (this.userInfo == null || this.header == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
         } else if (mode == 3) {
             // Deserialize each field
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             SyncBatchRequest4 syncBatchRequest4 = (SyncBatchRequest4) args[1];
             int intValue = ((Integer) args[2]).intValue();
             LinkedList list;
             int size;
-            InputReader fieldReader;
+            b.a.a.a.a_2 fieldReader;
             boolean hasMore;
             switch (intValue) {
                 case 1:
                     // Every occurrence of field 1 is parsed and replaces userInfo, so with two
                     // occurrences the second wins.
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ContactItem contactItem = new ContactItem();
-                        fieldReader = new InputReader(data, unknownTagHandler);
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // Empty body: process is called on each nested field number until it
                         // returns false.
-                        for (hasMore = true; hasMore; hasMore = contactItem.process(fieldReader, contactItem, fieldReader.nextFieldNumber())) {
+                        for (hasMore = true; hasMore; hasMore = contactItem.parseField(fieldReader, contactItem, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.userInfo = contactItem;
                     }
                     break;
                 case 2:
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ItemDetail itemDetail = new ItemDetail();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = itemDetail.process(fieldReader, itemDetail, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = itemDetail.parseField(fieldReader, itemDetail, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.header = itemDetail;
                     }
@@ -149,25 +145,25 @@ public final class SyncBatchRequest4 extends ProtoBase {
                 case 4:
                     // Each occurrence of field 4 is appended, so three occurrences give three
                     // MediaRequest entries in input order.
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         MediaRequest mediaRequest = new MediaRequest();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = mediaRequest.process(fieldReader, mediaRequest, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = mediaRequest.parseField(fieldReader, mediaRequest, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.items.add(mediaRequest);
                     }
                     break;
                 case 5:
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ImageInfoPair imageInfoPair = new ImageInfoPair();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = imageInfoPair.process(fieldReader, imageInfoPair, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = imageInfoPair.parseField(fieldReader, imageInfoPair, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.profile = imageInfoPair;
                     }
@@ -176,13 +172,13 @@ public final class SyncBatchRequest4 extends ProtoBase {
                     syncBatchRequest4.sequence = reader.readInt();
                     break;
                 case 7:
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ImageInfoPair imageInfoPair2 = new ImageInfoPair();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = imageInfoPair2.process(fieldReader, imageInfoPair2, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = imageInfoPair2.parseField(fieldReader, imageInfoPair2, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.contacts.add(imageInfoPair2);
                     }
@@ -191,13 +187,13 @@ public final class SyncBatchRequest4 extends ProtoBase {
                     syncBatchRequest4.retryCount = reader.readInt();
                     break;
                 case 9:
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         MediaMetadata mediaMetadata = new MediaMetadata();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = mediaMetadata.process(fieldReader, mediaMetadata, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = mediaMetadata.parseField(fieldReader, mediaMetadata, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.records.add(mediaMetadata);
                     }
@@ -206,13 +202,13 @@ public final class SyncBatchRequest4 extends ProtoBase {
                     syncBatchRequest4.version = reader.readInt();
                     break;
                 case 11:
-                    list = reader.readByteArrays(intValue);
+                    list = reader.sW(intValue);
                     size = list.size();
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) list.get(index);
                         ImageDetail imageDetail = new ImageDetail();
-                        fieldReader = new InputReader(data, unknownTagHandler);
-                        for (hasMore = true; hasMore; hasMore = imageDetail.process(fieldReader, imageDetail, fieldReader.nextFieldNumber())) {
+                        fieldReader = new b.a.a.a.a_2(data, unknownTagHandler);
+                        for (hasMore = true; hasMore; hasMore = imageDetail.parseField(fieldReader, imageDetail, fieldReader.nextFieldNumber())) {
                         }
                         syncBatchRequest4.tags.add(imageDetail);
                     }

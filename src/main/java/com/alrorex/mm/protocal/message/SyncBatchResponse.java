@@ -1,13 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.core.MissingFieldException;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
-import proto.codec.core.sizing.text.StringSizeCalculator;
 
 /**
  * Response with three required nested messages (fields 3, 4 and 5), two repeated lists (fields 11
@@ -35,12 +30,12 @@ public final class SyncBatchResponse extends ProtoMessage {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             // All three required messages are checked before field 1 is written, so a missing one
             // throws with nothing of this message in the writer.
             if (baseResponse == null || deviceInfo == null || sessionInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             writer.writeInt(1, this.errorCode);
             if (this.sessionKey != null) {
@@ -72,8 +67,8 @@ public final class SyncBatchResponse extends ProtoMessage {
 
             // The lists are written with the same arguments that computeListSize receives below.
             // Changing one without the other makes the computed size disagree with the output.
-            writer.writeList(11, 8, this.itemList);
-            writer.writeList(12, 8, this.extraList);
+            writer.d(11, 8, this.itemList);
+            writer.d(12, 8, this.extraList);
 
             if (pushInfo != null) {
                 writer.writeMessageHeader(13, pushInfo.computeSize());
@@ -85,7 +80,7 @@ public final class SyncBatchResponse extends ProtoMessage {
 
             // serverTime is the only 64-bit field. It is written with writeLong and read back with
             // readLong.
-            writer.writeLong(16, this.serverTime);
+            writer.j(16, this.serverTime);
 
             return 0;
         } else if (action == 1) {
@@ -93,42 +88,42 @@ public final class SyncBatchResponse extends ProtoMessage {
             int ret = 0;
             // Sizing does not enforce the required fields. A response that lacks them still gets a
             // size here, but throws when written.
-            ret += SizeCalculator.computeIntSize(1, this.errorCode);
+            ret += b.a.a.a_2.bI(1, this.errorCode);
             if (this.sessionKey != null) {
-                ret += StringSizeCalculator.computeStringSize(2, this.sessionKey);
+                ret += b.a.a.b.b.a_2.M(2, this.sessionKey);
             }
 
             if (baseResponse != null) {
-                ret += SizeCalculator.computeMessageSize(3, baseResponse.computeSize());
+                ret += b.a.a.a_2.bJ(3, baseResponse.computeSize());
             }
             if (deviceInfo != null) {
-                ret += SizeCalculator.computeMessageSize(4, deviceInfo.computeSize());
+                ret += b.a.a.a_2.bJ(4, deviceInfo.computeSize());
             }
             if (sessionInfo != null) {
-                ret += SizeCalculator.computeMessageSize(5, sessionInfo.computeSize());
+                ret += b.a.a.a_2.bJ(5, sessionInfo.computeSize());
             }
 
-            ret += SizeCalculator.computeIntSize(6, this.totalCount);
-            ret += SizeCalculator.computeIntSize(7, this.pageIndex);
+            ret += b.a.a.a_2.bI(6, this.totalCount);
+            ret += b.a.a.a_2.bI(7, this.pageIndex);
 
             if (this.message != null) {
-                ret += StringSizeCalculator.computeStringSize(8, this.message);
+                ret += b.a.a.b.b.a_2.M(8, this.message);
             }
 
-            ret += SizeCalculator.computeIntSize(9, this.status);
-            ret += SizeCalculator.computeIntSize(10, this.hasMore);
+            ret += b.a.a.a_2.bI(9, this.status);
+            ret += b.a.a.a_2.bI(10, this.hasMore);
 
-            ret += SizeCalculator.computeListSize(11, 8, this.itemList);
-            ret += SizeCalculator.computeListSize(12, 8, this.extraList);
+            ret += b.a.a.a_2.c(11, 8, this.itemList);
+            ret += b.a.a.a_2.c(12, 8, this.extraList);
 
             if (pushInfo != null) {
-                ret += SizeCalculator.computeMessageSize(13, pushInfo.computeSize());
+                ret += b.a.a.a_2.bJ(13, pushInfo.computeSize());
             }
 
-            ret += SizeCalculator.computeIntSize(14, this.nextIndex);
-            ret += SizeCalculator.computeIntSize(15, this.retCode);
+            ret += b.a.a.a_2.bI(14, this.nextIndex);
+            ret += b.a.a.a_2.bI(15, this.retCode);
 
-            ret += SizeCalculator.computeLongSize(16, this.serverTime);
+            ret += b.a.a.a_2.h(16, this.serverTime);
 
             return 0 + ret;
         } else if (action == 2) {
@@ -140,7 +135,7 @@ public final class SyncBatchResponse extends ProtoMessage {
             this.itemList.clear();
             this.extraList.clear();
 
-            FieldReader reader = new FieldReader(buffer, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
 
             for (int i = reader.nextFieldNumber(); i > 0; i = reader.nextFieldNumber()) {
                 if (!readField(reader, this, i)) {
@@ -151,12 +146,12 @@ public final class SyncBatchResponse extends ProtoMessage {
             // The required messages are verified only after the whole buffer is read, because they
             // can appear in any order.
             if (baseResponse == null || deviceInfo == null || sessionInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             SyncBatchResponse syncBatchResponse = (SyncBatchResponse) args[1];
             int tag = ((Integer) args[2]).intValue();
 
@@ -179,7 +174,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         StringValue stringValue = new StringValue();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 
@@ -198,7 +193,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         StringValue stringValue = new StringValue();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 
@@ -217,7 +212,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         StringValue stringValue = new StringValue();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 
@@ -254,7 +249,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         StringValue stringValue = new StringValue();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         // The nested parse stops at the first field that readField rejects,
                         // instead of skipping it as the outer loop does.
                         for (boolean isNext = true; isNext; ) {
@@ -275,7 +270,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         ValueMessage stringValue = new ValueMessage();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 
@@ -296,7 +291,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                         byte[] data = (byte[]) buf.get(i);
 
                         BufferMessage stringValue = new BufferMessage();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 
@@ -314,7 +309,7 @@ public final class SyncBatchResponse extends ProtoMessage {
                     syncBatchResponse.retCode = reader.readInt();
                     return 0;
                 case 16:
-                    syncBatchResponse.serverTime = reader.readLong();
+                    syncBatchResponse.serverTime = reader.blm();
                     return 0;
             }
             return -1;

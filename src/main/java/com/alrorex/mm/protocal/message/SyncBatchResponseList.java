@@ -1,11 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.codec.core.SizeCalculator;
-import proto.codec.core.input.FieldReader;
-import proto.codec.core.output.FieldWriter;
 
 /**
  * Holds a count and a repeated field 2 of SyncBatchResponse. count is written exactly as set and
@@ -19,17 +16,17 @@ public final class SyncBatchResponseList extends ProtoMessage {
     @Override
     protected final int dispatch(int action, Object... args) throws IOException {
         if (action == 0) {
-            FieldWriter writer = (FieldWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
 
             writer.writeInt(1, this.count);
-            writer.writeList(2, 8, this.responseList);
+            writer.d(2, 8, this.responseList);
 
             return 0;
         } else if (action == 1) {
             //Calc Size
             int ret = 0;
-            ret += SizeCalculator.computeIntSize(1, this.count);
-            ret += SizeCalculator.computeListSize(2, 8, this.responseList);
+            ret += b.a.a.a_2.bI(1, this.count);
+            ret += b.a.a.a_2.c(2, 8, this.responseList);
 
             return 0 + ret;
         } else if (action == 2) {
@@ -40,7 +37,7 @@ public final class SyncBatchResponseList extends ProtoMessage {
             // count is not reset.
             this.responseList.clear();
 
-            FieldReader reader = new FieldReader(buffer, unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
 
             for (int i = reader.nextFieldNumber(); i > 0; i = reader.nextFieldNumber()) {
                 if (!readField(reader, this, i)) {
@@ -50,7 +47,7 @@ public final class SyncBatchResponseList extends ProtoMessage {
 
             return 0;
         } else if (action == 3) {
-            FieldReader reader = (FieldReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             SyncBatchResponseList syncBatchResponseList = (SyncBatchResponseList) args[1];
             int tag = ((Integer) args[2]).intValue();
 
@@ -70,7 +67,7 @@ public final class SyncBatchResponseList extends ProtoMessage {
                         // not run for them. An element missing fields 3 to 5 is accepted here and
                         // only throws when it is written again.
                         SyncBatchResponse stringValue = new SyncBatchResponse();
-                        FieldReader reader2 = new FieldReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 reader2 = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean isNext = true; isNext; ) {
                             int tag2 = reader2.nextFieldNumber();
 

@@ -22,7 +22,7 @@ public final class SyncCommandItem extends ProtoBaseInfo {
 
     // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field by tag
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Returns 0 when the op is handled. It returns -1 for an unknown op, and in op 3 for an
         // unknown tag.
         int baseSize;
@@ -31,8 +31,8 @@ public final class SyncCommandItem extends ProtoBaseInfo {
             // Nested messages and strings are written only when non-null. The int and long fields
             // are written on every call, zero included.
             if (this.deviceInfo != null) {
-                writer.bM(1, this.deviceInfo.hN());
-                this.deviceInfo.a(writer);
+                writer.bM(1, this.deviceInfo.computeSize());
+                this.deviceInfo.writeTo(writer);
             }
             writer.bP(2, this.scene);
             writer.j(3, this.timestamp);
@@ -41,12 +41,12 @@ public final class SyncCommandItem extends ProtoBaseInfo {
             }
             writer.bP(5, this.count);
             if (this.extraInfo != null) {
-                writer.bM(6, this.extraInfo.hN());
-                this.extraInfo.a(writer);
+                writer.bM(6, this.extraInfo.computeSize());
+                this.extraInfo.writeTo(writer);
             }
             if (this.rawInfo != null) {
-                writer.bM(7, this.rawInfo.hN());
-                this.rawInfo.a(writer);
+                writer.bM(7, this.rawInfo.computeSize());
+                this.rawInfo.writeTo(writer);
             }
             writer.bP(8, this.status);
             if (this.signature != null) {
@@ -59,7 +59,7 @@ public final class SyncCommandItem extends ProtoBaseInfo {
             // The sum covers exactly the fields op 0 writes, under the same null checks. A field
             // added to one branch needs the same change in the other.
             if (this.deviceInfo != null) {
-                baseSize = b.a.a.a_2.bJ(1, this.deviceInfo.hN()) + 0;
+                baseSize = b.a.a.a_2.bJ(1, this.deviceInfo.computeSize()) + 0;
             } else {
                 baseSize = 0;
             }
@@ -69,10 +69,10 @@ public final class SyncCommandItem extends ProtoBaseInfo {
             }
             int size2 = size + b.a.a.a_2.bI(5, this.count);
             if (this.extraInfo != null) {
-                size2 += b.a.a.a_2.bJ(6, this.extraInfo.hN());
+                size2 += b.a.a.a_2.bJ(6, this.extraInfo.computeSize());
             }
             if (this.rawInfo != null) {
-                size2 += b.a.a.a_2.bJ(7, this.rawInfo.hN());
+                size2 += b.a.a.a_2.bJ(7, this.rawInfo.computeSize());
             }
             int size3 = size2 + b.a.a.a_2.bI(8, this.status);
             if (this.signature != null) {
@@ -82,11 +82,11 @@ public final class SyncCommandItem extends ProtoBaseInfo {
         } else if (op == 2) {
             // Nothing is reset before reading, so a field whose tag is absent from the bytes keeps
             // the value it already had.
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.ijG);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 // When the per-tag read gives false, reader.blp() runs before the next tag is
                 // fetched.
-                if (!a(reader, this, tag)) {
+                if (!parseField(reader, this, tag)) {
                     reader.blp();
                 }
             }
@@ -106,12 +106,12 @@ public final class SyncCommandItem extends ProtoBaseInfo {
                     for (int i = 0; i < size; i++) {
                         byte[] data = (byte[]) list.get(i);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.ijG);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         boolean more = true;
                         // The loop ends only when the nested call returns false. The first call is
                         // made even for empty data.
                         while (more) {
-                            more = chatMessageItem.a(itemReader, chatMessageItem, itemReader.blo());
+                            more = chatMessageItem.parseField(itemReader, chatMessageItem, itemReader.blo());
                         }
                         syncCommandItem.deviceInfo = chatMessageItem;
                     }
@@ -136,10 +136,10 @@ public final class SyncCommandItem extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < size2; i2++) {
                         byte[] data2 = (byte[]) list2.get(i2);
                         DetailMessage detailMessage = new DetailMessage();
-                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data2, this.ijG);
+                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data2, this.unknownTagHandler);
                         boolean more2 = true;
                         while (more2) {
-                            more2 = detailMessage.a(itemReader2, detailMessage, itemReader2.blo());
+                            more2 = detailMessage.parseField(itemReader2, detailMessage, itemReader2.blo());
                         }
                         syncCommandItem.extraInfo = detailMessage;
                     }
@@ -150,10 +150,10 @@ public final class SyncCommandItem extends ProtoBaseInfo {
                     for (int i3 = 0; i3 < size3; i3++) {
                         byte[] data3 = (byte[]) list3.get(i3);
                         DetailMessage detailMessage2 = new DetailMessage();
-                        b.a.a.a.a_2 itemReader3 = new b.a.a.a.a_2(data3, this.ijG);
+                        b.a.a.a.a_2 itemReader3 = new b.a.a.a.a_2(data3, this.unknownTagHandler);
                         boolean more3 = true;
                         while (more3) {
-                            more3 = detailMessage2.a(itemReader3, detailMessage2, itemReader3.blo());
+                            more3 = detailMessage2.parseField(itemReader3, detailMessage2, itemReader3.blo());
                         }
                         syncCommandItem.rawInfo = detailMessage2;
                     }

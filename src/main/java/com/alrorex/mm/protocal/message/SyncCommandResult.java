@@ -16,7 +16,7 @@ public final class SyncCommandResult extends ProtoBase {
 
     // op 0: write fields, 1: compute size, 2: parse bytes, 3: read one field by tag
     @Override
-    protected final int a(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int baseSize;
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
@@ -26,15 +26,15 @@ public final class SyncCommandResult extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                writer.bM(1, this.userInfo.hN());
-                this.userInfo.a(writer);
+                writer.bM(1, this.userInfo.computeSize());
+                this.userInfo.writeTo(writer);
             }
             writer.bP(2, this.scene);
             writer.j(3, this.timestamp);
             writer.bP(4, this.mode);
             if (this.location != null) {
-                writer.bM(5, this.location.hN());
-                this.location.a(writer);
+                writer.bM(5, this.location.computeSize());
+                this.location.writeTo(writer);
             }
             writer.bP(6, this.count);
             return 0;
@@ -42,19 +42,19 @@ public final class SyncCommandResult extends ProtoBase {
             // Unlike op 0, the size does not throw on a null userInfo. It simply leaves tag 1 out
             // of the sum.
             if (this.userInfo != null) {
-                baseSize = b.a.a.a_2.bJ(1, this.userInfo.hN()) + 0;
+                baseSize = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             } else {
                 baseSize = 0;
             }
             int size = baseSize + b.a.a.a_2.bI(2, this.scene) + b.a.a.a_2.h(3, this.timestamp) + b.a.a.a_2.bI(4, this.mode);
             if (this.location != null) {
-                size += b.a.a.a_2.bJ(5, this.location.hN());
+                size += b.a.a.a_2.bJ(5, this.location.computeSize());
             }
             return size + b.a.a.a_2.bI(6, this.count);
         } else if (op == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.ijG);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                if (!a(reader, this, tag)) {
+                if (!parseField(reader, this, tag)) {
                     reader.blp();
                 }
             }
@@ -75,10 +75,10 @@ public final class SyncCommandResult extends ProtoBase {
                     for (int i = 0; i < size; i++) {
                         byte[] data = (byte[]) list.get(i);
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.ijG);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
                         boolean more = true;
                         while (more) {
-                            more = contactItem.a(itemReader, contactItem, itemReader.blo());
+                            more = contactItem.parseField(itemReader, contactItem, itemReader.blo());
                         }
                         // A repeated tag 1 keeps only the last ContactItem.
                         syncCommandResult.userInfo = contactItem;
@@ -99,10 +99,10 @@ public final class SyncCommandResult extends ProtoBase {
                     for (int i2 = 0; i2 < size2; i2++) {
                         byte[] data2 = (byte[]) list2.get(i2);
                         SyncItemInfo syncItemInfo = new SyncItemInfo();
-                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data2, this.ijG);
+                        b.a.a.a.a_2 itemReader2 = new b.a.a.a.a_2(data2, this.unknownTagHandler);
                         boolean more2 = true;
                         while (more2) {
-                            more2 = syncItemInfo.a(itemReader2, syncItemInfo, itemReader2.blo());
+                            more2 = syncItemInfo.parseField(itemReader2, syncItemInfo, itemReader2.blo());
                         }
                         // Location is optional here, unlike in SyncBatchRequest. A repeated tag 5
                         // keeps the last entry.

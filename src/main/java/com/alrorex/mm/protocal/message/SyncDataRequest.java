@@ -1,11 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.proto.core.ComputeSize;
-import codec.proto.core.MissingFieldException;
-import codec.proto.core.compute.text.TextSize;
-import codec.proto.core.input.InputReader;
-import codec.proto.core.output.OutputWriter;
-import com.alrorex.mm.proto.BaseProtoBuf;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +8,7 @@ import java.util.LinkedList;
  * Message with fields numbered 1 to 17. baseRequest (1) and currentInfo (2) are required, so
  * writing and parsing both throw MissingFieldException while either is null.
  */
-public final class SyncDataRequest extends BaseProtoBuf
+public final class SyncDataRequest extends ProtoMessage
 {
   public StringValue baseRequest;
   public String clientVersion;
@@ -42,22 +37,22 @@ public final class SyncDataRequest extends BaseProtoBuf
     int i = 0;
     if (op == 0)
     {
-      OutputWriter writer = (OutputWriter)args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
       // Checked before anything is written, so a missing required field leaves the writer
       // untouched rather than holding a partial message.
       if ((this.baseRequest == null) || (this.currentInfo == null)) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       if (this.baseRequest != null)
       {
         // The nested message's size goes out ahead of its fields, so the child's computeSize must
         // match exactly what its writeFields produces.
-        writer.writeLength(1, this.baseRequest.computeSize());
+        writer.bM(1, this.baseRequest.computeSize());
         this.baseRequest.writeFields(writer);
       }
       if (this.currentInfo != null)
       {
-        writer.writeLength(2, this.currentInfo.computeSize());
+        writer.bM(2, this.currentInfo.computeSize());
         this.currentInfo.writeFields(writer);
       }
       // Int fields are written unconditionally, zero included. Only null strings and null messages
@@ -92,7 +87,7 @@ public final class SyncDataRequest extends BaseProtoBuf
       }
       if (this.payload != null)
       {
-        writer.writeLength(15, this.payload.computeSize());
+        writer.bM(15, this.payload.computeSize());
         this.payload.writeFields(writer);
       }
       if (this.signature != null) {
@@ -112,72 +107,72 @@ public final class SyncDataRequest extends BaseProtoBuf
       // size is returned even for an object op 0 would reject.
       int size = 0;
       if (this.baseRequest != null) {
-        size += ComputeSize.computeMessageSize(1, this.baseRequest.computeSize());
+        size += b.a.a.a_2.bJ(1, this.baseRequest.computeSize());
       }
       if (this.currentInfo != null) {
-        size += ComputeSize.computeMessageSize(2, this.currentInfo.computeSize());
+        size += b.a.a.a_2.bJ(2, this.currentInfo.computeSize());
       }
-      size += ComputeSize.computeIntSize(3, this.requestType);
+      size += b.a.a.a_2.bI(3, this.requestType);
       if (this.sessionKey != null) {
-        size += TextSize.computeStringSize(4, this.sessionKey);
+        size += b.a.a.b.b.a_2.M(4, this.sessionKey);
       }
       if (this.clientVersion != null) {
-        size += TextSize.computeStringSize(5, this.clientVersion);
+        size += b.a.a.b.b.a_2.M(5, this.clientVersion);
       }
       if (this.deviceId != null) {
-        size += TextSize.computeStringSize(6, this.deviceId);
+        size += b.a.a.b.b.a_2.M(6, this.deviceId);
       }
-      size += ComputeSize.computeIntSize(7, this.flags);
-      size += ComputeSize.computeIntSize(8, this.count);
+      size += b.a.a.a_2.bI(7, this.flags);
+      size += b.a.a.a_2.bI(8, this.count);
       if (this.title != null) {
-        size += TextSize.computeStringSize(9, this.title);
+        size += b.a.a.b.b.a_2.M(9, this.title);
       }
       if (this.description != null) {
-        size += TextSize.computeStringSize(10, this.description);
+        size += b.a.a.b.b.a_2.M(10, this.description);
       }
       if (this.language != null) {
-        size += TextSize.computeStringSize(11, this.language);
+        size += b.a.a.b.b.a_2.M(11, this.language);
       }
       if (this.url != null) {
-        size += TextSize.computeStringSize(12, this.url);
+        size += b.a.a.b.b.a_2.M(12, this.url);
       }
-      size += ComputeSize.computeIntSize(13, this.category);
+      size += b.a.a.a_2.bI(13, this.category);
       if (this.region != null) {
-        size += TextSize.computeStringSize(14, this.region);
+        size += b.a.a.b.b.a_2.M(14, this.region);
       }
       if (this.payload != null) {
-        size += ComputeSize.computeMessageSize(15, this.payload.computeSize());
+        size += b.a.a.a_2.bJ(15, this.payload.computeSize());
       }
       if (this.signature != null) {
-        size += TextSize.computeStringSize(16, this.signature);
+        size += b.a.a.b.b.a_2.M(16, this.signature);
       }
       if (this.extraInfo != null) {
-        size += TextSize.computeStringSize(17, this.extraInfo);
+        size += b.a.a.b.b.a_2.M(17, this.extraInfo);
       }
       return size;
     }
     if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      InputReader reader = new InputReader(data, tagHandler);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
       // Reads until nextFieldNumber returns 0 or less. Field numbers that op 3 rejects are
       // skipped, so unknown fields do not fail the parse. Fields absent from data keep whatever
       // value this object already held.
       for (j = reader.nextFieldNumber(); j > 0; j = reader.nextFieldNumber()) {
-        if (!populateBuilderWithField(reader, this, j)) {
-          reader.skipUnknownField();
+        if (!parseField(reader, this, j)) {
+          reader.blp();
         }
       }
       // Checked only after the whole buffer is consumed, so fields already read stay set on this
       // object even when this throws.
       if ((this.baseRequest == null) || (this.currentInfo == null)) {
-        throw new MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
     }
     if (op == 3)
     {
-      InputReader localInputReader = (InputReader)args[0];
+      b.a.a.a.a_2 localInputReader = (b.a.a.a.a_2)args[0];
       SyncDataRequest localSyncDataRequest = (SyncDataRequest)args[1];
       int fieldNumber = ((Integer)args[2]).intValue();
       LinkedList list;
@@ -194,10 +189,10 @@ public final class SyncDataRequest extends BaseProtoBuf
         while (i < j)
         {
           StringValue value = new StringValue();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
           // The nested parse ends at the first field populateBuilderWithField does not accept.
           // Unlike op 2, there is no skip and no required-field check for the nested message.
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localSyncDataRequest.baseRequest = value;
           i += 1;
         }
@@ -208,8 +203,8 @@ public final class SyncDataRequest extends BaseProtoBuf
         while (i < j)
         {
           StringValue value = new StringValue();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localSyncDataRequest.currentInfo = value;
           i += 1;
         }
@@ -257,8 +252,8 @@ public final class SyncDataRequest extends BaseProtoBuf
         while (i < j)
         {
           ErrorResult value = new ErrorResult();
-          InputReader valueReader = new InputReader((byte[])list.get(i), tagHandler);
-          for (boolean more = true; more; more = value.populateBuilderWithField(valueReader, value, valueReader.nextFieldNumber())) {}
+          b.a.a.a.a_2 valueReader = new b.a.a.a.a_2((byte[])list.get(i), tagHandler);
+          for (boolean more = true; more; more = value.parseField(valueReader, value, valueReader.nextFieldNumber())) {}
           localSyncDataRequest.payload = value;
           i += 1;
         }

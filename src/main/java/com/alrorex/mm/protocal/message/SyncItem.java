@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -37,7 +37,7 @@ public final class SyncItem extends ProtoMessage {
             ret += b.a.a.a_2.bI(3, sequence);
         } else if (type == 2) { // parse bytes
             final byte[] data = (byte[]) args[0];
-            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, encoding);
+            final b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             boolean done;
             for (int sz = adapter.blo(); sz > 0; sz = adapter.blo()) {
                 done = readField(adapter, this, sz);
@@ -60,7 +60,7 @@ public final class SyncItem extends ProtoMessage {
                     for (int i = 0, size = entries.size(); i < size; i++) {
                         final byte[] t = (byte[]) entries.get(i);
                         final ItemDetail tmp = new ItemDetail();
-                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, encoding);
+                        final b.a.a.a.a_2 tmpadapter = new b.a.a.a.a_2(t, unknownTagHandler);
                         boolean done2 = true;
                         // The initial 0 only enters the loop and is never passed to readField.
                         // Each pass reads a tag with blo(), and the loop stops once readField

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -21,7 +21,7 @@ public final class SyncItemInfo extends ProtoMessage
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -76,10 +76,10 @@ public final class SyncItemInfo extends ProtoMessage
     else if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       // No field is reset before reading, so values absent from data remain from before.
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // The check follows the full loop, so head and tail may appear in any order within data.
       if ((this.head == null) || (this.tail == null))
@@ -100,8 +100,8 @@ public final class SyncItemInfo extends ProtoMessage
           {
             byte[] data = (byte[])list.get(index);
             DetailMessage item = new DetailMessage();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             // head is overwritten per entry, so with two tag-1 entries the second is kept.
             target.head = item;
           }
@@ -115,8 +115,8 @@ public final class SyncItemInfo extends ProtoMessage
           {
             byte[] data = (byte[])list.get(index);
             DetailMessage item = new DetailMessage();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.tail = item;
           }
           break;
@@ -132,8 +132,8 @@ public final class SyncItemInfo extends ProtoMessage
           {
             byte[] data = (byte[])list.get(index);
             ItemListResponse2 item = new ItemListResponse2();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             // rangeStart and rangeEnd share the type ItemListResponse2 but use tags 4 and 5.
             // Swapping the tags swaps the fields.
             target.rangeStart = item;
@@ -148,8 +148,8 @@ public final class SyncItemInfo extends ProtoMessage
           {
             byte[] data = (byte[])list.get(index);
             ItemListResponse2 item = new ItemListResponse2();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.rangeEnd = item;
           }
           break;

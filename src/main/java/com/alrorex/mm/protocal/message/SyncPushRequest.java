@@ -25,7 +25,7 @@ public final class SyncPushRequest extends ProtoBase
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -76,9 +76,9 @@ public final class SyncPushRequest extends ProtoBase
       // into the same object doubles them. Scalars and detail are not reset.
       this.details.clear();
       this.marks.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // Checked after the loop, so userInfo can arrive at any position in data.
       if (this.userInfo == null)
@@ -99,8 +99,8 @@ public final class SyncPushRequest extends ProtoBase
           {
             byte[] data = (byte[])list.get(index);
             ContactItem item = new ContactItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.userInfo = item;
           }
           break;
@@ -121,8 +121,8 @@ public final class SyncPushRequest extends ProtoBase
           {
             byte[] data = (byte[])list.get(index);
             ResultCode2 item = new ResultCode2();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.details.add(item);
           }
           break;
@@ -142,8 +142,8 @@ public final class SyncPushRequest extends ProtoBase
           {
             byte[] data = (byte[])list.get(index);
             SyncItemInfo item = new SyncItemInfo();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.detail = item;
           }
           break;
@@ -160,8 +160,8 @@ public final class SyncPushRequest extends ProtoBase
           {
             byte[] data = (byte[])list.get(index);
             IntFieldsMessage item = new IntFieldsMessage();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.marks.add(item);
           }
           break;

@@ -6,7 +6,7 @@ import java.io.IOException;
  * sequence, status and timestamp are written on every call, even when zero; title and tag only
  * when not null.
  */
-public final class SyncRecord extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class SyncRecord extends com.alrorex.mm.proto.ProtoMessage {
     public int sequence;
     public String title;
     public String tag;
@@ -42,7 +42,7 @@ public final class SyncRecord extends com.alrorex.mm.protobuf.ProtoMessage {
             _retcode += b.a.a.a_2.h(5, timestamp);
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             // The loop ends at the first value from blo that is 0 or less. A value that parseField
             // does not accept goes to blp, and reading goes on.
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * parse. Each tag number appears in the write, size and read branches and must stay the same in
  * all three.
  */
-public final class SyncRequest10 extends UserBase {
+public final class SyncRequest10 extends ProtoBase {
     public java.util.LinkedList entryList;
     public int flag;
     public java.util.LinkedList itemList;
@@ -27,7 +27,7 @@ public final class SyncRequest10 extends UserBase {
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

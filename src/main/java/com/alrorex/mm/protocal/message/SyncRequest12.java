@@ -19,7 +19,7 @@ public final class SyncRequest12 extends ProtoBase {
 
    // operation 0 writes, 1 computes the size, 2 parses, 3 reads a single field
    @Override
-   protected final int a(int operation, Object... args) throws IOException {
+   protected final int dispatch(int operation, Object... args) throws IOException {
       int result = 0;
       if(operation == 0) {
          b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
@@ -27,8 +27,8 @@ public final class SyncRequest12 extends ProtoBase {
          // fields at all.
          if(this.userInfo != null && this.locationData != null) {
             if(this.userInfo != null) {
-               writer.bM(1, this.userInfo.hN());
-               this.userInfo.a(writer);
+               writer.bM(1, this.userInfo.computeSize());
+               this.userInfo.writeTo(writer);
             }
 
             writer.bP(2, this.sceneType);
@@ -38,8 +38,8 @@ public final class SyncRequest12 extends ProtoBase {
             writer.bP(4, this.accuracy);
             writer.bP(5, this.flags);
             if(this.locationData != null) {
-               writer.bM(6, this.locationData.hN());
-               this.locationData.a(writer);
+               writer.bM(6, this.locationData.computeSize());
+               this.locationData.writeTo(writer);
             }
 
             if(this.userName != null) {
@@ -61,7 +61,7 @@ public final class SyncRequest12 extends ProtoBase {
          // simply not counted.
          int size = 0;
          if(this.userInfo != null) {
-            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.hN());
+            size = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
          }
 
          size = size + b.a.a.a_2.bI(2, this.sceneType) + b.a.a.a_2.c(3, 8, this.entries) + b.a.a.a_2.bI(4, this.accuracy);
@@ -69,7 +69,7 @@ public final class SyncRequest12 extends ProtoBase {
          // The optional parts here must follow the same null tests as the write branch, or the
          // size disagrees with the bytes written.
          if(this.locationData != null) {
-            size += b.a.a.a_2.bJ(6, this.locationData.hN());
+            size += b.a.a.a_2.bJ(6, this.locationData.computeSize());
          }
 
          if(this.userName != null) {
@@ -90,10 +90,10 @@ public final class SyncRequest12 extends ProtoBase {
          // Only entries is cleared. Every other field keeps its earlier value when the data leaves
          // it out.
          this.entries.clear();
-         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+         b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 
          for(int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-            if(!this.a(reader, this, tag)) {
+            if(!this.parseField(reader, this, tag)) {
                reader.blp();
             }
          }
@@ -118,8 +118,8 @@ public final class SyncRequest12 extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                ContactItem user = new ContactItem();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = user.a(itemReader, user, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = user.parseField(itemReader, user, itemReader.blo())) {
                   ;
                }
 
@@ -138,8 +138,8 @@ public final class SyncRequest12 extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                GeoLocationInfo entry = new GeoLocationInfo();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = entry.a(itemReader, entry, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = entry.parseField(itemReader, entry, itemReader.blo())) {
                   ;
                }
 
@@ -161,8 +161,8 @@ public final class SyncRequest12 extends ProtoBase {
                byte[] chunk = (byte[])chunks.get(index);
                BufferMessage location = new BufferMessage();
 
-               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, ijG);
-               for(boolean more = true; more; more = location.a(itemReader, location, itemReader.blo())) {
+               b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(chunk, unknownTagHandler);
+               for(boolean more = true; more; more = location.parseField(itemReader, location, itemReader.blo())) {
                   ;
                }
 

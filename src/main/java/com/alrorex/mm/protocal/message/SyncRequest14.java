@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Request with four required values (userInfo, userName, sessionId, baseInfo) and two repeated
  * lists. The four are checked both before writing and after parsing.
  */
-public final class SyncRequest14 extends UserBase {
+public final class SyncRequest14 extends ProtoBase {
     public LinkedList<TitledIdItem> itemList = new LinkedList<>();
     public String sessionId;
     public LinkedList<RequiredTitledScore> extraList = new LinkedList<>();
@@ -16,7 +16,7 @@ public final class SyncRequest14 extends UserBase {
 
     // operation: 0 = write fields, 1 = compute serialized size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int handleMessage(int operation, Object... args) throws IOException {
+    protected final int dispatch(int operation, Object... args) throws IOException {
         if (operation == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             // This check runs before anything is written, so an instance missing a required value

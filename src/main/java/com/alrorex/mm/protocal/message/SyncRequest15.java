@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * userInfo (tag 1) is required. remark and comment are optional.
  */
 @SuppressWarnings("rawtypes")
-public final class SyncRequest15 extends UserBase {
+public final class SyncRequest15 extends ProtoBase {
 
     public String remark;
     public String comment;

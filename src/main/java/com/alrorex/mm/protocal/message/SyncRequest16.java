@@ -8,7 +8,7 @@ import java.util.Iterator;
  * deviceInfo as ItemDetail), two optional strings, a long timestamp and int fields. Tags run 1 to
  * 12 in the order operation 0 writes them.
  */
-public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
+public final class SyncRequest16 extends com.alrorex.mm.proto.ProtoMessage
 {
   public DeviceInfo baseInfo;
   public String clientVersion;
@@ -113,7 +113,7 @@ public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
       byte[] data = (byte[])args[0];
       // There are no list fields, so nothing is cleared. A reused object keeps its values for tags
       // absent from the input.
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.options);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
         if (!readField(reader, this, tag)) {
           reader.blp();
@@ -146,7 +146,7 @@ public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
         {
           byte[] data = (byte[])localIterator.next();
           DeviceInfo localDeviceInfo = new DeviceInfo();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           // Nested reads stop at the first tag readField returns false for, without calling blp.
           for (boolean more = true; more; more = localDeviceInfo.readField(itemReader, localDeviceInfo, itemReader.blo())) {}
           // A repeated tag 2 replaces baseInfo, so the last payload wins. Tags 3, 5 and 8 behave
@@ -162,7 +162,7 @@ public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
         {
           byte[] data = (byte[])localIterator.next();
           DeviceInfo localDeviceInfo1 = new DeviceInfo();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localDeviceInfo1.readField(itemReader, localDeviceInfo1, itemReader.blo())) {}
           target.extraInfo = localDeviceInfo1;
         }
@@ -178,7 +178,7 @@ public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
         {
           byte[] data = (byte[])localIterator.next();
           DeviceInfo localDeviceInfo2 = new DeviceInfo();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localDeviceInfo2.readField(itemReader, localDeviceInfo2, itemReader.blo())) {}
           target.itemInfo = localDeviceInfo2;
         }
@@ -197,7 +197,7 @@ public final class SyncRequest16 extends com.alrorex.mm.ap.ProtoMessage
         {
           byte[] data = (byte[])localIterator.next();
           ItemDetail localItemDetail = new ItemDetail();
-          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.options);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, this.unknownTagHandler);
           for (boolean more = true; more; more = localItemDetail.readField(itemReader, localItemDetail, itemReader.blo())) {}
           // Tag 8 is parsed as ItemDetail, not DeviceInfo, to match the field type.
           target.deviceInfo = localItemDetail;

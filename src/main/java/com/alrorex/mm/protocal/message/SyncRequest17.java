@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.SizeCalculator;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.shared.size.FieldSizes;
 
 /**
  * Message with seventeen numbered fields, declared in field-number order. Null strings are left
@@ -46,7 +42,7 @@ public final class SyncRequest17 extends ProtoMessage {
     @Override
     protected final int dispatch(int op, Object... args) throws IOException {
         byte[] raw;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         LinkedList ret;
         int size;
         int i;
@@ -55,7 +51,7 @@ public final class SyncRequest17 extends ProtoMessage {
         NamedValue namedValue;
         StringValue stringValue;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.writeInt(1, this.sceneId);
             writer.writeInt(2, this.subScene);
             writer.writeInt(3, this.reqType);
@@ -65,13 +61,13 @@ public final class SyncRequest17 extends ProtoMessage {
             // The second argument selects the element encoding: 8 for the nested-message lists and
             // 3 for msgIds. The size branch must pass the same code for each field, or the
             // computed size will not match the bytes written.
-            writer.writeList(5, 8, this.sessions);
-            writer.writeList(6, 8, this.contacts);
+            writer.d(5, 8, this.sessions);
+            writer.d(6, 8, this.contacts);
             writer.writeInt(7, this.pageIndex);
             writer.writeInt(8, this.count);
-            writer.writeLong(9, this.timestamp);
+            writer.j(9, this.timestamp);
             writer.writeInt(10, this.flags);
-            writer.writeList(11, 3, this.msgIds);
+            writer.d(11, 3, this.msgIds);
             writer.writeInt(12, this.retryCount);
             writer.writeInt(13, this.status);
             if (this.token != null) {
@@ -81,17 +77,17 @@ public final class SyncRequest17 extends ProtoMessage {
                 writer.writeString(15, this.extra);
             }
             writer.writeInt(16, this.version);
-            writer.writeList(17, 8, this.mediaItems);
+            writer.d(17, 8, this.mediaItems);
             return 0;
         } else if (op == 1) {
             // This branch must mirror the write branch exactly: same fields, same numbers, same
             // null skips and same list codes. A field added to one branch and not the other breaks
             // the length the caller relies on.
-            int size2 = ((0 + SizeCalculator.intSize(1, this.sceneId)) + SizeCalculator.intSize(2, this.subScene)) + SizeCalculator.intSize(3, this.reqType);
+            int size2 = ((0 + b.a.a.a_2.bI(1, this.sceneId)) + b.a.a.a_2.bI(2, this.subScene)) + b.a.a.a_2.bI(3, this.reqType);
             if (this.content != null) {
-                size2 += FieldSizes.stringSize(4, this.content);
+                size2 += b.a.a.b.b.a_2.M(4, this.content);
             }
-            return ((((((((((((size2 + SizeCalculator.listSize(5, 8, this.sessions)) + SizeCalculator.listSize(6, 8, this.contacts)) + SizeCalculator.intSize(7, this.pageIndex)) + SizeCalculator.intSize(8, this.count)) + SizeCalculator.longSize(9, this.timestamp)) + SizeCalculator.intSize(10, this.flags)) + SizeCalculator.listSize(11, 3, this.msgIds)) + SizeCalculator.intSize(12, this.retryCount)) + SizeCalculator.intSize(13, this.status)) + (this.token != null ? FieldSizes.stringSize(14, this.token) : 0)) + (this.extra != null ? FieldSizes.stringSize(15, this.extra) : 0)) + SizeCalculator.intSize(16, this.version)) + SizeCalculator.listSize(17, 8, this.mediaItems);
+            return ((((((((((((size2 + b.a.a.a_2.c(5, 8, this.sessions)) + b.a.a.a_2.c(6, 8, this.contacts)) + b.a.a.a_2.bI(7, this.pageIndex)) + b.a.a.a_2.bI(8, this.count)) + b.a.a.a_2.h(9, this.timestamp)) + b.a.a.a_2.bI(10, this.flags)) + b.a.a.a_2.c(11, 3, this.msgIds)) + b.a.a.a_2.bI(12, this.retryCount)) + b.a.a.a_2.bI(13, this.status)) + (this.token != null ? b.a.a.b.b.a_2.M(14, this.token) : 0)) + (this.extra != null ? b.a.a.b.b.a_2.M(15, this.extra) : 0)) + b.a.a.a_2.bI(16, this.version)) + b.a.a.a_2.c(17, 8, this.mediaItems);
         } else if (op == 2) {
             raw = (byte[]) args[0];
             // Repeated fields append during parsing, so the lists are emptied first to keep a
@@ -101,7 +97,7 @@ public final class SyncRequest17 extends ProtoMessage {
             this.contacts.clear();
             this.msgIds.clear();
             this.mediaItems.clear();
-            reader = new InputReader(raw, unknownTagHandler);
+            reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // Parsing continues until nextField returns zero or less. Any field that readField
             // does not accept is skipped, so unexpected field numbers do not stop the parse.
             for (i = reader.nextField(); i > 0; i = reader.nextField()) {
@@ -111,7 +107,7 @@ public final class SyncRequest17 extends ProtoMessage {
             }
             return 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             SyncRequest17 syncRequest = (SyncRequest17) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             // Op 3 stores into the object passed in args[1], not into this. Unknown field numbers
@@ -133,12 +129,12 @@ public final class SyncRequest17 extends ProtoMessage {
                     // Each element is one encoded nested message and is decoded with its own
                     // reader. Reassigning the local reader here leaves the caller's reader
                     // untouched.
-                    ret = reader.readByteArrays(fieldNumber);
+                    ret = reader.sW(fieldNumber);
                     size = ret.size();
                     for (i = 0; i < size; i++) {
                         buf = (byte[]) ret.get(i);
                         scalarMessage = new ScalarMessage();
-                        reader = new InputReader(buf, unknownTagHandler);
+                        reader = new b.a.a.a.a_2(buf, unknownTagHandler);
                         boolean hasMore = true;
                         // Decoding of one nested message stops at the first field its readField
                         // rejects.
@@ -149,13 +145,13 @@ public final class SyncRequest17 extends ProtoMessage {
                     }
                     return 0;
                 case 6:
-                    ret = reader.readByteArrays(fieldNumber);
+                    ret = reader.sW(fieldNumber);
                     size = ret.size();
                     for (i = 0; i < size; i++) {
                         raw = (byte[]) ret.get(i);
                         namedValue = new NamedValue();
-                        reader = new InputReader(raw, unknownTagHandler);
-                        hasMore = true;
+                        reader = new b.a.a.a.a_2(raw, unknownTagHandler);
+                        boolean hasMore = true;
                         while (hasMore) {
                             hasMore = namedValue.readField(reader, namedValue, reader.nextField());
                         }
@@ -169,7 +165,7 @@ public final class SyncRequest17 extends ProtoMessage {
                     syncRequest.count = reader.readInt();
                     return 0;
                 case 9:
-                    syncRequest.timestamp = reader.readLong();
+                    syncRequest.timestamp = reader.blm();
                     return 0;
                 case 10:
                     syncRequest.flags = reader.readInt();
@@ -177,7 +173,7 @@ public final class SyncRequest17 extends ProtoMessage {
                 case 11:
                     // Each occurrence of field 11 adds one id, so ids keep their order on the
                     // wire.
-                    syncRequest.msgIds.add(Long.valueOf(reader.readLong()));
+                    syncRequest.msgIds.add(Long.valueOf(reader.blm()));
                     return 0;
                 case 12:
                     syncRequest.retryCount = reader.readInt();
@@ -195,13 +191,13 @@ public final class SyncRequest17 extends ProtoMessage {
                     syncRequest.version = reader.readInt();
                     return 0;
                 case 17:
-                    ret = reader.readByteArrays(fieldNumber);
+                    ret = reader.sW(fieldNumber);
                     size = ret.size();
                     for (i = 0; i < size; i++) {
                         buf = (byte[]) ret.get(i);
                         stringValue = new StringValue();
-                        reader = new InputReader(buf, unknownTagHandler);
-                        hasMore = true;
+                        reader = new b.a.a.a.a_2(buf, unknownTagHandler);
+                        boolean hasMore = true;
                         while (hasMore) {
                             hasMore = stringValue.readField(reader, stringValue, reader.nextField());
                         }

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -395,7 +395,7 @@ public final class SyncRequest18 extends ProtoMessage {
             // Tags are read until the reader yields zero or less. Fields outside the required five
             // may appear any number of times; scalars and strings keep the last value read.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
-                if (!parseOne(reader, this, tag)) {
+                if (!parseField(reader, this, tag)) {
                     reader.blp();
                 }
             }
@@ -431,7 +431,7 @@ public final class SyncRequest18 extends ProtoMessage {
                         // The body is empty. Each pass reads the next tag from itemReader and
                         // hands it to item.parseOne, stopping once parseOne returns false. The
                         // first call happens in the update clause.
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.header = item;
                     }
@@ -441,7 +441,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.secondaryHeader = item;
                     }
@@ -451,7 +451,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.requestHeader = item;
                     }
@@ -461,7 +461,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.deviceInfo = item;
                     }
@@ -477,7 +477,7 @@ public final class SyncRequest18 extends ProtoMessage {
                         // required, so an empty list here on a fresh object fails the check after
                         // parsing.
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.statusBlock = item;
                     }
@@ -496,7 +496,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.itemsA = item;
                     }
@@ -506,7 +506,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.itemsB = item;
                     }
@@ -516,7 +516,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.itemsC = item;
                     }
@@ -538,7 +538,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         ItemSummary item = new ItemSummary();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.itemList.add(item);
                     }
@@ -548,7 +548,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         DeviceInfo item = new DeviceInfo();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.listBlock = item;
                     }
@@ -618,7 +618,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         StatusRecord item = new StatusRecord();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.extraBlock = item;
                     }
@@ -640,7 +640,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         ErrorResult item = new ErrorResult();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.richBlock = item;
                     }
@@ -671,7 +671,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         ContainerRequest item = new ContainerRequest();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.locationBlock = item;
                     }
@@ -695,7 +695,7 @@ public final class SyncRequest18 extends ProtoMessage {
                     for (int i = 0; i < bytes.size(); i++) {
                         ItemListResponse3 item = new ItemListResponse3();
                         b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) bytes.get(i), tagHandler);
-                        for (boolean more = true; more; more = item.parseOne(itemReader, item, itemReader.blo())) {
+                        for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {
                         }
                         objTag.geoInfo = item;
                     }

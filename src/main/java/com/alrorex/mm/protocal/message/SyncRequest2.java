@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Message with the inherited deviceInfo as field 1, and scalar and string fields in 2 to 6 and 9.
@@ -30,10 +26,10 @@ public final class SyncRequest2 extends ProtoBaseInfo {
         int size;
         LinkedList list;
         byte[] data;
-        InputReader reader;
+        b.a.a.a.a_2 reader;
         boolean hasMore;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 // The header carries the byte length of the nested message, so its size is
                 // computed before its body is written.
@@ -54,42 +50,42 @@ public final class SyncRequest2 extends ProtoBaseInfo {
             writer.writeInt(6, flags);
             // The second argument must match the one given to computeListSize in op 1, or the
             // announced size will not match the bytes written.
-            writer.writeList(7, 8, entries);
+            writer.d(7, 8, entries);
             if (summary != null) {
                 writer.writeMessageHeader(8, summary.computeSize());
                 summary.writeTo(writer);
             }
             writer.writeInt(9, kind);
-            writer.writeList(10, 8, records);
+            writer.d(10, 8, records);
             code = 0;
         } else if (op == 1) {
             // Every field written in op 0 must be counted here under the same condition. A
             // mismatch breaks the framing of any enclosing message.
             if (deviceInfo != null) {
-                base = 0 + SizeUtil.computeMessageSize(1, deviceInfo.computeSize());
+                base = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
-            base += SizeUtil.computeIntSize(2, sequence);
+            base += b.a.a.a_2.bI(2, sequence);
             if (title != null) {
-                base += TextSizeUtil.computeStringSize(3, title);
+                base += b.a.a.b.b.a_2.M(3, title);
             }
             if (description != null) {
-                base += TextSizeUtil.computeStringSize(4, description);
+                base += b.a.a.b.b.a_2.M(4, description);
             }
             if (link != null) {
-                base += TextSizeUtil.computeStringSize(5, link);
+                base += b.a.a.b.b.a_2.M(5, link);
             }
-            base = (base + SizeUtil.computeIntSize(6, flags)) + SizeUtil.computeListSize(7, 8, entries);
+            base = (base + b.a.a.a_2.bI(6, flags)) + b.a.a.a_2.c(7, 8, entries);
             if (summary != null) {
-                base += SizeUtil.computeMessageSize(8, summary.computeSize());
+                base += b.a.a.a_2.bJ(8, summary.computeSize());
             }
-            code = (base + SizeUtil.computeIntSize(9, kind)) + SizeUtil.computeListSize(10, 8, records);
+            code = (base + b.a.a.a_2.bI(9, kind)) + b.a.a.a_2.c(10, 8, records);
         } else if (op == 2) {
             data = (byte[]) args[0];
             // Only the lists are cleared, so repeated parses do not pile up items. Scalar and
             // string fields absent from the data keep their earlier values.
             this.entries.clear();
             this.records.clear();
-            reader = new InputReader(data, readerConfig);
+            reader = new b.a.a.a.a_2(data, readerConfig);
             code = reader.nextFieldNumber();
             while (code > 0) {
                 if (!parseField(reader, this, code)) {
@@ -99,23 +95,23 @@ public final class SyncRequest2 extends ProtoBaseInfo {
             }
             code = 0;
         } else if (op == 3) {
-            reader = (InputReader) args[0];
+            reader = (b.a.a.a.a_2) args[0];
             SyncRequest2 syncRequest2 = (SyncRequest2) args[1];
             code = ((Integer) args[2]).intValue();
-            InputReader newRead;
+            b.a.a.a.a_2 newRead;
             boolean more;
             switch (code) {
                 case 1:
                     // Each element is the raw bytes of one embedded ChatMessageItem. If several
                     // arrive, the last one parsed is kept.
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     // code doubles as the loop index and is set back to 0 afterwards, so the
                     // method returns the status, not the element count.
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         hasMore = true;
                         // This loop ends at the first field number parseField does not accept.
                         // Unlike op 2, it does not skip that field.
@@ -147,12 +143,12 @@ public final class SyncRequest2 extends ProtoBaseInfo {
                     code = 0;
                     break;
                 case 7:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         TextItem2 textItem2 = new TextItem2();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         while (more) {
                             more = textItem2.parseField(newRead, textItem2, newRead.nextFieldNumber());
@@ -163,12 +159,12 @@ public final class SyncRequest2 extends ProtoBaseInfo {
                     code = 0;
                     break;
                 case 8:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         TextPair textPair = new TextPair();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         while (more) {
                             more = textPair.parseField(newRead, textPair, newRead.nextFieldNumber());
@@ -183,12 +179,12 @@ public final class SyncRequest2 extends ProtoBaseInfo {
                     code = 0;
                     break;
                 case 10:
-                    list = reader.readBytesList(code);
+                    list = reader.sW(code);
                     size = list.size();
                     for (code = 0; code < size; ++code) {
                         data = (byte[]) list.get(code);
                         TextPair textPair2 = new TextPair();
-                        newRead = new InputReader(data, readerConfig);
+                        newRead = new b.a.a.a.a_2(data, readerConfig);
                         more = true;
                         while (more) {
                             more = textPair2.parseField(newRead, textPair2, newRead.nextFieldNumber());

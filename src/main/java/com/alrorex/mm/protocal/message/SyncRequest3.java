@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Request that carries the inherited userInfo, a required block and paging fields. Encoding (op 0)
  * and parsing (op 2) both throw if userInfo or block is null.
  */
-public final class SyncRequest3 extends UserBase {
+public final class SyncRequest3 extends ProtoBase {
 
     public BufferMessage block; 
 
@@ -23,7 +23,7 @@ public final class SyncRequest3 extends UserBase {
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         // Both required fields are checked before anything is written, so a missing one throws
         // before the writer receives any bytes.
         if (i == 0) {

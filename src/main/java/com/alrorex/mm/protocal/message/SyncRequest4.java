@@ -24,7 +24,7 @@ public final class SyncRequest4 extends ProtoBaseInfo {
 	 * other op returns -1.
 	 */
 	@Override
-	protected final int handleOp(int op, Object... args) throws IOException {
+	protected final int dispatch(int op, Object... args) throws IOException {
       if (op == 0) { //serialize
          b.a.a.c.a_2 output = (b.a.a.c.a_2)args[0];
          // The check runs before anything is written, so a missing baseInfo throws with nothing

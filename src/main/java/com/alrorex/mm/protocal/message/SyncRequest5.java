@@ -24,13 +24,13 @@ public final class SyncRequest5
       b.a.a.c.a_2 buf = (b.a.a.c.a_2)content[0];
       // All three required fields are checked before anything is written, so a failure leaves the
       // writer untouched.
-      if ((baseInfo == null) || (deviceInfo == null) || (addressInfo == null)) {
+      if ((userInfo == null) || (deviceInfo == null) || (addressInfo == null)) {
         throw new b.a.a.b_2("Not all required fields were included");
       }
-      if (baseInfo != null)
+      if (userInfo != null)
       {
-        buf.bM(1, baseInfo.computeSize());
-        baseInfo.writeTo(buf);
+        buf.bM(1, userInfo.computeSize());
+        userInfo.writeTo(buf);
       }
       // type is written even when it is zero. Fields go out in ascending number, 1, 3, 4, 5, 7, 8.
       buf.bP(3, type);
@@ -52,9 +52,9 @@ public final class SyncRequest5
       return 0;
     }
     if (id == 1) {
-      if (baseInfo != null) {
+      if (userInfo != null) {
         // Must mirror op 0 exactly, because a parent writes this value as the length prefix.
-        len += b.a.a.a_2.bJ(1, baseInfo.computeSize());
+        len += b.a.a.a_2.bJ(1, userInfo.computeSize());
       }
       len += b.a.a.a_2.bI(3, type);
       if (deviceInfo != null) {
@@ -78,7 +78,7 @@ public final class SyncRequest5
       }
       // The check runs after the loop, so a buffer missing a required field is fully read before
       // it throws.
-      if ((baseInfo == null) || (deviceInfo == null) || (addressInfo == null)) {
+      if ((userInfo == null) || (deviceInfo == null) || (addressInfo == null)) {
         throw new b.a.a.b_2("Not all required fields were included");
       }
       return 0;
@@ -107,7 +107,7 @@ public final class SyncRequest5
           }
           
           // If field 1 repeats, only the last copy is kept.
-          _obj.baseInfo = proto;
+          _obj.userInfo = proto;
         }
         break;
       case 3: 

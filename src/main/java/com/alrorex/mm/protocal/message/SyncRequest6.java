@@ -17,7 +17,7 @@ public final class SyncRequest6 extends ProtoMessage {
     public AuthInfo detail;
 
     @Override
-    protected final int op(int opcode, Object... args) throws IOException {
+    protected final int dispatch(int opcode, Object... args) throws IOException {
         switch (opcode) {
             case 0: {
                 b.a.a.c.a_2 out = (b.a.a.c.a_2) args[0];

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with one required field, baseInfo at tag 2. The other tags are the inherited deviceInfo
  * at 1, seq at 3, the repeated items at 4, type at 5 and the optional extraInfo at 6.
  */
-public final class SyncRequest9 extends DeviceBase {
+public final class SyncRequest9 extends ProtoBaseInfo {
     public StringValue baseInfo;
     public BufferMessage extraInfo;
     public LinkedList<MediaSync2> items = new LinkedList();
@@ -16,7 +16,7 @@ public final class SyncRequest9 extends DeviceBase {
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The required check runs before anything is passed to writer, so a request without

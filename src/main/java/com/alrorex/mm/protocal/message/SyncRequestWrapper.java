@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +13,7 @@ public final class SyncRequestWrapper extends ProtoMessage
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -37,9 +37,9 @@ public final class SyncRequestWrapper extends ProtoMessage
     else if (op == 2)
     {
       byte[] data = (byte[])args[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // Data without tag 1 throws after the loop, and this object is left without a command.
       if (this.command == null)
@@ -60,8 +60,8 @@ public final class SyncRequestWrapper extends ProtoMessage
           {
             byte[] data = (byte[])list.get(index);
             ContactEntry item = new ContactEntry();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.command = item;
           }
           break;

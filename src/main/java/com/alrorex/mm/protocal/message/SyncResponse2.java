@@ -64,7 +64,7 @@ public final class SyncResponse2 extends ProtoBase {
 			// Clearing first matters because case 4 appends. Parsing into a reused object would
 			// otherwise keep items from an earlier buffer.
 			items.clear();
-			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			b.a.a.a.a_2 buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {
 				if (!parseField(buf, this, len))
 					buf.blp();
@@ -84,7 +84,7 @@ public final class SyncResponse2 extends ProtoBase {
 				for (int i = 0; i < counts1; i++) {
 					ContactItem contact = new ContactItem();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata1.get(i), this.fieldHandler);
+							(byte[]) subdata1.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = contact.parseField(buf, contact, buf.blo())) {
 					}
 					// userInfo and session keep only the last entry when their tag repeats,
@@ -104,7 +104,7 @@ public final class SyncResponse2 extends ProtoBase {
 				for (int i = 0; i < counts4; i++) {
 					ChatRoomDetail detail = new ChatRoomDetail();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata4.get(i), this.fieldHandler);
+							(byte[]) subdata4.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = detail.parseField(buf, detail, buf.blo())) {
 					}
 					// Each entry is appended in the order read.
@@ -126,7 +126,7 @@ public final class SyncResponse2 extends ProtoBase {
 				for (int i = 0; i < counts8; i++) {
 					CounterPair pair = new CounterPair();
 					b.a.a.a.a_2 buf = new b.a.a.a.a_2(
-							(byte[]) subdata8.get(i), this.fieldHandler);
+							(byte[]) subdata8.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = pair.parseField(buf, pair, buf.blo())) {
 					}
 					get.session = pair;

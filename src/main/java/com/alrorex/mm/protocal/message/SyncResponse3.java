@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Two required nested messages, itemList as field 2 and sceneConfig as field 3. deviceInfo,
  * inherited from DeviceBase, is the optional field 1.
  */
-public final class SyncResponse3 extends DeviceBase {
+public final class SyncResponse3 extends ProtoBaseInfo {
     public ItemList2 itemList;
     public SceneConfig sceneConfig;
     // deviceInfo (ChatMessageItem) is from DeviceBase
@@ -28,15 +28,15 @@ public final class SyncResponse3 extends DeviceBase {
                 if (deviceInfo != null) {
                     // Each nested message is preceded by its own serialized size, so the nested
                     // getSerializedSize must agree with what its writeTo emits.
-                    w.bM(1, deviceInfo.getSerializedSize());
+                    w.bM(1, deviceInfo.computeSize());
                     deviceInfo.writeTo(w);
                 }
                 if (itemList != null) {
-                    w.bM(2, itemList.getSerializedSize());
+                    w.bM(2, itemList.computeSize());
                     itemList.writeTo(w);
                 }
                 if (sceneConfig != null) {
-                    w.bM(3, sceneConfig.getSerializedSize());
+                    w.bM(3, sceneConfig.computeSize());
                     sceneConfig.writeTo(w);
                 }
             }
@@ -46,19 +46,19 @@ public final class SyncResponse3 extends DeviceBase {
             int size = 0;
             // No required-field check here; the size counts only the nested messages that are set.
             if (deviceInfo != null) {
-                size += b.a.a.a_2.bJ(1, deviceInfo.getSerializedSize());
+                size += b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (itemList != null) {
-                size += b.a.a.a_2.bJ(2, itemList.getSerializedSize());
+                size += b.a.a.a_2.bJ(2, itemList.computeSize());
             }
             if (sceneConfig != null) {
-                size += b.a.a.a_2.bJ(3, sceneConfig.getSerializedSize());
+                size += b.a.a.a_2.bJ(3, sceneConfig.computeSize());
             }
             return size;
         } else if (op == 2) {
             // parseFrom
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             int tag = reader.blo();
             while (tag > 0) {
                 if (!parseField(reader, this, tag)) {
@@ -90,7 +90,7 @@ public final class SyncResponse3 extends DeviceBase {
                     for (int i = 0; i < raw.size(); i++) {
                         byte[] data = (byte[]) raw.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, extensionRegistry);
+                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         // parses until the first field that is not handled
                         boolean more = true;
                         while (more) {
@@ -105,7 +105,7 @@ public final class SyncResponse3 extends DeviceBase {
                     for (int i = 0; i < raw2.size(); i++) {
                         byte[] data = (byte[]) raw2.get(i);
                         ItemList2 item = new ItemList2();
-                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, extensionRegistry);
+                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(subReader, item, subReader.blo());
@@ -119,7 +119,7 @@ public final class SyncResponse3 extends DeviceBase {
                     for (int i = 0; i < raw3.size(); i++) {
                         byte[] data = (byte[]) raw3.get(i);
                         SceneConfig item = new SceneConfig();
-                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, extensionRegistry);
+                        b.a.a.a.a_2 subReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(subReader, item, subReader.blo());

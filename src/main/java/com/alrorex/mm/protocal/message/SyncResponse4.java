@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Response holding the inherited deviceInfo, a required item and several counters. Unlike
  * SyncRequest3, only item is required here.
  */
-public final class SyncResponse4 extends DeviceBase {
+public final class SyncResponse4 extends ProtoBaseInfo {
 
     public BufferMessage item; 
 
@@ -25,7 +25,7 @@ public final class SyncResponse4 extends DeviceBase {
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Only item is checked. When deviceInfo is null it is left out of both the written

@@ -17,7 +17,7 @@ public final class SyncResponse5 extends ProtoBase
 	 * Same op codes as the other messages: 0 write, 1 size, 2 parse, 3 decode one tag.
 	 */
 	@Override
-  	protected final int handleOp(int op, Object... args) throws IOException {
+  	protected final int dispatch(int op, Object... args) throws IOException {
       int result = 0;
       if (op == 0) { //serialize
          b.a.a.c.a_2 output = (b.a.a.c.a_2)args[0];

@@ -25,7 +25,7 @@ public final class SyncResponse6 extends ProtoBaseInfo
 
   // op 0: write fields, op 1: compute size, op 2: parse bytes, op 3: read one field
   @Override
-  protected final int dispatchOp(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result = 0;
@@ -87,9 +87,9 @@ public final class SyncResponse6 extends ProtoBaseInfo
       // items is cleared because case 4 appends. Without this, parsing twice into the same object
       // turns 2 entries into 4. Other fields are not reset.
       this.items.clear();
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, decoderConfig);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!dispatch(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // Checked only after the full loop, so head and tail may arrive in either order.
       if ((this.head == null) || (this.tail == null))
@@ -110,8 +110,8 @@ public final class SyncResponse6 extends ProtoBaseInfo
           {
             byte[] data = (byte[])list.get(index);
             ChatMessageItem item = new ChatMessageItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.deviceInfo = item;
           }
           break;
@@ -132,8 +132,8 @@ public final class SyncResponse6 extends ProtoBaseInfo
           {
             byte[] data = (byte[])list.get(index);
             DeviceInfo item = new DeviceInfo();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.items.add(item);
           }
           break;
@@ -147,8 +147,8 @@ public final class SyncResponse6 extends ProtoBaseInfo
           {
             byte[] data = (byte[])list.get(index);
             DetailMessage item = new DetailMessage();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.head = item;
           }
           break;
@@ -161,8 +161,8 @@ public final class SyncResponse6 extends ProtoBaseInfo
           {
             byte[] data = (byte[])list.get(index);
             DetailMessage item = new DetailMessage();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, decoderConfig);
-            for (boolean more = true; more; more = item.dispatch(itemReader, item, itemReader.blo())) {}
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo())) {}
             target.tail = item;
           }
           break;

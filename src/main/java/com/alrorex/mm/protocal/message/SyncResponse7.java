@@ -27,7 +27,7 @@ public final class SyncResponse7 extends ProtoMessage {
     public int status;
 
     @Override
-    protected final int op(int opcode, Object... args) throws IOException {
+    protected final int dispatch(int opcode, Object... args) throws IOException {
         b.a.a.a.a_2 parser;
         int tag;
 

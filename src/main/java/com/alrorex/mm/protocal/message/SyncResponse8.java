@@ -51,7 +51,7 @@ public final class SyncResponse8 extends ProtoBaseInfo
         {
             // 反序列化
             byte[] buf = (byte[])vals[0];
-            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, registry);
+            b.a.a.a.a_2 parser = new b.a.a.a.a_2(buf, unknownTagHandler);
             int token = parser.blo();
             while (token > 0)
             {
@@ -80,7 +80,7 @@ public final class SyncResponse8 extends ProtoBaseInfo
                 {
                     byte[] data = (byte[])items.get(i);
                     ChatMessageItem item = new ChatMessageItem();
-                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, registry);
+                    b.a.a.a.a_2 p = new b.a.a.a.a_2(data, unknownTagHandler);
                     boolean cont = true;
                     while (cont) {
                         cont = item.readField(p, item, p.blo());

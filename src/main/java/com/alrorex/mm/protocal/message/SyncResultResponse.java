@@ -3,8 +3,8 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ByteArrayField;
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ByteArrayField;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * Wire fields: 1 code, 2 extra, 3 message, 4 data; only data is required.
@@ -21,7 +21,7 @@ public final class SyncResultResponse extends ProtoMessage {
 
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override
-	protected final int process(int fieldNumber, Object... args) throws IOException {
+	protected final int dispatch(int fieldNumber, Object... args) throws IOException {
 		if (fieldNumber == 0) {
 			final b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.format.core.input.FieldReader;
-import wire.format.core.output.FieldWriter;
-import wire.format.core.sizes.text.StringSizes;
 
 /**
  * Has a single optional string field. With name null, write emits nothing and the size is 0.
@@ -16,7 +13,7 @@ public final class TagItem extends ProtoMessage {
 	@Override
 	protected final int dispatch(int method, Object... parameters) throws IOException {
 		if (method == 0) {
-			FieldWriter writer = (FieldWriter) parameters[0];
+			b.a.a.c.a_2 writer = (b.a.a.c.a_2) parameters[0];
 			if (this.name != null) {
 				writer.writeString(1, this.name);
 			}
@@ -24,11 +21,11 @@ public final class TagItem extends ProtoMessage {
 		} else if (method == 1) {
 			int size = 0;
 			if (this.name != null) {
-				size = 0 + StringSizes.stringSize(1, this.name);
+				size = 0 + b.a.a.b.b.a_2.M(1, this.name);
 			}
 			return size;
 		} else if (method == 2) {
-			FieldReader localUnpacker = new FieldReader((byte[]) parameters[0], this.parseContext);
+			b.a.a.a.a_2 localUnpacker = new b.a.a.a.a_2((byte[]) parameters[0], this.unknownTagHandler);
 			int fieldNumber = localUnpacker.nextField();
 			while (fieldNumber > 0) {
 				// Fields other than 1 are skipped. A repeated field 1 keeps the last value read.
@@ -39,7 +36,7 @@ public final class TagItem extends ProtoMessage {
 			}
 			return 0;
 		} else if (method == 3) {
-			FieldReader localUnpacker2 = (FieldReader) parameters[0];
+			b.a.a.a.a_2 localUnpacker2 = (b.a.a.a.a_2) parameters[0];
 			TagItem msg = (TagItem) parameters[1];
 			switch (((Integer) parameters[2]).intValue()) {
 			case 1:

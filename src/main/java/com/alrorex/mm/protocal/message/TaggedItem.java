@@ -2,17 +2,12 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wireformat.proto.core.FieldSizes;
-import wireformat.proto.core.MissingFieldException;
-import wireformat.proto.core.input.InputReader;
-import wireformat.proto.core.output.OutputWriter;
-import wireformat.proto.core.util.sizes.StringSizes;
 
 /**
  * Required ContactItem in field 1, plus optional title, description and errorMessage and an int
  * status in field 4. Write and parse both throw MissingFieldException if userInfo is absent.
  */
-public final class TaggedItem extends UserBase {
+public final class TaggedItem extends ProtoBase {
     public String description;
     public String errorMessage;
     public int status;
@@ -23,11 +18,11 @@ public final class TaggedItem extends UserBase {
     protected final int dispatch(int i, Object... args) throws IOException {
         int result = 0;
         if (i == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Thrown before the header is written, so a failed write emits nothing for this
             // message.
             if (this.userInfo == null) {
-                throw new MissingFieldException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
                 writer.writeMessageHeader(1, this.userInfo.computeSize());
@@ -49,21 +44,21 @@ public final class TaggedItem extends UserBase {
             // The size step does not enforce the required field; a null userInfo simply
             // contributes nothing.
             if (this.userInfo != null) {
-                result = FieldSizes.computeMessageSize(1, this.userInfo.computeSize()) + 0;
+                result = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
             }
             if (this.title != null) {
-                result += StringSizes.computeStringSize(2, this.title);
+                result += b.a.a.b.b.a_2.M(2, this.title);
             }
             if (this.description != null) {
-                result += StringSizes.computeStringSize(3, this.description);
+                result += b.a.a.b.b.a_2.M(3, this.description);
             }
-            result += FieldSizes.computeIntSize(4, this.status);
+            result += b.a.a.a_2.bI(4, this.status);
             if (this.errorMessage != null) {
-                return result + StringSizes.computeStringSize(5, this.errorMessage);
+                return result + b.a.a.b.b.a_2.M(5, this.errorMessage);
             }
             return result;
         } else if (i == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextFieldNumber(); field > 0; field = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, field)) {
                     reader.skipField();
@@ -74,11 +69,11 @@ public final class TaggedItem extends UserBase {
             if (this.userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (i != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TaggedItem taggedItem = (TaggedItem) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
@@ -90,7 +85,7 @@ public final class TaggedItem extends UserBase {
                     for (int index = 0; index < size; index++) {
                         byte[] data = (byte[]) items.get(index);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(data, unknownTagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
                         for (boolean hasMore = true; hasMore; hasMore = contactItem.parseField(itemReader, contactItem, itemReader.nextFieldNumber())) {}
                         taggedItem.userInfo = contactItem;
                     }

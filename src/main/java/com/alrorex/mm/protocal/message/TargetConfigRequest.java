@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * optional. mode and level are ints written every time. Fields go out in tag order 1 to 5,
  * whatever the declaration order.
  */
-public final class TargetConfigRequest extends DeviceBase {
+public final class TargetConfigRequest extends ProtoBaseInfo {
     public BufferMessage config;   // field 5
     public int level;              // field 4
     public int mode;               // field 3

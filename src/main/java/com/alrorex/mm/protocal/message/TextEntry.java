@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Key and value pair with a level. There are no required fields. The strings are written only when
@@ -18,11 +14,11 @@ public final class TextEntry extends ProtoMessage {
     
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
 	@Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Left at -1 for any op outside 0 to 3.
         int result = -1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.key != null) {
                 writer.writeString(1, this.key);
             }
@@ -34,16 +30,16 @@ public final class TextEntry extends ProtoMessage {
         } else if (op == 1) {
             int size = 0;
             if (this.key != null) {
-                size = StringSizes.computeStringSize(1, this.key) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.key) + 0;
             }
             if (this.value != null) {
-                size += StringSizes.computeStringSize(2, this.value);
+                size += b.a.a.b.b.a_2.M(2, this.value);
             }
             // level is counted even when zero, matching op 0.
-            result=size + FieldSizes.computeIntSize(3, this.level);
+            result=size + b.a.a.a_2.bI(3, this.level);
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // Fields absent from the input keep their previous values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
@@ -52,7 +48,7 @@ public final class TextEntry extends ProtoMessage {
             }
             result=0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TextEntry textEntry = (TextEntry) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

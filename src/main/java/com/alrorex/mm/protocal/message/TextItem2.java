@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protolite.codec.core.SizeUtil;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * Message of an optional text (field 1) and a score (field 2) that is written even when zero.
@@ -19,7 +15,7 @@ public final class TextItem2 extends ProtoMessage {
     protected final int dispatch(int op, Object... args) throws IOException {
         int code;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (text != null) {
                 writer.writeString(1, text);
             }
@@ -28,15 +24,15 @@ public final class TextItem2 extends ProtoMessage {
         } else if (op == 1) {
             code = 0;
             if (text != null) {
-                code = TextSizeUtil.computeStringSize(1, text) + 0;
+                code = b.a.a.b.b.a_2.M(1, text) + 0;
             }
             // score is counted unconditionally because op 0 always writes it.
-            code += SizeUtil.computeIntSize(2, score);
+            code += b.a.a.a_2.bI(2, score);
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
             // Nothing is reset before parsing, so a field missing from the data keeps its previous
             // value.
-            InputReader reader = new InputReader(data, readerConfig);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerConfig);
             int code2 = reader.nextFieldNumber();
             while (code2 > 0) {
                 if (!parseField(reader, this, code2)) {
@@ -46,7 +42,7 @@ public final class TextItem2 extends ProtoMessage {
             }
             code = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TextItem2 textItem2 = (TextItem2) args[1];
             switch ((Integer) args[2]) {
                 case 1:

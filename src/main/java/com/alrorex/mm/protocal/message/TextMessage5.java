@@ -27,7 +27,7 @@ public final class TextMessage5 extends ProtoMessage {
         else if (op == 2) {
             // PARSE FROM BYTES
             byte[] data = (byte[]) args[0];
-            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, parseHelper);
+            b.a.a.a.a_2 adapter = new b.a.a.a.a_2(data, unknownTagHandler);
             int typeid;
             // text is not reset, so parsing data without field 1 keeps the previous value.
             while ((typeid = adapter.blo()) > 0) {

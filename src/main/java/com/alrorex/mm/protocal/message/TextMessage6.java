@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -12,10 +12,10 @@ public final class TextMessage6 extends ProtoMessage {
 
     // 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
     @Override
-    protected final int handle(int method, Object... args) throws IOException {
+    protected final int dispatch(int method, Object... args) throws IOException {
         int size = 0;
         if (method == 0) {
-            codec.proto.base.output.OutputWriter output = (codec.proto.base.output.OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.text != null) {
                 output.writeString(1, this.text);
             }
@@ -23,21 +23,21 @@ public final class TextMessage6 extends ProtoMessage {
         } else if (method == 1) {
             if (this.text != null) {
                 // Mirrors the null check in the write branch so size and output agree.
-                size = codec.proto.base.encoding.size.StringSize.computeStringSize(1, this.text) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.text) + 0;
             }
             return size;
         } else if (method == 2) {
-            codec.proto.base.input.InputReader localInput = new codec.proto.base.input.InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 localInput = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int tag = localInput.nextFieldNumber(); tag > 0; tag = localInput.nextFieldNumber()) {
                 if (!parseField(localInput, this, tag)) {
-                    localInput.skipUnknownField();
+                    localInput.blp();
                 }
             }
             return 0;
         } else if (method != 3) {
             return -1;
         } else {
-            codec.proto.base.input.InputReader localInput2 = (codec.proto.base.input.InputReader) args[0];
+            b.a.a.a.a_2 localInput2 = (b.a.a.a.a_2) args[0];
             TextMessage6 localHeader = (TextMessage6) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protolite.codec.core.input.InputReader;
-import protolite.codec.core.output.OutputWriter;
-import protolite.codec.core.sizing.text.TextSizeUtil;
 
 /**
  * A key/value message of two optional strings, key as field 1 and value as field 2. A null string
@@ -19,7 +16,7 @@ public final class TextPair extends ProtoMessage {
     protected final int dispatch(int op, Object... args) throws IOException {
         int code;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (key != null) {
                 writer.writeString(1, key);
             }
@@ -32,16 +29,16 @@ public final class TextPair extends ProtoMessage {
             if (key != null) {
                 // The size must count exactly the fields op 0 writes, so each null check here
                 // mirrors the one there.
-                code = TextSizeUtil.computeStringSize(1, key) + 0;
+                code = b.a.a.b.b.a_2.M(1, key) + 0;
             }
             if (value != null) {
-                code += TextSizeUtil.computeStringSize(2, value);
+                code += b.a.a.b.b.a_2.M(2, value);
             }
         } else if (op == 2) {
             // Nothing is reset before parsing, so a field absent from the data keeps the value
             // this object already held.
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerConfig);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, readerConfig);
             int code2 = reader.nextFieldNumber();
             while (code2 > 0) {
                 // Fields parseField does not accept are skipped, so the rest of the buffer is
@@ -53,7 +50,7 @@ public final class TextPair extends ProtoMessage {
             }
             code = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TextPair textPair = (TextPair) args[1];
             switch ((Integer) args[2]) {
                 case 1:

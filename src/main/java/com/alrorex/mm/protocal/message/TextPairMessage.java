@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protowire.runtime.core.input.InputReader;
-import protowire.runtime.core.output.OutputWriter;
-import protowire.runtime.core.util.size.StringSizeUtil;
 
 /**
  * Two optional string fields, key (1) and value (2). A null field is neither written nor counted,
@@ -19,7 +16,7 @@ public final class TextPairMessage extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int intValue;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.key != null) {
                 writer.writeString(1, this.key);
             }
@@ -30,16 +27,16 @@ public final class TextPairMessage extends ProtoMessage {
         } else if (opCode == 1) {
             intValue = 0;
             if (this.key != null) {
-                intValue = StringSizeUtil.computeStringSize(1, this.key) + 0;
+                intValue = b.a.a.b.b.a_2.M(1, this.key) + 0;
             }
             // Sums the string terms of the non-null fields. With both null the size is 0, which
             // matches an empty encoding.
-            return this.value != null ? intValue + StringSizeUtil.computeStringSize(2, this.value) : intValue;
+            return this.value != null ? intValue + b.a.a.b.b.a_2.M(2, this.value) : intValue;
         } else if (opCode == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], this.unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // No required-field check follows, because neither field is required.
@@ -47,7 +44,7 @@ public final class TextPairMessage extends ProtoMessage {
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TextPairMessage textPairMessage = (TextPairMessage) args[1];
             intValue = ((Integer) args[2]).intValue();
             switch (intValue) {

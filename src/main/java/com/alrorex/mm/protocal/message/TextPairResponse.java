@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import protowire.runtime.core.input.InputReader;
-import protowire.runtime.core.output.OutputWriter;
-import protowire.runtime.core.util.size.StringSizeUtil;
 
 /**
  * Optional string fields key (1) and extra (2). Each is written and counted only when non-null,
@@ -19,7 +16,7 @@ public final class TextPairResponse extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int intValue;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             if (this.key != null) {
                 writer.writeString(1, this.key);
             }
@@ -30,15 +27,15 @@ public final class TextPairResponse extends ProtoMessage {
         } else if (opCode == 1) {
             intValue = 0;
             if (this.key != null) {
-                intValue = StringSizeUtil.computeStringSize(1, this.key) + 0;
+                intValue = b.a.a.b.b.a_2.M(1, this.key) + 0;
             }
             // The size must cover the same fields the write branch emits. Both null gives 0.
-            return this.extra != null ? intValue + StringSizeUtil.computeStringSize(2, this.extra) : intValue;
+            return this.extra != null ? intValue + b.a.a.b.b.a_2.M(2, this.extra) : intValue;
         } else if (opCode == 2) {
-            InputReader reader = new InputReader((byte[]) args[0], this.unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Returns 0 even for empty input, since neither field is required.
@@ -46,7 +43,7 @@ public final class TextPairResponse extends ProtoMessage {
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TextPairResponse textPairResponse = (TextPairResponse) args[1];
             intValue = ((Integer) args[2]).intValue();
             switch (intValue) {

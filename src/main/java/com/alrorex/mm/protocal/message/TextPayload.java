@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Both fields are optional: a null field is neither written nor counted in the size, and parsing
  * never rejects input for lacking one.
  */
-public final class TextPayload extends DeviceBase {  public String text;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
+public final class TextPayload extends ProtoBaseInfo {  public String text;  /* op: 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field */  @Override  protected final int dispatch(int op, Object... args) throws IOException {
         int i = 0;
         if (op == 0) {
             b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Field 1: ChatMessageItem deviceInfo
  * Field 4: string text
  */
-public final class TextRecord extends DeviceBase {
+public final class TextRecord extends ProtoBaseInfo {
     /**
      * Carried as field 4. Fields 2 and 3 are not handled here and give -1 in op 3.
      */

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 /**
  * All fields are optional: deviceInfo (1), title (2) and userName (3).
  */
-public final class TextRecord3 extends DeviceBase
+public final class TextRecord3 extends ProtoBaseInfo
 {
 	public String title;
 	public String userName;
@@ -24,7 +24,7 @@ public final class TextRecord3 extends DeviceBase
 		if (methodId == 0) {
 			b.a.a.c.a_2 localb = (b.a.a.c.a_2) paramArrayOfObject[0];
 			if (this.deviceInfo != null) {
-				localb.bM(1, this.deviceInfo.serializedSize());
+				localb.bM(1, this.deviceInfo.computeSize());
 				this.deviceInfo.writeTo(localb);
 			}
 			// A null string is omitted entirely rather than written as empty.
@@ -44,7 +44,7 @@ public final class TextRecord3 extends DeviceBase
 			if (this.deviceInfo != null) {
 				methodId = 0
 						+ b.a.a.a_2
-								.bJ(1, this.deviceInfo.serializedSize());
+								.bJ(1, this.deviceInfo.computeSize());
 			}
 			i = methodId;
 			if (this.title != null) {

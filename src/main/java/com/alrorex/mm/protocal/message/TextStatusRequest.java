@@ -1,12 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.MissingFieldsException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
-import proto.runtime.core.util.text.StringSizes;
 
 /**
  * Request with a media type as field 1 and a required content URL as field 2.
@@ -24,11 +19,11 @@ public final class TextStatusRequest extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Only contentUrl is checked, because mediaType is a primitive int and always has a
             // value.
             if (this.contentUrl == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             // Written unconditionally, including 0, so op 1 always counts it.
             writer.writeInt(1, this.mediaType);
             if (this.contentUrl != null)
@@ -36,17 +31,17 @@ public final class TextStatusRequest extends ProtoMessage
         }
         else if (op == 1)
         {
-            result = 0 + FieldSizes.computeIntSize(1, this.mediaType);
+            result = 0 + b.a.a.a_2.bI(1, this.mediaType);
             if (this.contentUrl != null)
             {
-                int contentUrlSize = StringSizes.computeStringSize(2, this.contentUrl);
+                int contentUrlSize = b.a.a.b.b.a_2.M(2, this.contentUrl);
                 result += contentUrlSize;
             }
         }
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -54,11 +49,11 @@ public final class TextStatusRequest extends ProtoMessage
             }
             // Fails the parse when no field 2 was present, even if mediaType was read.
             if (this.contentUrl == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             TextStatusRequest message = (TextStatusRequest)args[1];
             switch (((Integer)args[2]).intValue())
             {

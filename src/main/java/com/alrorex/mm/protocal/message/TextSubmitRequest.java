@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-public final class TextSubmitRequest extends UserBase {
+public final class TextSubmitRequest extends ProtoBase {
   public int count;
   public String text;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Wraps a single string field inside a container message.
  * Field 1: string text
  */
-public final class TextWrapper extends com.alrorex.mm.ap.ProtoMessage {
+public final class TextWrapper extends com.alrorex.mm.proto.ProtoMessage {
     public String text;
 
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads a single field

@@ -1,13 +1,13 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.BaseProtoBuf;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
  * Two long times and an int timeZone. There are no required fields, and all three are always
  * written.
  */
-public final class TimeRange extends BaseProtoBuf {
+public final class TimeRange extends ProtoMessage {
     public long beginTime; 
 
     public long endTime; 
@@ -16,7 +16,7 @@ public final class TimeRange extends BaseProtoBuf {
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // beginTime and endTime use j because they are long. Changing a field's type means

@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.protobase.ProtoMessage;
-import protoio.core.codec.FieldSizes;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
+import com.alrorex.mm.proto.ProtoMessage;
 
 public final class TimeRangeStats extends ProtoMessage {
     public int count;
@@ -21,7 +18,7 @@ public final class TimeRangeStats extends ProtoMessage {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // All five ints are written even when they are 0, so every encoding carries fields 1
             // to 5.
             writer.writeInt(1, startTime);
@@ -33,16 +30,16 @@ public final class TimeRangeStats extends ProtoMessage {
         } else if (opCode == 1) {
             // Counts all five fields unconditionally, matching opCode 0. Any field made
             // conditional there must be made conditional here as well.
-            return ((((((i + FieldSizes.intFieldSize(1, startTime)) + FieldSizes.intFieldSize(2, endTime)) + FieldSizes.intFieldSize(3, count)) + FieldSizes.intFieldSize(4, offset)) + FieldSizes.intFieldSize(5, limit)) + 0);
+            return ((((((i + b.a.a.a_2.bI(1, startTime)) + b.a.a.a_2.bI(2, endTime)) + b.a.a.a_2.bI(3, count)) + b.a.a.a_2.bI(4, offset)) + b.a.a.a_2.bI(5, limit)) + 0);
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             TimeRangeStats timeRangeStats = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             // Unknown field numbers are skipped. Fields absent from the data keep their current
             // values.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 if (!timeRangeStats.readField(reader, timeRangeStats, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             i = 0;
@@ -50,7 +47,7 @@ public final class TimeRangeStats extends ProtoMessage {
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TimeRangeStats target = (TimeRangeStats) args[1];
             switch (((Integer) args[2]).intValue()) {
                 case 1:

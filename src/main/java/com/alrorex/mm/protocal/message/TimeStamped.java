@@ -36,7 +36,7 @@ public final class TimeStamped extends ProtoBaseInfo {
             return size + b.a.a.a_2.bI(2, this.seq) + b.a.a.a_2.h(3, this.timestamp) + b.a.a.a_2.bI(4, this.type);
         } else if (cmd == 2) {
             byte[] buffer = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
             // No required field is checked after parsing, so absent fields keep their prior
             // values.
             for (int take = reader.blo(); take > 0; take = reader.blo()) {
@@ -56,7 +56,7 @@ public final class TimeStamped extends ProtoBaseInfo {
                     for (int i2 = 0; i2 < len; i2++) {
                         byte[] buff = (byte[]) devsList.get(i2);
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, readerOptions);
+                        b.a.a.a.a_2 reader3 = new b.a.a.a.a_2(buff, unknownTagHandler);
                         // read fields until parseField reports no more
                         for (boolean more = true; more; more = item.parseField(reader3, item, reader3.blo())) {
                         }

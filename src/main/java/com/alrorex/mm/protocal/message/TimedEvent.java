@@ -3,7 +3,7 @@ package com.alrorex.mm.protocal.message;
 import java.io.IOException;
 import java.util.LinkedList;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * detail at field 2 is required. status at field 1 is always written, even when it is 0.
@@ -27,7 +27,7 @@ public final class TimedEvent extends ProtoMessage {
             }
             out.bP(1, status);
             if (detail != null) {
-                out.bM(2, detail.getSerializedSize());
+                out.bM(2, detail.computeSize());
                 detail.writeTo(out);
             }
             return 0;
@@ -36,11 +36,11 @@ public final class TimedEvent extends ProtoMessage {
             // status.
             int result = b.a.a.a_2.bI(1, status) + 0;
             if (detail != null) {
-                result += b.a.a.a_2.bJ(2, detail.getSerializedSize());
+                result += b.a.a.a_2.bJ(2, detail.computeSize());
             }
             return result;
         } else if (opCode == 2) {
-            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], options);
+            b.a.a.a.a_2 inputParser = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int next = inputParser.blo(); next > 0; next = inputParser.blo()) {
                 if (!parseField(inputParser, this, next)) {
                     inputParser.blp();
@@ -68,7 +68,7 @@ public final class TimedEvent extends ProtoMessage {
                     for (i = 0; i < size; i++) {
                         buffer = (byte[]) items.get(i);
                         ItemDetail detailInfo = new ItemDetail();
-                        b.a.a.a.a_2 detailParser = new b.a.a.a.a_2(buffer, options);
+                        b.a.a.a.a_2 detailParser = new b.a.a.a.a_2(buffer, unknownTagHandler);
                         boolean flag = true;
                         while (flag) {
                             flag = detailInfo.parseField(detailParser, detailInfo, detailParser.blo());

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 
 /**
@@ -14,7 +14,7 @@ public final class TimedMessage extends ProtoMessage {
 
     // opType: 0 = write fields, 1 = compute size, 2 = parse from bytes, 3 = read a single field
     @Override
-    protected final int process(int opType, Object... args) throws IOException {
+    protected final int dispatch(int opType, Object... args) throws IOException {
         int result = -1;
         b.a.a.c.a_2 writer;
         if (opType == 0) {
@@ -34,7 +34,7 @@ public final class TimedMessage extends ProtoMessage {
             }
             return result + b.a.a.a_2.bI(3, this.content);
         } else if (opType == 2) {
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             while (true) {
                 int tag = reader.blo();
                 if (tag <= 0) {

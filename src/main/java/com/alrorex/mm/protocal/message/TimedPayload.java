@@ -17,19 +17,19 @@ public final class TimedPayload
   
   // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
   @Override
-  protected final int handle(int op, Object... args)
+  protected final int dispatch(int op, Object... args)
     throws IOException
   {
     int result;
     if (op == 0)
     {
-      wire.codec.core.output.FieldWriter writer = (wire.codec.core.output.FieldWriter) args[0];
+      b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
       // Only name is required. timestamp and count are always written, zero included, and detail
       // is optional.
       if (name == null) {
-        throw new wire.codec.core.MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
-      writer.writeLong(1, timestamp);
+      writer.j(1, timestamp);
       if (name != null) {
         writer.writeString(2, name);
       }
@@ -45,16 +45,16 @@ public final class TimedPayload
     {
       // Mirrors op 0 field for field: long size of 1, string size of 2 when name is set, int size
       // of 3, and message size of 4 when detail is set.
-      int size = wire.codec.core.FieldSize.longSize(1, timestamp) + 0;
-      result = (name != null ? size + wire.codec.core.util.text.StringSize.compute(2, name) : size) + wire.codec.core.FieldSize.intSize(3, count);
+      int size = b.a.a.a_2.h(1, timestamp) + 0;
+      result = (name != null ? size + b.a.a.b.b.a_2.M(2, name) : size) + b.a.a.a_2.bI(3, count);
       if (detail != null) {
-        result += wire.codec.core.FieldSize.messageSize(4, detail.computeSize());
+        result += b.a.a.a_2.bJ(4, detail.computeSize());
       }
     }
     else if (op == 2)
     {
       byte[] data = (byte[]) args[0];
-      wire.codec.core.input.FieldReader reader = new wire.codec.core.input.FieldReader(data, readerOptions);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
         if (!readField(reader, this, field)) {
           reader.skipField();
@@ -62,19 +62,19 @@ public final class TimedPayload
       }
       // Thrown after parsing, so fields already read stay assigned.
       if (name == null) {
-        throw new wire.codec.core.MissingFieldException("Not all required fields were included");
+        throw new b.a.a.b_2("Not all required fields were included");
       }
       result = 0;
     }
     else if (op == 3)
     {
-      wire.codec.core.input.FieldReader reader = (wire.codec.core.input.FieldReader) args[0];
+      b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
       TimedPayload message = (TimedPayload) args[1];
       int fieldNumber = (Integer) args[2];
       switch (fieldNumber)
       {
       case 1: 
-        message.timestamp = reader.readLong();
+        message.timestamp = reader.blm();
         result = 0;
         break;
       case 2: 
@@ -94,7 +94,7 @@ public final class TimedPayload
         {
           byte[] data = (byte[]) list.get(index);
           GeoPointNote item = new GeoPointNote();
-          wire.codec.core.input.FieldReader itemReader = new wire.codec.core.input.FieldReader(data, readerOptions);
+          b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(data, unknownTagHandler);
           for (boolean more = true; more; more = item.readField(itemReader, item, itemReader.nextField())) {}
           message.detail = item;
         }

@@ -1,7 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * A single long timestamp at tag 1, with no required check.
@@ -12,7 +12,7 @@ public final class TimestampResult extends ProtoMessage {
 
     // operation 0 writes, 1 computes the size, 2 parses a buffer, 3 reads a single field
     @Override
-    protected final int operate(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         // The timestamp is written on every call, including 0.
         if (i == 0) {
             ((b.a.a.c.a_2) args[0]).j(1, this.timestamp);

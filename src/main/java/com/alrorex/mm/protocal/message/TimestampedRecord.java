@@ -2,10 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Message with no required fields. Every int and the long timestamp are written on each call. Only
@@ -20,11 +16,11 @@ public final class TimestampedRecord extends ProtoMessage {
     public int flags;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         // Also the return value for an op outside 0 to 3, since no branch assigns it then.
         int result = -1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             writer.writeInt(1, this.version);
             writer.writeInt(2, this.count);
             writer.writeInt(3, this.flags);
@@ -32,18 +28,18 @@ public final class TimestampedRecord extends ProtoMessage {
                 writer.writeString(4, this.title);
             }
             writer.writeInt(5, this.offset);
-            writer.writeLong(6, this.timestamp);
+            writer.j(6, this.timestamp);
             result = 0;
         } else if (op == 1) {
-            int size = ((FieldSizes.computeIntSize(1, this.version) + 0) + FieldSizes.computeIntSize(2, this.count)) + FieldSizes.computeIntSize(3, this.flags);
+            int size = ((b.a.a.a_2.bI(1, this.version) + 0) + b.a.a.a_2.bI(2, this.count)) + b.a.a.a_2.bI(3, this.flags);
             if (this.title != null) {
-                size += StringSizes.computeStringSize(4, this.title);
+                size += b.a.a.b.b.a_2.M(4, this.title);
             }
             // Field 6 is sized with computeLongSize to pair with writeLong in op 0.
-            result = (size + FieldSizes.computeIntSize(5, this.offset)) + FieldSizes.computeLongSize(6, this.timestamp);
+            result = (size + b.a.a.a_2.bI(5, this.offset)) + b.a.a.a_2.h(6, this.timestamp);
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // No required-field check follows the loop. An empty buffer leaves every field as it
             // was.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
@@ -53,7 +49,7 @@ public final class TimestampedRecord extends ProtoMessage {
             }
             result = 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             TimestampedRecord timestampedRecord = (TimestampedRecord) args[1];
             // Known fields fall through to result = 0 below. An unknown number returns -1 at once
             // and never reaches that assignment.
@@ -74,7 +70,7 @@ public final class TimestampedRecord extends ProtoMessage {
                     timestampedRecord.offset = reader.readInt();
                     break;
                 case 6:
-                    timestampedRecord.timestamp = reader.readLong();
+                    timestampedRecord.timestamp = reader.blm();
                     break;
                 default:
                     result = -1;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Holds only an optional deviceInfo (1) and title (2), with no required fields. An empty payload
  * leaves both as they were, null on a new instance.
  */
-public final class TitleRequest extends DeviceBase {
+public final class TitleRequest extends ProtoBaseInfo {
 	public String title;
 	// 0: write fields, 1: compute size, 2: parse bytes, 3: read a single field
 	@Override

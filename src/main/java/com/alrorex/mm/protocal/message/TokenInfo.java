@@ -6,7 +6,7 @@ import java.io.IOException;
  * Holds an auth type (field 1) and an optional token string (field 2). Nothing is required, so
  * neither mode 0 nor mode 2 throws for missing fields.
  */
-public final class TokenInfo extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class TokenInfo extends com.alrorex.mm.proto.ProtoMessage {
 
     public int authType;
     public String token;

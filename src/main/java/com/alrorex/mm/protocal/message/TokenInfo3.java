@@ -1,10 +1,7 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
-import proto.runtime.core.util.text.StringSizes;
 
 /**
  * Holds one optional token string as field 1.
@@ -21,7 +18,7 @@ public final class TokenInfo3 extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // A null token writes nothing, so the message encodes to 0 bytes.
             if (this.token != null)
                 writer.writeString(1, this.token);
@@ -31,7 +28,7 @@ public final class TokenInfo3 extends ProtoMessage
             int size = 0;
             if (this.token != null)
             {
-                int tokenSize = StringSizes.computeStringSize(1, this.token);
+                int tokenSize = b.a.a.b.b.a_2.M(1, this.token);
                 size = 0 + tokenSize;
             }
             // 0 when the token is null, matching what op 0 writes.
@@ -40,7 +37,7 @@ public final class TokenInfo3 extends ProtoMessage
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -49,7 +46,7 @@ public final class TokenInfo3 extends ProtoMessage
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             TokenInfo3 message = (TokenInfo3)args[1];
             switch (((Integer)args[2]).intValue())
             {

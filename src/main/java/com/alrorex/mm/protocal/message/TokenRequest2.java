@@ -7,13 +7,13 @@ import java.util.LinkedList;
  * All fields are optional. deviceInfo and token are left out when null; resultType is always
  * written, even when zero.
  */
-public final class TokenRequest2 extends DeviceBase {
+public final class TokenRequest2 extends ProtoBaseInfo {
     public int resultType;
     public String token;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

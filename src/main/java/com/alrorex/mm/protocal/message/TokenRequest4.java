@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A single optional userName in field 1.
  */
-public final class TokenRequest4 extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class TokenRequest4 extends com.alrorex.mm.proto.ProtoMessage {
     
     public String userName;
     

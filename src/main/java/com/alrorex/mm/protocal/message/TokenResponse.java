@@ -10,7 +10,7 @@ public final class TokenResponse extends ProtoBase {
     public String token;
 
     @Override
-    protected final int op(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // A missing userInfo throws before any byte is written, so token is never written

@@ -16,7 +16,7 @@ public final class TransferRecord extends ProtoBaseInfo {
 
 	// 0: write, 1: compute size, 2: parse, 3: read a single field
 	@Override
-	protected final int handleOp(int method, Object... args) throws IOException {
+	protected final int dispatch(int method, Object... args) throws IOException {
 		if (method == 0) {
 			b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
 			// Validation comes before any output, so a missing detail throws before field 1 is

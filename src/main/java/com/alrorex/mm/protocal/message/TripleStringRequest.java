@@ -15,7 +15,7 @@ public final class TripleStringRequest extends ProtoBase
 
   // Operation 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field.
   @Override
-  protected final int a(int paramInt, Object... paramArrayOfObject)
+  protected final int dispatch(int paramInt, Object... paramArrayOfObject)
         throws IOException
   {
     int result = 0;
@@ -27,8 +27,8 @@ public final class TripleStringRequest extends ProtoBase
         throw new b.a.a.b_2("Not all required fields were included");
       if (this.userInfo != null)
       {
-        writer.bM(1, this.userInfo.hN());
-        this.userInfo.a(writer);
+        writer.bM(1, this.userInfo.computeSize());
+        this.userInfo.writeTo(writer);
       }
       if (this.nameOne != null)
         writer.L(2, this.nameOne);
@@ -41,7 +41,7 @@ public final class TripleStringRequest extends ProtoBase
     {
       int size;
       if (this.userInfo != null)
-        size = b.a.a.a_2.bJ(1, this.userInfo.hN()) + 0;
+        size = b.a.a.a_2.bJ(1, this.userInfo.computeSize()) + 0;
       else
         size = 0;
       // The strings are counted under the same tags 2 to 4 that op 0 writes them with. Changing
@@ -55,9 +55,9 @@ public final class TripleStringRequest extends ProtoBase
     else if (paramInt == 2)
     {
       byte[] data = (byte[])paramArrayOfObject[0];
-      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, ijG);
+      b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
       for (int tag = reader.blo(); tag > 0; tag = reader.blo())
-        if (!a(reader, this, tag))
+        if (!parseField(reader, this, tag))
           reader.blp();
       // The check runs after the loop, so the strings that were read are already set when this
       // throws.
@@ -79,8 +79,8 @@ public final class TripleStringRequest extends ProtoBase
           {
             byte[] bytes = (byte[])list.get(j);
             ContactItem item = new ContactItem();
-            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, ijG);
-            for (boolean more = true; more; more = item.a(itemReader, item, itemReader.blo()));
+            b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+            for (boolean more = true; more; more = item.parseField(itemReader, item, itemReader.blo()));
             // The last field 1 entry replaces any earlier ones.
             message.userInfo = item;
           }

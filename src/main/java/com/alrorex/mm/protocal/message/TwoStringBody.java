@@ -18,7 +18,7 @@ public final class TwoStringBody extends ProtoBase {
                 throw new b.a.a.b_2("Not all required fields were included");
             }
             if (this.userInfo != null) {
-                output.bM(1, this.userInfo.serializedSize());
+                output.bM(1, this.userInfo.computeSize());
                 this.userInfo.writeTo(output);
             }
             // Each string is written only when non-null, so two null strings leave just the
@@ -35,7 +35,7 @@ public final class TwoStringBody extends ProtoBase {
             // not throw on a missing header, unlike op 0.
             int first = 0;
             if (this.userInfo != null) {
-                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.serializedSize());
+                first = 0 + b.a.a.a_2.bJ(1, this.userInfo.computeSize());
             }
             if (this.firstText != null) {
                 first += b.a.a.b.b.a_2.M(2, this.firstText);
@@ -43,7 +43,7 @@ public final class TwoStringBody extends ProtoBase {
             return this.secondText != null ? first + b.a.a.b.b.a_2.M(3, this.secondText) : first;
         } else if (op == 2) {
             byte[] raw = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, readOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(raw, unknownTagHandler);
             // A rejected tag goes to blp. Reading stops when blo returns zero or less.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {
                 if (!parseField(reader, this, tag)) {
@@ -67,7 +67,7 @@ public final class TwoStringBody extends ProtoBase {
                     for (int i = 0; i < count; i++) {
                         byte[] itemBytes = items.get(i);
                         ContactItem contact = new ContactItem();
-                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, readOptions);
+                        b.a.a.a.a_2 contactReader = new b.a.a.a.a_2(itemBytes, unknownTagHandler);
                         // Feeds tags to the contact until its parseField returns false.
                         for (boolean go = true; go; go = contact.parseField(contactReader, contact, contactReader.blo())) {
                             ;

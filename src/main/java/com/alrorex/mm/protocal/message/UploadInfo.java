@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.BaseProtoBuf;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Every field is optional. Nothing is checked on write or on parse, so this message never throws
  * the missing-fields error.
  */
-public final class UploadInfo extends BaseProtoBuf {
+public final class UploadInfo extends ProtoMessage {
     public String id; 
 
     public String name; 
@@ -41,7 +41,7 @@ public final class UploadInfo extends BaseProtoBuf {
 
     // op 0 writes the fields, 1 computes the encoded size, 2 parses bytes, 3 reads one field
     @Override
-    protected final int process(int i, Object... args) throws IOException {
+    protected final int dispatch(int i, Object... args) throws IOException {
         if (i == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Strings and nested messages are written only when non-null. kind, duration, width

@@ -46,7 +46,7 @@ public final class UploadRequest extends ProtoBaseInfo {
 			size += b.a.a.a_2.bI(5, msgType);
 			return size;
 		} else if (opcode == 2) {
-			buf = new b.a.a.a.a_2((byte[]) args[0], this.fieldHandler);
+			buf = new b.a.a.a.a_2((byte[]) args[0], this.unknownTagHandler);
 			for (int len = buf.blo(); len > 0; len = buf.blo()) {
 				if (!parseField(buf, this, len))
 					buf.blp();
@@ -64,7 +64,7 @@ public final class UploadRequest extends ProtoBaseInfo {
 					// deviceInfo is filled with a ChatMessageItem. With several entries under tag
 					// 1, only the last one stays.
 					ChatMessageItem info = new ChatMessageItem();
-					buf = new b.a.a.a.a_2((byte[]) subdata.get(i), this.fieldHandler);
+					buf = new b.a.a.a.a_2((byte[]) subdata.get(i), this.unknownTagHandler);
 					for (boolean z = true; z; z = info.parseField(buf, info, buf.blo())) {
 					}
 					get.deviceInfo = info;

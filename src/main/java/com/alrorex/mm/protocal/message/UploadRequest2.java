@@ -3,11 +3,6 @@ package com.alrorex.mm.protocal.message;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.codec.core.FieldSizes;
-import wire.codec.core.UninitializedMessageException;
-import wire.codec.core.input.InputReader;
-import wire.codec.core.output.OutputWriter;
-import wire.codec.core.size.text.StringSizes;
 
 /**
  * Message with a required nested ItemDetail in field 4. The three int fields are always written,
@@ -22,14 +17,14 @@ public final class UploadRequest2 extends ProtoMessage {
     public String title;
     // op 0 writes, 1 computes the size, 2 parses bytes, 3 reads one field into the given message
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int result=-1;
         if (op == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // The required check runs before any byte is written, so a missing payload throws and
             // leaves the writer untouched.
             if(this.payload==null){
-            	throw new UninitializedMessageException("Not all required fields were included");
+            	throw new b.a.a.b_2("Not all required fields were included");
             }
             writer.writeInt(1, this.version);
             writer.writeInt(2, this.count);
@@ -50,20 +45,20 @@ public final class UploadRequest2 extends ProtoMessage {
         } else if (op == 1) {
             // Must follow the same null checks as op 0, so the total matches the bytes op 0
             // writes.
-            int size = ((FieldSizes.computeIntSize(1, this.version) + 0) + FieldSizes.computeIntSize(2, this.count)) + FieldSizes.computeIntSize(3, this.flags);
+            int size = ((b.a.a.a_2.bI(1, this.version) + 0) + b.a.a.a_2.bI(2, this.count)) + b.a.a.a_2.bI(3, this.flags);
             if (this.payload != null) {
-                size += FieldSizes.computeMessageSize(4, this.payload.computeSize());
+                size += b.a.a.a_2.bJ(4, this.payload.computeSize());
             }
             if (this.title != null) {
-                size += StringSizes.computeStringSize(5, this.title);
+                size += b.a.a.b.b.a_2.M(5, this.title);
             }
             if (this.ID != null) {
-                size += StringSizes.computeStringSize(6, this.ID);
+                size += b.a.a.b.b.a_2.M(6, this.ID);
             }
             result=size;
         } else if (op == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             // A field number of zero or below ends the loop. Fields that parseField does not take
             // are skipped rather than ending the parse.
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
@@ -74,11 +69,11 @@ public final class UploadRequest2 extends ProtoMessage {
             // Checked only after the whole buffer is read, because field 4 may appear anywhere in
             // it.
             if(this.payload==null){
-            	throw new UninitializedMessageException("Not all required fields were included");
+            	throw new b.a.a.b_2("Not all required fields were included");
             }
             result=0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             UploadRequest2 uploadRequest2 = (UploadRequest2) args[1];
             int fieldNumber = ((Integer) args[2]).intValue();
             switch (fieldNumber) {
@@ -103,7 +98,7 @@ public final class UploadRequest2 extends ProtoMessage {
             			for (int index = 0; index < listSize; index++) {
             				byte[] itemData = (byte[]) list.get(index);
             				ItemDetail itemDetail = new ItemDetail();
-            				InputReader nestedReader = new InputReader(itemData, readerOptions);
+            				b.a.a.a.a_2 nestedReader = new b.a.a.a.a_2(itemData, unknownTagHandler);
             				for (boolean more = true; more; more = itemDetail.parseField(nestedReader, itemDetail, nestedReader.nextFieldNumber())) {
             				}
             				uploadRequest2.payload = itemDetail;

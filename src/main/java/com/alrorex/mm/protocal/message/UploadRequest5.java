@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * header is the only required field. deviceInfo (field 1) and body (field 4) may be null on both
  * write and parse.
  */
-public final class UploadRequest5 extends DeviceBase {
+public final class UploadRequest5 extends ProtoBaseInfo {
   public StringValue header;
   public int kind;
   public BufferMessage body;

@@ -42,7 +42,7 @@ public final class UploadTicket extends ProtoMessage {
             return (size + b.a.a.a_2.bI(4, this.chunkIndex)) + b.a.a.a_2.bI(5, this.chunkCount);
         } else if (op == 2) {
             byte[] buf = (byte[]) args[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.readerContext);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(buf, this.unknownTagHandler);
             // No field is reset before parsing, so a field absent from buf keeps its earlier
             // value.
             for (int tag = reader.blo(); tag > 0; tag = reader.blo()) {

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Tags: 1 userInfo, 2 URL. Both are required, so the nested item cannot be omitted here.
  */
 public final class UrlInfo
-extends UserBase
+extends ProtoBase
 {
   public String URL;
   

@@ -2,13 +2,8 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import protoio.core.codec.FieldSizes;
-import protoio.core.codec.MissingFieldsException;
-import protoio.core.codec.input.InputReader;
-import protoio.core.codec.output.OutputWriter;
-import protoio.core.codec.shared.text.StringSizes;
 
-public final class UrlInfo2 extends UserBase {
+public final class UrlInfo2 extends ProtoBase {
     public String URL;
 
     /**
@@ -19,10 +14,10 @@ public final class UrlInfo2 extends UserBase {
     protected final int dispatch(int opCode, Object... args) throws IOException {
         int i = 0;
         if (opCode == 0) {
-            OutputWriter writer = (OutputWriter) args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
             // Thrown before any bytes are written, so the null test just below always passes.
             if (userInfo == null) {
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             }
             if (userInfo != null) {
                 writer.writeMessageHeader(1, userInfo.computeSize());
@@ -34,20 +29,20 @@ public final class UrlInfo2 extends UserBase {
             return 0;
         } else if (opCode == 1) {
             if (userInfo != null) {
-                i = 0 + FieldSizes.messageFieldSize(1, userInfo.computeSize());
+                i = 0 + b.a.a.a_2.bJ(1, userInfo.computeSize());
             }
             if (URL != null) {
-                i += StringSizes.stringFieldSize(2, URL);
+                i += b.a.a.b.b.a_2.M(2, URL);
             }
             return i;
         } else if (opCode == 2) {
             byte[] data = (byte[]) args[0];
             UrlInfo2 urlInfo2 = this;
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber()) {
                 // Unknown field numbers are skipped instead of failing the parse.
                 if (!urlInfo2.readField(reader, urlInfo2, fieldNumber)) {
-                    reader.skipUnknownField();
+                    reader.blp();
                 }
             }
             // Checked only after all fields are read, so a failed parse can leave URL set on this
@@ -55,22 +50,22 @@ public final class UrlInfo2 extends UserBase {
             if (userInfo != null) {
                 return 0;
             }
-            throw new MissingFieldsException("Not all required fields were included");
+            throw new b.a.a.b_2("Not all required fields were included");
         } else if (opCode != 3) {
             return -1;
         } else {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             UrlInfo2 target = (UrlInfo2) args[1];
             int intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
                     // When field 1 repeats, each entry replaces userInfo and the last wins.
-                    LinkedList items = reader.readMessageBytes(intValue);
+                    LinkedList items = reader.sW(intValue);
                     int size = items.size();
                     while (i < size) {
                         byte[] itemData = (byte[]) items.get(i);
                         ContactItem contactItem = new ContactItem();
-                        InputReader itemReader = new InputReader(itemData, tagHandler);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, tagHandler);
                         boolean hasMore = true;
                         // Stops at the first field readField returns false for, without skipping
                         // it.

@@ -1,10 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
-import wire.format.codec.SizeCalculator;
-import wire.format.codec.input.InputReader;
-import wire.format.codec.output.OutputWriter;
-import wire.format.codec.util.text.StringSizeCalculator;
 
 /**
  * Both fields are optional. Neither writing nor parsing checks for them, so an empty buffer yields
@@ -17,7 +13,7 @@ public final class UrlRequest extends ProtoBaseInfo {
     @Override
     protected final int dispatch(int cmd, Object... args) throws IOException {
         if (cmd == 0) {
-            OutputWriter w = (OutputWriter) args[0];
+            b.a.a.c.a_2 w = (b.a.a.c.a_2) args[0];
             if (deviceInfo != null) {
                 w.writeMessageHeader(1, deviceInfo.computeSize());
                 deviceInfo.writeTo(w);
@@ -32,15 +28,15 @@ public final class UrlRequest extends ProtoBaseInfo {
             // other.
             int size = 0;
             if (deviceInfo != null) {
-                size += SizeCalculator.computeMessageSize(1, deviceInfo.computeSize());
+                size += b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             }
             if (URL != null) {
-                size += StringSizeCalculator.computeStringSize(2, URL);
+                size += b.a.a.b.b.a_2.M(2, URL);
             }
             return size;
         } else if (cmd == 2) {
             byte[] data = (byte[]) args[0];
-            InputReader reader = new InputReader(data, tagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, tagHandler);
             for (int type = reader.nextFieldNumber(); type > 0; type = reader.nextFieldNumber()) {
                 if (!parseField(reader, this, type)) {
                     reader.skipField();
@@ -48,19 +44,19 @@ public final class UrlRequest extends ProtoBaseInfo {
             }
             return 0;
         } else if (cmd == 3) {
-            InputReader reader = (InputReader) args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
             UrlRequest obj = (UrlRequest) args[1];
             int tag = (Integer) args[2];
             switch (tag) {
                 case 1: {
-                    java.util.LinkedList items = reader.readMessageList(tag);
+                    java.util.LinkedList items = reader.sW(tag);
                     int count = items.size();
                     // Field 1 is singular. If it appears more than once, each parsed item replaces
                     // the previous one and the last one is kept.
                     for (int i = 0; i < count; i++) {
                         byte[] buf = (byte[]) items.get(i);
                         ChatMessageItem item = new ChatMessageItem();
-                        InputReader sub = new InputReader(buf, tagHandler);
+                        b.a.a.a.a_2 sub = new b.a.a.a.a_2(buf, tagHandler);
                         boolean more = true;
                         while (more) {
                             more = item.parseField(sub, item, sub.nextFieldNumber());

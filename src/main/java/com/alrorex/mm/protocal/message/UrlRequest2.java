@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * A single optional string in field 1.
  */
-public final class UrlRequest2 extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class UrlRequest2 extends com.alrorex.mm.proto.ProtoMessage {
     
     public String url;
     

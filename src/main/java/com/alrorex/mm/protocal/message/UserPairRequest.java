@@ -7,13 +7,13 @@ import java.util.LinkedList;
  * Three fields, all optional. A null deviceInfo, fromUser or toUser is left out of both the output
  * and the size, and parsing never throws when one is absent.
  */
-public final class UserPairRequest extends DeviceBase {
+public final class UserPairRequest extends ProtoBaseInfo {
     public String fromUser;
     public String toUser;
 
     // opCode 0: write fields, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int op(int opCode, Object... args) throws IOException {
+    protected final int dispatch(int opCode, Object... args) throws IOException {
         int result = 0;
         if (opCode == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];

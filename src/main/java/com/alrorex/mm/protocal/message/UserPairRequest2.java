@@ -1,12 +1,8 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import proto.runtime.core.FieldSizes;
-import proto.runtime.core.MissingFieldsException;
-import proto.runtime.core.input.FieldReader;
-import proto.runtime.core.output.FieldWriter;
 
 /**
  * Request pairing two DeviceInfo messages, fromUser as field 1 and toUser as field 2. Both are
@@ -25,11 +21,11 @@ public final class UserPairRequest2 extends ProtoMessage
         int result = 0;
         if (op == 0)
         {
-            FieldWriter writer = (FieldWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Rejected before anything is written, so a missing peer never leaves a half-written
             // message in the writer.
             if ((this.fromUser == null) || (this.toUser == null))
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if (this.fromUser != null)
             {
                 // The length prefix comes from computeSize and must match the bytes writeTo emits
@@ -50,12 +46,12 @@ public final class UserPairRequest2 extends ProtoMessage
             int size = 0;
             if (this.fromUser != null)
             {
-                int fromUserSize = FieldSizes.computeMessageSize(1, this.fromUser.computeSize());
+                int fromUserSize = b.a.a.a_2.bJ(1, this.fromUser.computeSize());
                 size = 0 + fromUserSize;
             }
             if (this.toUser != null)
             {
-                int toUserSize = FieldSizes.computeMessageSize(2, this.toUser.computeSize());
+                int toUserSize = b.a.a.a_2.bJ(2, this.toUser.computeSize());
                 size += toUserSize;
             }
             result = size;
@@ -63,7 +59,7 @@ public final class UserPairRequest2 extends ProtoMessage
         else if (op == 2)
         {
             byte[] data = (byte[])args[0];
-            FieldReader reader = new FieldReader(data, this.extensionRegistry);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
             {
                 if (!parseField(reader, this, fieldNumber))
@@ -72,11 +68,11 @@ public final class UserPairRequest2 extends ProtoMessage
             // Checked after the loop, so either field may come first; a message lacking either one
             // fails.
             if ((this.fromUser == null) || (this.toUser == null))
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         }
         else if (op == 3)
         {
-            FieldReader reader = (FieldReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             UserPairRequest2 message = (UserPairRequest2)args[1];
             int fieldNumber = ((Integer)args[2]).intValue();
             switch (fieldNumber)
@@ -85,13 +81,13 @@ public final class UserPairRequest2 extends ProtoMessage
                 result = -1;
                 break;
             case 1:
-                LinkedList rawFromUsers = reader.readMessageList(fieldNumber);
+                LinkedList rawFromUsers = reader.sW(fieldNumber);
                 int fromCount = rawFromUsers.size();
                 for (int fromIndex = 0; fromIndex < fromCount; fromIndex++)
                 {
                     byte[] fromUserData = (byte[])rawFromUsers.get(fromIndex);
                     DeviceInfo fromDevice = new DeviceInfo();
-                    FieldReader fromReader = new FieldReader(fromUserData, this.extensionRegistry);
+                    b.a.a.a.a_2 fromReader = new b.a.a.a.a_2(fromUserData, this.unknownTagHandler);
                     // Each entry gets a fresh DeviceInfo and its own reader over that entry's
                     // bytes, read until parseField returns false.
                     for (boolean more = true; more; more = fromDevice.parseField(fromReader, fromDevice, fromReader.nextFieldNumber()));
@@ -100,13 +96,13 @@ public final class UserPairRequest2 extends ProtoMessage
                 }
                 break;
             case 2:
-                LinkedList rawToUsers = reader.readMessageList(fieldNumber);
+                LinkedList rawToUsers = reader.sW(fieldNumber);
                 int toCount = rawToUsers.size();
                 for (int toIndex = 0; toIndex < toCount; toIndex++)
                 {
                     byte[] toUserData = (byte[])rawToUsers.get(toIndex);
                     DeviceInfo toDevice = new DeviceInfo();
-                    FieldReader toReader = new FieldReader(toUserData, this.extensionRegistry);
+                    b.a.a.a.a_2 toReader = new b.a.a.a.a_2(toUserData, this.unknownTagHandler);
                     for (boolean more = true; more; more = toDevice.parseField(toReader, toDevice, toReader.nextFieldNumber()));
                     // As with fromUser, the last field-2 entry read is the one kept.
                     message.toUser = toDevice;

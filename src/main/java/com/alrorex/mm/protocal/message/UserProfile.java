@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Only detail (tag 6) is required. deviceInfo (tag 1) and text (tag 2) are optional, and kind,
  * code and level are always written.
  */
-public final class UserProfile extends DeviceBase {
+public final class UserProfile extends ProtoBaseInfo {
     public int code;
 
     public BufferMessage detail;

@@ -7,7 +7,7 @@ import java.util.LinkedList;
  * Message with fields 1 to 13. userInfo (1) and detail (7) are required and everything else is
  * optional. Here flag is 8 and status is 9, the reverse of ProfileInfo.
  */
-public final class UserProfileRequest extends UserBase {
+public final class UserProfileRequest extends ProtoBase {
 	public int flag;
 	public int count;
 	public int status;

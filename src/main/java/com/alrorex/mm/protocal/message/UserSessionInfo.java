@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message with an optional nested deviceInfo (field 1, a ChatMessageItem) and five optional
  * strings (fields 2 to 6). Nothing is checked as required, on write or on parse.
  */
-public final class UserSessionInfo extends DeviceBase {
+public final class UserSessionInfo extends ProtoBaseInfo {
     public String avatarUrl;
     public String nickName;
     public String sessionKey;
@@ -24,7 +24,7 @@ public final class UserSessionInfo extends DeviceBase {
             if (this.deviceInfo != null) {
                 // The nested message's size goes out before its own fields, so getSerializedSize
                 // must reflect its current content at this point.
-                writeBuf.bM(1, this.deviceInfo.getSerializedSize());
+                writeBuf.bM(1, this.deviceInfo.computeSize());
                 this.deviceInfo.writeFields(writeBuf);
             }
             if (this.userName != null) {
@@ -46,7 +46,7 @@ public final class UserSessionInfo extends DeviceBase {
         } else if (method == 1) {
             int size = 0;
             if (this.deviceInfo != null) {
-                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.getSerializedSize());
+                size = 0 + b.a.a.a_2.bJ(1, this.deviceInfo.computeSize());
             }
             if (this.userName != null) {
                 size += b.a.a.b.b.a_2.M(2, this.userName);
@@ -66,7 +66,7 @@ public final class UserSessionInfo extends DeviceBase {
             return size;
         } else if (method == 2) {
             byte[] data = (byte[]) params[0];
-            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.fieldInfo);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, this.unknownTagHandler);
             // Parsing does not reset any field first. On a reused instance, a field absent from
             // data keeps its old value.
             int key = reader.blo();
@@ -91,7 +91,7 @@ public final class UserSessionInfo extends DeviceBase {
                     // assigned, so with duplicates the last one wins.
                     for (Object itemData : reader2.sW(field)) {
                         ChatMessageItem item = new ChatMessageItem();
-                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.fieldInfo);
+                        b.a.a.a.a_2 itemReader = new b.a.a.a.a_2((byte[]) itemData, this.unknownTagHandler);
                         boolean more = true;
                         // Runs until the item's parseField returns false for a key.
                         while (more) {

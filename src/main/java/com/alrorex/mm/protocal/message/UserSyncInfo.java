@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -17,7 +17,7 @@ public final class UserSyncInfo extends ProtoMessage {
 
 	// 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
 	@Override
-	protected final int processOperation(int methodId, Object... objArgs) throws IOException {
+	protected final int dispatch(int methodId, Object... objArgs) throws IOException {
 		int i = 0;
         int value;
         if (methodId == 0) {

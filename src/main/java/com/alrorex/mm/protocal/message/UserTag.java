@@ -6,7 +6,7 @@ import java.io.IOException;
  * Both fields are optional: each is written and counted only when not null, so an object with both
  * null writes nothing and sizes to 0.
  */
-public final class UserTag extends com.alrorex.mm.protobuf.ProtoMessage {
+public final class UserTag extends com.alrorex.mm.proto.ProtoMessage {
     public String label;
     public String value;
 
@@ -31,7 +31,7 @@ public final class UserTag extends com.alrorex.mm.protobuf.ProtoMessage {
             }
         } else if (_op == 2) {
             byte[] _data = (byte[]) _args[0];
-            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, defaultOptions);
+            b.a.a.a.a_2 _reader = new b.a.a.a.a_2(_data, unknownTagHandler);
             for (int _cmdFlag = _reader.blo(); _cmdFlag > 0; _cmdFlag = _reader.blo()) {
                 if (!parseField(_reader, this, _cmdFlag)) {
                     _reader.blp();

@@ -4,10 +4,6 @@ import java.io.IOException;
 
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoException;
-import wire.proto.base.ProtoSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Single required unsigned 32-bit value in field 1; valueSet tells a received zero from a missing
@@ -26,7 +22,7 @@ public final class ValueMessage extends ProtoMessage {
 	public final ProtoMessage parseFrom(byte[] data) throws IOException {
 		// Existing state is not reset, so a value set earlier satisfies the required check even
 		// when the data omits field 1.
-		ProtoReader reader = new ProtoReader(data, extensionRegistry);
+		b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 		for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
 			if (!readField(reader, this, fieldNumber))
 				reader.skipField();
@@ -52,7 +48,7 @@ public final class ValueMessage extends ProtoMessage {
 
 	private ValueMessage checkRequired() {
 		if (!this.valueSet)
-			throw new ProtoException("Not all required fields were included (false = not included in message),  uiVal:"
+			throw new b.a.a.b_2("Not all required fields were included (false = not included in message),  uiVal:"
 					+ this.valueSet);
 		return this;
 	}
@@ -60,7 +56,7 @@ public final class ValueMessage extends ProtoMessage {
 	@Override
 	public final int computeSize() {
 		int i = 0;
-		i += ProtoSize.intSize(1, this.value);
+		i += b.a.a.a_2.bI(1, this.value);
 		return i + 0;
 	}
 
@@ -72,13 +68,13 @@ public final class ValueMessage extends ProtoMessage {
 	}
 
 	@Override
-	public final void writeTo(ProtoWriter writer) {
+	public final void writeTo(b.a.a.c.a_2 writer) {
 		// Always written, since the field is required.
-		writer.writeUInt32(1, this.value);
+		writer.bP(1, this.value);
 	}
 
 	@Override
-	public final boolean readField(ProtoReader reader, ProtoMessage message, int fieldNumber)
+	public final boolean readField(b.a.a.a.a_2 reader, ProtoMessage message, int fieldNumber)
 			throws IOException {
 		ValueMessage valueMessage = (ValueMessage) message;
 		boolean handled = true;
@@ -87,7 +83,7 @@ public final class ValueMessage extends ProtoMessage {
 			handled = false;
 			break;
 		case 1:
-			valueMessage.setValue(reader.readUInt32());
+			valueMessage.setValue(reader.blg());
 		}
 		return handled;
 	}

@@ -2,9 +2,6 @@ package com.alrorex.mm.protocal.message;
 
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
 
 /**
  * One int field, mode, always written; nothing is required.
@@ -26,15 +23,15 @@ public final class VersionInfo extends ProtoMessage
         int j = 0;
         if(i == 0)
         {
-            ((OutputWriter)args[0]).writeInt(1, mode);
+            ((b.a.a.c.a_2)args[0]).writeInt(1, mode);
         } else
         if(i == 1)
-            j = FieldSizes.intSize(1, mode) + 0;
+            j = b.a.a.a_2.bI(1, mode) + 0;
         else
         if(i == 2)
         {
             byte data[] = (byte[])args[0];
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             do
             {
                 int k;
@@ -46,7 +43,7 @@ public final class VersionInfo extends ProtoMessage
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
             VersionInfo target = (VersionInfo)args[1];
             switch(((Integer)args[2]).intValue())
             {

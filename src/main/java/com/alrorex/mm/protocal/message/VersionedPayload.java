@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.ap.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -13,7 +13,7 @@ public final class VersionedPayload extends ProtoMessage {
 
 	// 0: write fields, 1: compute serialized size, 2: parse from bytes, 3: read a single field
 	@Override
-	protected final int processOperation(int methodId, Object... objArgs) throws IOException {
+	protected final int dispatch(int methodId, Object... objArgs) throws IOException {
 		int value;
         if (methodId == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2) objArgs[0];

@@ -8,13 +8,13 @@ import java.util.LinkedList;
  * All three are optional, so a message with none set has size 0.
  */
 public final class WrappedPayload
-extends DeviceBase {
+extends ProtoBaseInfo {
     public String primaryText;
     public String secondaryText;
 
     // op 0 writes the fields, 1 computes the size, 2 parses bytes, 3 reads a single field
     @Override
-    protected final int process(int op, Object ... args) throws IOException {
+    protected final int dispatch(int op, Object ... args) throws IOException {
         if (op == 0) {
             b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             if (this.deviceInfo != null) {

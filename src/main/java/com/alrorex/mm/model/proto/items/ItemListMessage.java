@@ -1,6 +1,6 @@
 package com.alrorex.mm.model.proto.items;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -24,7 +24,7 @@ public final class ItemListMessage extends ProtoMessage {
 
 	// 0: write fields, 1: compute size, 2: parse from bytes, 3: read one field
 	@Override
-	protected final int op(int id, Object... objects) throws IOException {
+	protected final int dispatch(int id, Object... objects) throws IOException {
 		int len;
 		if (id == 0) {
 			b.a.a.c.a_2 writer = (b.a.a.c.a_2) objects[0];
@@ -59,7 +59,7 @@ public final class ItemListMessage extends ProtoMessage {
 			byte[] buffer = (byte[]) objects[0];
 			// Clearing first stops a reused message from adding to earlier items.
 			this.items.clear();
-			b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, this.options);
+			b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
 			for (int index = reader.blo(); index > 0; index = reader.blo()) {
 				boolean ret = readField(reader, this, index);
 				if (!ret) {
@@ -80,7 +80,7 @@ public final class ItemListMessage extends ProtoMessage {
 				for (int index = 0; index < len; index++) {
 					byte[] buffers = (byte[]) list.get(index);
 					ItemMessage item = new ItemMessage();
-					b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffers, this.options);
+					b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(buffers, this.unknownTagHandler);
 					boolean ret = true;
 					// Reads until readField returns false. Unlike the outer loop nothing is
 					// skipped, so the first rejected field ends the item.

@@ -1,6 +1,6 @@
 package com.alrorex.mm.model.proto.items;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 
 import java.io.IOException;
 
@@ -17,7 +17,7 @@ public final class ItemMessage extends ProtoMessage {
 
 	// 0: write fields, 1: compute size, 2: parse from bytes, 3: read one field
 	@Override
-	protected final int op(int id, Object... objects) throws IOException {
+	protected final int dispatch(int id, Object... objects) throws IOException {
 		int len;
 		if (id == 0) {
 			b.a.a.c.a_2 writer = (b.a.a.c.a_2) objects[0];
@@ -45,7 +45,7 @@ public final class ItemMessage extends ProtoMessage {
 			byte[] buffer = (byte[]) objects[0];
 			// Nothing is reset before parsing, so fields missing from the buffer keep their
 			// earlier values.
-			b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, this.options);
+			b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, this.unknownTagHandler);
 			for (int index = reader.blo(); index > 0; index = reader.blo()) {
 				boolean ret = readField(reader, this, index);
 				if (!ret) {

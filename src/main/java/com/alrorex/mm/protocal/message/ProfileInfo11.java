@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * wire contract, and they differ from same-named fields in other classes (status is 7 here, 9 in
  * UserProfileRequest).
  */
-public final class ProfileInfo extends DeviceBase {
+public final class ProfileInfo11 extends ProtoBaseInfo {
 	public int flag;
 	public int count;
 	public int status;
@@ -72,7 +72,7 @@ public final class ProfileInfo extends DeviceBase {
 				return 0;
 			}else if (_methodId==3) {
 				b.a.a.a.a_2 reader=(b.a.a.a.a_2)paramArgs[0];
-				ProfileInfo message=(ProfileInfo)paramArgs[1];
+				ProfileInfo11 message=(ProfileInfo11)paramArgs[1];
 				int fieldNumber=((Integer)paramArgs[2]).intValue();
 				switch (fieldNumber) {
 					case 1: {

@@ -1,6 +1,6 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
 
@@ -9,7 +9,7 @@ import java.util.LinkedList;
  * missing field. Eight ints are always emitted, even when zero; strings and detailInfo only when
  * non-null.
  */
-public final class ContactEntry extends ProtoMessage {
+public final class ItemDetail6 extends ProtoMessage {
 	public String heading;// 1
 	public int errorCode;// 2
 	public String hint;// 3
@@ -48,7 +48,7 @@ public final class ContactEntry extends ProtoMessage {
 				writer.L(9, this.description);
 			if (this.detailInfo != null) {
 				writer.bM(10, this.detailInfo.computeSize());
-				this.detailInfo.setBuffer(writer);
+				this.detailInfo.writeTo(writer);
 			}
 			if (this.caption != null)
 				writer.L(11, this.caption);
@@ -100,7 +100,7 @@ public final class ContactEntry extends ProtoMessage {
 		}
 		if (i == 3) {
 			b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
-			ContactEntry target = (ContactEntry) args[1];
+			ItemDetail6 target = (ItemDetail6) args[1];
 			int fieldTag = ((Integer) args[2]).intValue();
 			// Case order does not matter, since every case returns.
 			switch (fieldTag) {

@@ -1,19 +1,15 @@
 package com.alrorex.mm.protocal.message;
 
-import com.alrorex.mm.protobuf.ProtoMessage;
+import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.core.FieldSizes;
-import wire.proto.core.input.InputReader;
-import wire.proto.core.output.OutputWriter;
-import wire.proto.core.size.text.StringSizes;
 
 /**
  * Strings are optional and skipped when null, and ints are always written. items and details are
  * repeated nested messages, and link is a single nested message. The write and size branches must
  * list the same fields under the same checks.
  */
-public final class ContactItem extends ProtoMessage {
+public final class ContactItem4 extends ProtoMessage {
     public String alias;
     public int age;
     public String avatarUrl;
@@ -41,11 +37,11 @@ public final class ContactItem extends ProtoMessage {
 
     // op 0: write, 1: compute size, 2: parse bytes, 3: read one field
     @Override
-    protected final int process(int op, Object... args) throws IOException {
+    protected final int dispatch(int op, Object... args) throws IOException {
         int size = 0;
         int intValue;
         if (op == 0) {
-            OutputWriter output = (OutputWriter) args[0];
+            b.a.a.c.a_2 output = (b.a.a.c.a_2) args[0];
             if (this.sessionId != null) {
                 output.writeString(1, this.sessionId);
             }
@@ -68,7 +64,7 @@ public final class ContactItem extends ProtoMessage {
             output.writeInt(7, this.gender);
             output.writeInt(8, this.age);
             output.writeInt(9, this.flags);
-            output.writeList(10, 8, this.items);
+            output.d(10, 8, this.items);
             if (this.remark != null) {
                 output.writeString(11, this.remark);
             }
@@ -89,7 +85,7 @@ public final class ContactItem extends ProtoMessage {
                 output.writeString(17, this.alias);
             }
             output.writeInt(18, this.status);
-            output.writeList(19, 8, this.details);
+            output.d(19, 8, this.details);
             output.writeInt(20, this.version);
             if (this.extra1 != null) {
                 output.writeString(21, this.extra1);
@@ -111,61 +107,61 @@ public final class ContactItem extends ProtoMessage {
             // Field numbers and null checks here mirror the write branch one for one. A mismatch
             // would make the reported size disagree with the bytes written.
             if (this.sessionId != null) {
-                size = StringSizes.computeStringSize(1, this.sessionId) + 0;
+                size = b.a.a.b.b.a_2.M(1, this.sessionId) + 0;
             }
             if (this.userName != null) {
-                size += StringSizes.computeStringSize(2, this.userName);
+                size += b.a.a.b.b.a_2.M(2, this.userName);
             }
             if (this.nickName != null) {
-                size += StringSizes.computeStringSize(3, this.nickName);
+                size += b.a.a.b.b.a_2.M(3, this.nickName);
             }
             if (this.avatarUrl != null) {
-                size += StringSizes.computeStringSize(4, this.avatarUrl);
+                size += b.a.a.b.b.a_2.M(4, this.avatarUrl);
             }
             if (this.signature != null) {
-                size += StringSizes.computeStringSize(5, this.signature);
+                size += b.a.a.b.b.a_2.M(5, this.signature);
             }
             if (this.region != null) {
-                size += StringSizes.computeStringSize(6, this.region);
+                size += b.a.a.b.b.a_2.M(6, this.region);
             }
-            size += FieldSizes.computeIntSize(7, this.gender);
-            size += FieldSizes.computeIntSize(8, this.age);
-            size += FieldSizes.computeIntSize(9, this.flags);
-            size += FieldSizes.computeListSize(10, 8, this.items);
+            size += b.a.a.a_2.bI(7, this.gender);
+            size += b.a.a.a_2.bI(8, this.age);
+            size += b.a.a.a_2.bI(9, this.flags);
+            size += b.a.a.a_2.c(10, 8, this.items);
             if (this.remark != null) {
-                size += StringSizes.computeStringSize(11, this.remark);
+                size += b.a.a.b.b.a_2.M(11, this.remark);
             }
-            size += FieldSizes.computeIntSize(12, this.level);
+            size += b.a.a.a_2.bI(12, this.level);
             if (this.province != null) {
-                size += StringSizes.computeStringSize(13, this.province);
+                size += b.a.a.b.b.a_2.M(13, this.province);
             }
             if (this.city != null) {
-                size += StringSizes.computeStringSize(14, this.city);
+                size += b.a.a.b.b.a_2.M(14, this.city);
             }
             if (this.country != null) {
-                size += StringSizes.computeStringSize(15, this.country);
+                size += b.a.a.b.b.a_2.M(15, this.country);
             }
             if (this.language != null) {
-                size += StringSizes.computeStringSize(16, this.language);
+                size += b.a.a.b.b.a_2.M(16, this.language);
             }
             if (this.alias != null) {
-                size += StringSizes.computeStringSize(17, this.alias);
+                size += b.a.a.b.b.a_2.M(17, this.alias);
             }
-            size += FieldSizes.computeIntSize(18, this.status);
-            size += FieldSizes.computeListSize(19, 8, this.details);
-            size += FieldSizes.computeIntSize(20, this.version);
+            size += b.a.a.a_2.bI(18, this.status);
+            size += b.a.a.a_2.c(19, 8, this.details);
+            size += b.a.a.a_2.bI(20, this.version);
             if (this.extra1 != null) {
-                size += StringSizes.computeStringSize(21, this.extra1);
+                size += b.a.a.b.b.a_2.M(21, this.extra1);
             }
             if (this.extra2 != null) {
-                size += StringSizes.computeStringSize(22, this.extra2);
+                size += b.a.a.b.b.a_2.M(22, this.extra2);
             }
             if (this.extra3 != null) {
-                size += StringSizes.computeStringSize(23, this.extra3);
+                size += b.a.a.b.b.a_2.M(23, this.extra3);
             }
             // link is counted as a header plus its own computed size, as in the write branch.
             if (this.link != null) {
-                return size + FieldSizes.computeMessageSize(24, this.link.computeSize());
+                return size + b.a.a.a_2.bJ(24, this.link.computeSize());
             }
             return size;
         } else if (op == 2) {
@@ -174,16 +170,16 @@ public final class ContactItem extends ProtoMessage {
             // reset, so ones absent from the bytes keep their prior values.
             this.items.clear();
             this.details.clear();
-            InputReader reader = new InputReader((byte[]) args[0], unknownTagHandler);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2((byte[]) args[0], unknownTagHandler);
             for (int field = reader.nextField(); field > 0; field = reader.nextField()) {
-                if (!dispatch(reader, this, field)) {
+                if (!parseField(reader, this, field)) {
                     reader.skipField();
                 }
             }
             return 0;
         } else if (op == 3) {
-            InputReader reader = (InputReader) args[0];
-            ContactItem target = (ContactItem) args[1];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
+            ContactItem4 target = (ContactItem4) args[1];
             intValue = ((Integer) args[2]).intValue();
             switch (intValue) {
                 case 1:
@@ -216,15 +212,15 @@ public final class ContactItem extends ProtoMessage {
                 case 10:
                     // Each element is taken as the raw bytes of one nested DeviceInfo, parsed into
                     // a new instance and appended to items.
-                    LinkedList deviceData = reader.readRepeated(intValue);
+                    LinkedList deviceData = reader.sW(intValue);
                     int deviceCount = deviceData.size();
                     for (int i = 0; i < deviceCount; i++) {
                         byte[] bytes = (byte[]) deviceData.get(i);
                         DeviceInfo deviceInfo = new DeviceInfo();
                         // The local reader now points at the nested bytes. The case returns right
                         // after the loop, so the outer reader is not read again here.
-                        reader = new InputReader(bytes, unknownTagHandler);
-                        for (boolean more = true; more; more = deviceInfo.dispatch(reader, deviceInfo, reader.nextField())) {
+                        reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+                        for (boolean more = true; more; more = deviceInfo.parseField(reader, deviceInfo, reader.nextField())) {
                         }
                         target.items.add(deviceInfo);
                     }
@@ -256,13 +252,13 @@ public final class ContactItem extends ProtoMessage {
                 case 19:
                     // Same pattern as field 10: every element becomes a new StringPairInfo
                     // appended to details.
-                    LinkedList pairData = reader.readRepeated(intValue);
+                    LinkedList pairData = reader.sW(intValue);
                     int pairCount = pairData.size();
                     for (int i2 = 0; i2 < pairCount; i2++) {
                         byte[] bytes = (byte[]) pairData.get(i2);
                         StringPairInfo pair = new StringPairInfo();
-                        reader = new InputReader(bytes, unknownTagHandler);
-                        for (boolean more = true; more; more = pair.dispatch(reader, pair, reader.nextField())) {
+                        reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+                        for (boolean more = true; more; more = pair.parseField(reader, pair, reader.nextField())) {
                         }
                         target.details.add(pair);
                     }
@@ -282,13 +278,13 @@ public final class ContactItem extends ProtoMessage {
                 case 24:
                     // Field 24 is single-valued. If it appears more than once, each occurrence is
                     // parsed but only the last is kept in link.
-                    LinkedList linkData = reader.readRepeated(intValue);
+                    LinkedList linkData = reader.sW(intValue);
                     int linkCount = linkData.size();
                     for (int i3 = 0; i3 < linkCount; i3++) {
                         byte[] bytes = (byte[]) linkData.get(i3);
                         LinkInfo linkInfo = new LinkInfo();
-                        reader = new InputReader(bytes, unknownTagHandler);
-                        for (boolean more = true; more; more = linkInfo.dispatch(reader, linkInfo, reader.nextField())) {
+                        reader = new b.a.a.a.a_2(bytes, unknownTagHandler);
+                        for (boolean more = true; more; more = linkInfo.parseField(reader, linkInfo, reader.nextField())) {
                         }
                         target.link = linkInfo;
                     }

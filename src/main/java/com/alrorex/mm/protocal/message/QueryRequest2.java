@@ -2,20 +2,15 @@ package com.alrorex.mm.protocal.message;
 
 import java.io.IOException;
 import java.util.LinkedList;
-import wire.proto.codec.FieldSizes;
-import wire.proto.codec.MissingFieldsException;
-import wire.proto.codec.input.InputReader;
-import wire.proto.codec.output.OutputWriter;
-import wire.proto.codec.util.text.StringSizes;
 
 /**
  * config (field 3) is required. deviceInfo, requestId and token are optional, and fields 4 and
  * 6–12 are ints that are always written. Fields 13 and 14 are repeated.
  */
-public final class QueryRequest extends DeviceBase
+public final class QueryRequest2 extends ProtoBaseInfo
 {
 
-    public QueryRequest()
+    public QueryRequest2()
     {
         // Non-null from the start, so ops 0 and 1 never test the lists; an empty list is passed
         // through as is.
@@ -30,11 +25,11 @@ public final class QueryRequest extends DeviceBase
     {
         if(i == 0)
         {
-            OutputWriter writer = (OutputWriter)args[0];
+            b.a.a.c.a_2 writer = (b.a.a.c.a_2)args[0];
             // Required check comes before the first write, so a missing config leaves the writer
             // untouched.
             if(config == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
             if(deviceInfo != null)
             {
                 writer.writeMessageHeader(1, deviceInfo.computeSize());
@@ -60,24 +55,24 @@ public final class QueryRequest extends DeviceBase
             writer.writeInt(12, timeout);
             // entries holds StringValue items and records holds BufferMessage items; 8 is passed
             // for both lists, and case 13/14 parsing must produce those types.
-            writer.writeList(13, 8, entries);
-            writer.writeList(14, 8, records);
+            writer.d(13, 8, entries);
+            writer.d(14, 8, records);
         } else
         if(i == 1)
         {
             int j = 0;
             if(deviceInfo != null)
-                j = 0 + FieldSizes.messageSize(1, deviceInfo.computeSize());
+                j = 0 + b.a.a.a_2.bJ(1, deviceInfo.computeSize());
             if(requestId != null)
-                j += StringSizes.stringSize(2, requestId);
+                j += b.a.a.b.b.a_2.M(2, requestId);
             if(config != null)
-                j += FieldSizes.messageSize(3, config.computeSize());
-            j = j + FieldSizes.intSize(4, state);
+                j += b.a.a.a_2.bJ(3, config.computeSize());
+            j = j + b.a.a.a_2.bI(4, state);
             if(token != null)
-                j += StringSizes.stringSize(5, token);
+                j += b.a.a.b.b.a_2.M(5, token);
             // Must cover exactly the fields op 0 writes, including the null-guarded ones; a
             // mismatch breaks the length in any enclosing message header.
-            return j + FieldSizes.intSize(6, offset) + FieldSizes.intSize(7, limit) + FieldSizes.intSize(8, type) + FieldSizes.intSize(9, sortOrder) + FieldSizes.intSize(10, level) + FieldSizes.intSize(11, retryCount) + FieldSizes.intSize(12, timeout) + FieldSizes.listSize(13, 8, entries) + FieldSizes.listSize(14, 8, records);
+            return j + b.a.a.a_2.bI(6, offset) + b.a.a.a_2.bI(7, limit) + b.a.a.a_2.bI(8, type) + b.a.a.a_2.bI(9, sortOrder) + b.a.a.a_2.bI(10, level) + b.a.a.a_2.bI(11, retryCount) + b.a.a.a_2.bI(12, timeout) + b.a.a.a_2.c(13, 8, entries) + b.a.a.a_2.c(14, 8, records);
         } else
         if(i == 2)
         {
@@ -86,7 +81,7 @@ public final class QueryRequest extends DeviceBase
             // string fields are not reset.
             entries.clear();
             records.clear();
-            InputReader reader = new InputReader(data, readerOptions);
+            b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
             for(int field = reader.nextField(); field > 0; field = reader.nextField())
                 if(!parseField(reader, this, field))
                     reader.skipField();
@@ -94,23 +89,23 @@ public final class QueryRequest extends DeviceBase
             // Enforced after the loop, so config may appear anywhere in the input; a buffer
             // without field 3 throws after the other fields are filled in.
             if(config == null)
-                throw new MissingFieldsException("Not all required fields were included");
+                throw new b.a.a.b_2("Not all required fields were included");
         } else
         if(i == 3)
         {
-            InputReader reader = (InputReader)args[0];
-            QueryRequest target = (QueryRequest)args[1];
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2)args[0];
+            QueryRequest2 target = (QueryRequest2)args[1];
             int field = ((Integer)args[2]).intValue();
             switch(field)
             {
             case 1:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     ChatMessageItem chatmessageitem = new ChatMessageItem();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); chatmessageitem.parseField(itemReader, chatmessageitem, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); chatmessageitem.parseField(itemReader, chatmessageitem, itemReader.nextField()););
                     target.deviceInfo = chatmessageitem;
                 }
 
@@ -125,12 +120,12 @@ public final class QueryRequest extends DeviceBase
             {
                 // Singular field parsed from a list: the last occurrence replaces earlier ones.
                 // The same BufferMessage type also backs the repeated records field 14.
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     BufferMessage buffermessage = new BufferMessage();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
                     target.config = buffermessage;
                 }
 
@@ -175,12 +170,12 @@ public final class QueryRequest extends DeviceBase
 
             case 13:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     StringValue stringvalue = new StringValue();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); stringvalue.parseField(itemReader, stringvalue, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); stringvalue.parseField(itemReader, stringvalue, itemReader.nextField()););
                     target.entries.add(stringvalue);
                 }
 
@@ -189,12 +184,12 @@ public final class QueryRequest extends DeviceBase
 
             case 14:
             {
-                LinkedList list = reader.readMessageList(field);
+                LinkedList list = reader.sW(field);
                 for(int index = 0; index < list.size(); index++)
                 {
                     byte itemData[] = (byte[])list.get(index);
                     BufferMessage buffermessage = new BufferMessage();
-                    for(InputReader itemReader = new InputReader(itemData, readerOptions); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
+                    for(b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, unknownTagHandler); buffermessage.parseField(itemReader, buffermessage, itemReader.nextField()););
                     target.records.add(buffermessage);
                 }
 

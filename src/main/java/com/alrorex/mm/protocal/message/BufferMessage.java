@@ -5,16 +5,12 @@ import java.io.IOException;
 import com.alrorex.mm.proto.ByteArrayField;
 import com.alrorex.mm.proto.ProtoMessage;
 
-import wire.proto.base.ProtoException;
-import wire.proto.base.ProtoSize;
-import wire.proto.base.input.ProtoReader;
-import wire.proto.base.output.ProtoWriter;
 
 /**
  * Length plus an optional byte buffer; the flags record which fields were set, so zero or empty
  * differs from absent.
  */
-public final class ItemDetail extends ProtoMessage {
+public final class BufferMessage extends ProtoMessage {
 	private int length;
 	private boolean lengthSet;
 	private ByteArrayField buffer;
@@ -33,14 +29,14 @@ public final class ItemDetail extends ProtoMessage {
 	/**
 	 * Marks length as present; checkRequired looks only at this flag.
 	 */
-	private ItemDetail setLength(int value) {
+	private BufferMessage setLength(int value) {
 		lengthSet = true;
 		length = value;
 		return this;
 	}
 
-	public final ItemDetail parseFromArray(byte[] data) {
-		ItemDetail detail = setBuffer(ByteArrayField.wrap(data));
+	public final BufferMessage parseFromArray(byte[] data) {
+		BufferMessage detail = setBuffer(ByteArrayField.wrap(data));
 		setLength(buffer.size());
 		return detail;
 	}
@@ -48,8 +44,8 @@ public final class ItemDetail extends ProtoMessage {
 	/**
 	 * Wraps count bytes of data starting at offset 0, and length becomes that buffer's size.
 	 */
-	public final ItemDetail parseFromRange(byte[] data, int count) {
-		ItemDetail detail = setBuffer(ByteArrayField.wrapRange(data, 0, count));
+	public final BufferMessage parseFromRange(byte[] data, int count) {
+		BufferMessage detail = setBuffer(ByteArrayField.wrapRange(data, 0, count));
 		setLength(buffer.size());
 		return detail;
 	}
@@ -57,12 +53,12 @@ public final class ItemDetail extends ProtoMessage {
 	/**
 	 * Setting a buffer always overwrites length with the buffer's size, keeping the two in step.
 	 */
-	public final ItemDetail setBuffer(ByteArrayField field) {
+	public final BufferMessage setBuffer(ByteArrayField field) {
 		if (field == null)
 			parseFromArray(null);
 		bufferSet = true;
 		buffer = field;
-		ItemDetail detail = this;
+		BufferMessage detail = this;
 		setLength(detail.buffer.size());
 		return detail;
 	}
@@ -95,9 +91,9 @@ public final class ItemDetail extends ProtoMessage {
 	/**
 	 * Only length is required; a missing buffer is allowed.
 	 */
-	private ItemDetail checkRequired() {
+	private BufferMessage checkRequired() {
 		if (!this.lengthSet)
-			throw new ProtoException("Not all required fields were included (false = not included in message),  iLen:"
+			throw new b.a.a.b_2("Not all required fields were included (false = not included in message),  iLen:"
 					+ this.lengthSet);
 		return this;
 	}
@@ -105,9 +101,9 @@ public final class ItemDetail extends ProtoMessage {
 	@Override
 	public final int computeSize() {
 		int i = 0;
-		i += ProtoSize.intSize(1, this.length);
+		i += b.a.a.a_2.bI(1, this.length);
 		if (this.bufferSet)
-			i += ProtoSize.bytesSize(2, this.buffer);
+			i += b.a.a.a_2.a(2, this.buffer);
 		return i + 0;
 	}
 
@@ -119,28 +115,28 @@ public final class ItemDetail extends ProtoMessage {
 	}
 
 	@Override
-	public final void writeTo(ProtoWriter writer) {
-		writer.writeUInt32(1, this.length);
+	public final void writeTo(b.a.a.c.a_2 writer) {
+		writer.bP(1, this.length);
 		if (this.bufferSet)
-			writer.writeBytes(2, this.buffer);
+			writer.c(2, this.buffer);
 	}
 
 	@Override
-	public final boolean readField(ProtoReader reader, ProtoMessage message, int fieldNumber)
+	public final boolean readField(b.a.a.a.a_2 reader, ProtoMessage message, int fieldNumber)
 			throws IOException {
-		ItemDetail detail = (ItemDetail) message;
+		BufferMessage detail = (BufferMessage) message;
 		boolean handled = true;
 		switch (fieldNumber) {
 		default:
 			handled = false;
 			break;
 		case 1:
-			detail.setLength(reader.readUInt32());
+			detail.setLength(reader.blg());
 			break;
 		case 2:
 			// Because setBuffer resets length, a field 2 read after field 1 replaces the received
 			// length: field 1 = 10 followed by a 4-byte field 2 leaves length 4.
-			detail.setBuffer(reader.readBytes());
+			detail.setBuffer(reader.bln());
 		}
 		return handled;
 	}
@@ -148,8 +144,8 @@ public final class ItemDetail extends ProtoMessage {
 	/**
 	 * Fields are not cleared first; values already set remain unless the data overwrites them.
 	 */
-	public final ItemDetail mergeFrom(byte[] data) throws IOException {
-		ProtoReader reader = new ProtoReader(data, extensionRegistry);
+	public final BufferMessage mergeFrom(byte[] data) throws IOException {
+		b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);
 		for (int fieldNumber = reader.nextFieldNumber(); fieldNumber > 0; fieldNumber = reader.nextFieldNumber())
 			if (!readField(reader, this, fieldNumber))
 				reader.skipField();

@@ -1,8 +1,5 @@
 package com.alrorex.mm.protocal.message;
 
-import codec.wire.proto.compute.text.StringSize;
-import codec.wire.proto.input.InputReader;
-import codec.wire.proto.output.OutputWriter;
 import com.alrorex.mm.proto.ProtoMessage;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -11,7 +8,7 @@ import java.io.UnsupportedEncodingException;
  * Holds a single optional string at field 1. The hasValue flag, not a null check, decides whether
  * it is written and counted.
  */
-public final class DeviceInfo extends ProtoMessage {
+public final class StringValue extends ProtoMessage {
     private String value;
     
     private boolean hasValue;
@@ -25,10 +22,10 @@ public final class DeviceInfo extends ProtoMessage {
     public final ProtoMessage parseFrom(byte[] value) throws IOException {
         // Does not clear earlier state: a field absent from the input keeps its previous value.
         // Returns this for chaining.
-        InputReader inputBuffer = new InputReader(value, this.unknownTagHandler);
+        b.a.a.a.a_2 inputBuffer = new b.a.a.a.a_2(value, this.unknownTagHandler);
         for (int tag = inputBuffer.readTag(); tag > 0; tag = inputBuffer
                 .readTag()) {
-            if (!populateField(inputBuffer, this, tag)) {
+            if (!readField(inputBuffer, this, tag)) {
                 inputBuffer.skipField();
             }
         }
@@ -38,7 +35,7 @@ public final class DeviceInfo extends ProtoMessage {
     /**
      * Marks the field present; this class offers no way to unset it again.
      */
-    public final DeviceInfo setString(String value) {
+    public final StringValue setString(String value) {
         this.hasValue = true;
         this.value = value;
         return this;
@@ -63,7 +60,7 @@ public final class DeviceInfo extends ProtoMessage {
         int size = 0;
         // Both size and writeTo key on hasValue, which keeps them in step.
         if (this.hasValue) {
-            size = 0 + StringSize.computeStringSize(1, this.value);
+            size = 0 + b.a.a.b.b.a_2.M(1, this.value);
         }
         return size + 0;
     }
@@ -74,7 +71,7 @@ public final class DeviceInfo extends ProtoMessage {
     }
     
     @Override
-    public final void writeTo(OutputWriter bufferWriter)
+    public final void writeTo(b.a.a.c.a_2 bufferWriter)
             throws UnsupportedEncodingException {
         if (this.hasValue) {
             bufferWriter.writeString(1, this.value);
@@ -82,9 +79,9 @@ public final class DeviceInfo extends ProtoMessage {
     }
     
     @Override
-    public final boolean populateField(InputReader bufferReader, ProtoMessage data, int fieldNumber)
+    public final boolean readField(b.a.a.a.a_2 bufferReader, ProtoMessage data, int fieldNumber)
             throws IOException {
-        DeviceInfo deviceElement = (DeviceInfo) data;
+        StringValue deviceElement = (StringValue) data;
         boolean ret = true;
         switch (fieldNumber) {
             case 1:

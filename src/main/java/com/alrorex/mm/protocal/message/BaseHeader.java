@@ -1,0 +1,13 @@
+package com.alrorex.mm.protocal.message;
+
+import com.alrorex.mm.proto.ProtoMessage;
+
+/**
+ * A nested message of ConfigResponse, ContactInfoResponse, ContactStatusResponse,
+ * ContactUploadResponse, GroupList, ListResponse2, NamedItemRequest, ProfileDetail, ProtoRecord,
+ * SceneInfoResponse, StringItemRequest, SyncRequest8. No file sets or reads a field of it: it is
+ * only built, sized, written and parsed, so it carries no fields and its fields are skipped when
+ * parsed.
+ */
+public final class BaseHeader extends ProtoMessage {
+}
