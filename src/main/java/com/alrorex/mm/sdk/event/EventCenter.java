@@ -13,4 +13,8 @@ public final class EventCenter {
     public static final EventScheduler getHandler() {
         return handler;
     }
+
+    public static final EventScheduler getInstance() {
+        return handler;
+    }
 }

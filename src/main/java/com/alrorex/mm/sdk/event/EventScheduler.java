@@ -20,4 +20,16 @@ public interface EventScheduler {
     void schedule(Task task, Looper looper);
 
     boolean unregister(String str, PriorityHandler priorityHandler);
+
+    /** Runs the handlers for task's id now, on the caller's thread. */
+    void dispatch(Task task);
+
+    void publish(Task task);
+
+    /** schedule on the main looper. */
+    void post(Task task);
+
+    boolean addListener(String str, PriorityHandler priorityHandler);
+
+    boolean removeListener(String str, PriorityHandler priorityHandler);
 }

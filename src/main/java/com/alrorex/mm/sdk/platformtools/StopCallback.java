@@ -8,7 +8,7 @@ final class StopCallback implements DataFlowCallback {
 	}
 
 	@Override
-	public final boolean onTrigger() {
+	public final boolean onTimerExpired() {
 		CallbackTarget.access$600(target);
 		// This always returns false, whatever the target does.
 		return false;

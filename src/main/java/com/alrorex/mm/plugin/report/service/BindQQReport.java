@@ -1,0 +1,36 @@
+package com.alrorex.mm.plugin.report.service;
+
+import com.alrorex.mm.sdk.platformtools.Log;
+
+/**
+ * The key-value statistics reporter: each record is a report id with its values joined by commas.
+ */
+public final class BindQQReport {
+    public static final BindQQReport INSTANCE = new BindQQReport();
+
+    private BindQQReport() {
+    }
+
+    public static void reportKv(int id, String value) {
+        Log.i("MicroMsg.ReportManagerKvCheck", "kvstat id:%d value:%s", id, value);
+    }
+
+    public static void report(int id, Object... values) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < values.length; i++) {
+            if (i > 0) {
+                sb.append(',');
+            }
+            sb.append(values[i]);
+        }
+        reportKv(id, sb.toString());
+    }
+
+    public static void kvStat(int id, Object... values) {
+        report(id, values);
+    }
+
+    public static void collectStatus(int id, Object... values) {
+        report(id, values);
+    }
+}

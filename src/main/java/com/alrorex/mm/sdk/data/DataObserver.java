@@ -1,0 +1,7 @@
+package com.alrorex.mm.sdk.data;
+
+/**
+ * Watches a list store for changes.
+ */
+public interface DataObserver {
+}

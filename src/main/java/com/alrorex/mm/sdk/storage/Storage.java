@@ -1,0 +1,7 @@
+package com.alrorex.mm.sdk.storage;
+
+/**
+ * The favorites storage a FavoriteOperation handler hands back.
+ */
+public class Storage {
+}
