@@ -814,4 +814,89 @@ public final class DrawableIds
    */
   public static final int icon = 2130838837;
   public static final int mark = 2130839019;
+
+  // core-ui: ids pinned in res/values/public.xml
+  public static final int launch_splash = 2130840640;
+  public static final int focusedInputBackground = 2130840641;
+  public static final int itemBackground = 2130840642;
+  public static final int lastItemBackground = 2130840643;
+  public static final int normalInputBackground = 2130840644;
+  public static final int selectedIndicator = 2130840645;
+  public static final int tagDeleteIcon = 2130840646;
+  public static final int tagHighlightBg = 2130840647;
+  public static final int tagNormalBg = 2130840648;
+  public static final int tagSelectedBg = 2130840649;
+  // pluginsdk: ids pinned in res/values/public_pluginsdk.xml
+  public static final int addMemberIcon = 0x7f021a00;
+  public static final int removeMemberIcon = 0x7f021a01;
+  public static final int card_list_bg_top_selected = 0x7f021a02;
+  public static final int emptySlot = 0x7f021a03;
+  public static final int fileIconArchive = 0x7f021a04;
+  public static final int fileIconAudio = 0x7f021a05;
+  public static final int fileIconExcel = 0x7f021a06;
+  public static final int fileIconImage = 0x7f021a07;
+  public static final int fileIconPdf = 0x7f021a08;
+  public static final int fileIconPpt = 0x7f021a09;
+  public static final int fileIconText = 0x7f021a0a;
+  public static final int fileIconVideo = 0x7f021a0b;
+  public static final int fileIconWord = 0x7f021a0c;
+  public static final int focusBadge = 0x7f021a0d;
+  public static final int highlightedStatusIcon = 0x7f021a0e;
+  public static final int moreIconActive = 0x7f021a0f;
+  public static final int moreIconNormal = 0x7f021a10;
+  public static final int recordAmp1 = 0x7f021a11;
+  public static final int recordAmp2 = 0x7f021a12;
+  public static final int recordAmp3 = 0x7f021a13;
+  public static final int recordAmp4 = 0x7f021a14;
+  public static final int recordAmp5 = 0x7f021a15;
+  public static final int recordAmp6 = 0x7f021a16;
+  public static final int recordAmp7 = 0x7f021a17;
+  public static final int recordButtonDisabled = 0x7f021a18;
+  public static final int recordButtonNormal = 0x7f021a19;
+  public static final int selectedBadge = 0x7f021a1a;
+  public static final int sendImageThumb = 0x7f021a1b;
+  public static final int smileyDefaultTabIcon = 0x7f021a1c;
+  public static final int smileyFirstPackIcon = 0x7f021a1d;
+  public static final int smileySecondPackIcon = 0x7f021a1e;
+  public static final int statusIcon = 0x7f021a1f;
+  public static final int switchIconText = 0x7f021a20;
+  public static final int switchIconVoice = 0x7f021a21;
+  public static final int smileyDeleteIcon = 0x7f021a22;
+
+  // chat-ui: ids pinned in res/values/public_chat.xml
+  public static final int appMessageTypeIcon = 0x7f021c00;
+  public static final int emojiPlaceholder = 0x7f021c01;
+  public static final int favorite_menu_icon = 0x7f021c02;
+  public static final int imageBubbleBg = 0x7f021c03;
+  public static final int imageBubbleMask = 0x7f021c04;
+  public static final int imageLoadFailed = 0x7f021c05;
+  public static final int popupAboveBackground = 0x7f021c06;
+  public static final int popupBelowBackground = 0x7f021c07;
+
+  // sight: ids pinned in res/values/public_sight.xml
+  public static final int sightBreathingTipsBackground = 0x7f022d00;
+  public static final int composebar_tkwd_btn_icon_shadow = 0x7f022d01;
+  // contact-ui: ids pinned in res/values/public_contact.xml
+  public static final int bannerHelpIcon = 0x7f021d00;
+  public static final int bannerRetryIcon = 0x7f021d01;
+  public static final int defaultAvatar = 0x7f021d02;
+  public static final int inputBackgroundFocused = 0x7f021d03;
+  public static final int inputBackgroundNormal = 0x7f021d04;
+  public static final int selectedItemBackground = 0x7f021d05;
+  public static final int starEmpty = 0x7f021d06;
+  public static final int starFull = 0x7f021d07;
+  public static final int starHalf = 0x7f021d08;
+  public static final int statusBannerBg = 0x7f021d09;
+  public static final int statusWarningIcon = 0x7f021d0a;
+  public static final int webLoginBannerBg = 0x7f021d0b;
+  public static final int webLoginIconDefault = 0x7f021d0c;
+  public static final int webLoginIconTypeOne = 0x7f021d0d;
+  public static final int webLoginIconTypeTwo = 0x7f021d0e;
+  public static final int webLoginIconTypeThree = 0x7f021d0f;
+
+  // account-ui: ids pinned in res/values/public_account.xml
+  public static final int bindStatusFailed = 0x7f020d00;
+  public static final int bindStatusSuccess = 0x7f020d01;
+  public static final int confirmButtonBackground = 0x7f020d02;
+  public static final int inviteButtonBackground = 0x7f020d03;
 }

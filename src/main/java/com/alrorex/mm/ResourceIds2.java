@@ -1025,4 +1025,42 @@ public final class ResourceIds2
      * Integer.MAX_VALUE, so every value is a positive int.
      */
     public static final int layout_7f03047a = 2130904186;
+
+  // core-ui: ids pinned in res/values/public.xml
+  public static final int inputDialogLayout = 2130904384;
+  public static final int launch_init = 2130904385;
+  public static final int switchDialogLayout = 2130904386;
+  public static final int switchItemLayout = 2130904387;
+  public static final int tagEditLayout = 2130904388;
+  public static final int webDialogLayout = 2130904389;
+  // core-sdk: icon of the server error notice (a drawable, though it stands in this table)
+  public static final int noticeIcon = 0x7f020f01;
+  // pluginsdk: ids pinned in res/values/public_pluginsdk.xml
+  public static final int contactGridItem = 0x7f031a02;
+
+  // chat-ui: ids pinned in res/values/public_chat.xml
+  public static final int itemPopupLayout = 0x7f031c03;
+  public static final int music_detail_layout = 0x7f031c04;
+  public static final int voiceRecordCountdown = 0x7f0d1c00;
+
+  // sight: ids pinned in res/values/public_sight.xml
+  public static final int sightSelectContactView = 0x7f032d00;
+  // contact-ui: ids pinned in res/values/public_contact.xml
+  public static final int contactItemLayout = 0x7f031d00;
+  public static final int contactListLayout = 0x7f031d01;
+  public static final int emptyItemLayout = 0x7f031d02;
+  public static final int enterprise_biz_card_view = 0x7f031d03;
+  public static final int facebookFriendBanner = 0x7f031d04;
+  public static final int group_card_select_item = 0x7f031d05;
+  public static final int imageCardLayout = 0x7f031d06;
+  public static final int labelContactItem = 0x7f031d07;
+  public static final int payInfoIconContainerLayout = 0x7f031d08;
+  public static final int payInfoIconLayout = 0x7f031d09;
+  public static final int payInfoPreferenceLayout = 0x7f031d0a;
+  public static final int statusBannerLayout = 0x7f031d0b;
+  public static final int statusListItem = 0x7f031d0c;
+  public static final int wordingBanner = 0x7f031d0d;
+
+  // account-ui: ids pinned in res/values/public_account.xml
+  public static final int newBindQqLayout = 0x7f030d00;
 }

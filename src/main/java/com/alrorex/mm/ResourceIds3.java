@@ -4785,4 +4785,102 @@ public final class ResourceIds3 {
         // its own assignment in this block.
         czq = 2131495973;
     }
+
+  // core-ui: ids pinned in res/values/public.xml
+  public static final int negativeButtonText = 2131497536;
+  public static final int positiveButtonText = 2131497537;
+  // pluginsdk: ids pinned in res/values/public_pluginsdk.xml
+  public static final int addMemberDescription = 0x7f0c1a0f;
+  public static final int removeMemberDescription = 0x7f0c1a10;
+  public static final int pluginDownloadingTip = 0x7f0c1a11;
+  public static final int shootPluginDisplayName = 0x7f0c1a12;
+  public static final int pluginDownloadHide = 0x7f0c1a13;
+  public static final int pluginDownloadStop = 0x7f0c1a14;
+  // media-cache: ids pinned in res/values/public_media.xml
+  public static final int playEndSound = 0x7f0c1e00;
+
+  // chat-ui: ids pinned in res/values/public_chat.xml
+  public static final int favorite_dialog_title = 0x7f0c1c07;
+  public static final int favorite_fail = 0x7f0c1c08;
+  public static final int favorite_fail_default = 0x7f0c1c09;
+  public static final int favorite_ok = 0x7f0c1c0a;
+  public static final int imageDirCreateFailed = 0x7f0c1c0b;
+  public static final int music_detail_add_favorite = 0x7f0c1c0c;
+  public static final int music_detail_label_prefix = 0x7f0c1c0d;
+  public static final int music_detail_label_separator = 0x7f0c1c0e;
+  public static final int music_detail_title = 0x7f0c1c0f;
+  public static final int music_status_app = 0x7f0c1c10;
+  public static final int music_status_chat = 0x7f0c1c11;
+  public static final int music_status_default = 0x7f0c1c12;
+  public static final int music_status_external = 0x7f0c1c13;
+  public static final int progressMessage = 0x7f0c1c14;
+  public static final int progressTitle = 0x7f0c1c15;
+  public static final int saveImageFailed = 0x7f0c1c16;
+  public static final int selectDoneText = 0x7f0c1c17;
+  public static final int sendCardTitle = 0x7f0c1c18;
+  public static final int videoLoadFailed = 0x7f0c1c19;
+  public static final int voiceRecordTimeLimit = 0x7f0c1c1a;
+
+  // sight: ids pinned in res/values/public_sight.xml
+  public static final int sightErrorText = 0x7f0c2d00;
+  // contact-ui: ids pinned in res/values/public_contact.xml
+  public static final int addMemberFailTitle = 0x7f0c1d00;
+  public static final int appPromptSubtitle = 0x7f0c1d01;
+  public static final int appPromptTitle = 0x7f0c1d02;
+  public static final int blockedMembersTip = 0x7f0c1d03;
+  public static final int cardSentTip = 0x7f0c1d04;
+  public static final int chatroomCreatedMsg = 0x7f0c1d05;
+  public static final int chatroomVerifyMsg = 0x7f0c1d06;
+  public static final int contact_newfriend_card_tips = 0x7f0c1d07;
+  public static final int createChatroomDeniedContent = 0x7f0c1d08;
+  public static final int createChatroomDeniedTitle = 0x7f0c1d09;
+  public static final int createChatroomErrorTip = 0x7f0c1d0a;
+  public static final int friend_option_extra = 0x7f0c1d0b;
+  public static final int invalidMembersTip = 0x7f0c1d0c;
+  public static final int labelListTitleType3 = 0x7f0c1d0d;
+  public static final int labelListTitleType5 = 0x7f0c1d0e;
+  public static final int modify_failed = 0x7f0c1d0f;
+  public static final int modify_success = 0x7f0c1d10;
+  public static final int nameSeparator = 0x7f0c1d11;
+  public static final int selectContactTitle = 0x7f0c1d12;
+  public static final int snsTagListTitle = 0x7f0c1d13;
+  public static final int statusHelpUrl = 0x7f0c1d14;
+  public static final int statusState0Title = 0x7f0c1d15;
+  public static final int statusState3Title = 0x7f0c1d16;
+  public static final int statusState4Title = 0x7f0c1d17;
+  public static final int statusState6Subtitle = 0x7f0c1d18;
+  public static final int statusState6Title = 0x7f0c1d19;
+  // core2: the report screen's reasons (ExposeMenuItemRegistry)
+  public static final int exposeReasonFlag1 = 0x7f0c1b00;
+  public static final int exposeReasonFlag2 = 0x7f0c1b01;
+  public static final int exposeReasonFlag4 = 0x7f0c1b02;
+  public static final int exposeReasonFlag8 = 0x7f0c1b03;
+  public static final int exposeReasonFlag16 = 0x7f0c1b04;
+  public static final int exposeReasonFlag32 = 0x7f0c1b05;
+  public static final int exposeReasonFlag64 = 0x7f0c1b06;
+  public static final int exposeReasonFlag128 = 0x7f0c1b07;
+  public static final int exposeReasonFlag256 = 0x7f0c1b08;
+  public static final int exposeReasonFlag512 = 0x7f0c1b09;
+  public static final int exposeReasonFlag1024 = 0x7f0c1b0a;
+  public static final int exposeReasonFlag2048 = 0x7f0c1b0b;
+
+  // account-ui: ids pinned in res/values/public_account.xml
+  public static final int app_tip = 0x7f0c0d00;
+  public static final int app_waiting = 0x7f0c0d01;
+  public static final int bindMobileMenuFlag1Item = 0x7f0c0d02;
+  public static final int bindMobileMenuFlag2Item = 0x7f0c0d03;
+  public static final int bindMobileMenuTitle = 0x7f0c0d04;
+  public static final int bindMobileProgressMessage = 0x7f0c0d05;
+  public static final int bindMobileProgressTitle = 0x7f0c0d06;
+  public static final int bindQqEmptyPassword = 0x7f0c0d07;
+  public static final int bindQqInvalidAccount = 0x7f0c0d08;
+  public static final int bindQqTipForError12 = 0x7f0c0d09;
+  public static final int bindQqTipForError3 = 0x7f0c0d0a;
+  public static final int bindQqTipForError5 = 0x7f0c0d0b;
+  public static final int bindQqTipForError72 = 0x7f0c0d0c;
+  public static final int bindQqTitle = 0x7f0c0d0d;
+  public static final int safe_device_edit = 0x7f0c0d0e;
+  public static final int safe_device_name_empty = 0x7f0c0d0f;
+  public static final int securityImageTitle = 0x7f0c0d10;
+  public static final int security_account_loading = 0x7f0c0d11;
 }

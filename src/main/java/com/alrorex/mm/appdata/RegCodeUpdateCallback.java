@@ -17,11 +17,11 @@ final class RegCodeUpdateCallback
   }
 
   @Override
-  public final boolean onRegCodeUpdate()
+  public final boolean onTimerExpired()
   {
     Log.d("!32@/B4Tb64lLpIAhUt0Bg2QTsgGpzjTsLe/", "dkregcode Update RegonCode here TRULY!");
-    // The real update work is handed to UpdateScheduler.
-    UpdateScheduler.getInstance().update();
+    // The real update work is handed to AppDataManager.
+    AppDataManager.getInstance().update();
     return false;
   }
 

@@ -19,7 +19,7 @@ public final class WeeklyUpdateHandler extends PriorityHandler {
     public final boolean handle(Task task) {
         // When 81937 is missing it reads as 0, so the update runs.
         if (((StringUtil.secondsSince(Long.valueOf(StringUtil.longOrZero((Long) ServiceCenter.getStorage().getConfig().get(81937))).longValue()) * 1000L) > updateIntervalMs ? 1 : 0) != 0) {
-            UpdateScheduler.instance().update();
+            AppDataManager.getInstance().update();
         }
         return false;
     }

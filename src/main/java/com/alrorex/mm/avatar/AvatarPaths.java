@@ -4,7 +4,7 @@ import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.files.FileUtil;
 import com.alrorex.mm.model.ResourceResolver;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.Util;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 /**
  * Resolves avatar file paths from a bit mask; an empty mask, a missing SD card or a missing file
@@ -64,8 +64,8 @@ public final class AvatarPaths implements ResourceResolver
 		if (ServiceCenter.getCore().isSDCardAvailable())
 		{
 			// A missing timestamp reads as 0, so the first call always refreshes.
-			long l = Util.longOrDefault((Long)ServiceCenter.getCore().getStorage().get(66051), 0L);
-			long n = Util.nowMillis();
+			long l = StringUtil.longOrDefault((Long)ServiceCenter.getCore().getStorage().get(66051), 0L);
+			long n = StringUtil.nowMillis();
 			// refresh at most once every five days
 			if ((432000000L <= n - l))
 			{

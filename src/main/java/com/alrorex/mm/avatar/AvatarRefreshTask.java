@@ -15,7 +15,7 @@ final class AvatarRefreshTask implements NetSceneCallback
 		// Registered before enqueueing so the end callback cannot be missed.
 		ServiceCenter.getNetSceneQueue().addSceneEndListener(167, this);
 		NetSceneAvatarDownload scene = new NetSceneAvatarDownload();
-		ServiceCenter.getNetSceneQueue().enqueue(scene);
+		ServiceCenter.getNetSceneQueue().doScene(scene);
 	}
 
 	@Override

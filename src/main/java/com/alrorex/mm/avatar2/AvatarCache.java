@@ -2,7 +2,7 @@ package com.alrorex.mm.avatar2;
 
 import android.graphics.Bitmap;
 import com.alrorex.mm.cache.CacheManager;
-import com.alrorex.mm.collection.LruCache;
+import com.alrorex.mm.common.LruCache;
 
 /**
  * Every operation uses the in-memory LRU when it is set, and otherwise the shared "avatar_cache"

@@ -44,9 +44,9 @@ public final class NetSceneBindGoogleContact extends NetSceneBase implements
 		builder.setResponse(new RequiredContainerStrict());
 		builder.setUri("/cgi-bin/micromsg-bin/bindgooglecontact");
 		// Must match getType, which also returns 487.
-		builder.setCgiId(487);
-		builder.setRequestType(0);
-		builder.setResponseType(0);
+		builder.setType(487);
+		builder.setRequestCmdId(0);
+		builder.setResponseCmdId(0);
 		request = builder.build();
 	}
 
@@ -60,9 +60,9 @@ public final class NetSceneBindGoogleContact extends NetSceneBase implements
 			NetSceneCallback callback) {
 		Log.i("!76@/B4Tb64lLpKHrGLZvbPyiBIPb+9i/+Gz73fnVukCcLy0RLMamaPrhe9Iy/jdhpZSEYm54712ix4=",
 				"doScene");
-		// Kept so onNetResponse can report back; doScene must run before any response arrives.
+		// Kept so onNetEnd can report back; doScene must run before any response arrives.
 		this.callback = callback;
-		TextIndexRecord req = (TextIndexRecord) request.getRequestBody();
+		TextIndexRecord req = (TextIndexRecord) request.getRequest();
 		req.index = bindType;
 		req.name = googleAccount;
 		req.flag = opCode;
@@ -70,7 +70,7 @@ public final class NetSceneBindGoogleContact extends NetSceneBase implements
 	}
 
 	@Override
-	public final void onNetResponse(int netId, int errType, int errCode,
+	public final void onNetEnd(int netId, int errType, int errCode,
 			String errMsg, NetResponse response, byte[] buf) {
 		Log.i("!76@/B4Tb64lLpKHrGLZvbPyiBIPb+9i/+Gz73fnVukCcLy0RLMamaPrhe9Iy/jdhpZSEYm54712ix4=",
 				"NetId:%d, ErrType:%d, ErrCode:%d, errMsg:%s", new Object[] {

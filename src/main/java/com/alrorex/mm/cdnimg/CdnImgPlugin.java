@@ -7,7 +7,7 @@ import com.alrorex.mm.cdnimg.imageloader.LocationParcelCreator;
 import com.alrorex.mm.model.AccountNotReadyException;
 import com.alrorex.mm.model.ModeController;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.scene.SceneRegistry;
+import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
@@ -153,8 +153,8 @@ public class CdnImgPlugin implements ModeController {
         Downloader downloader = getHolder().downloader;
         releaseCdnTask();
         // These scene types, 3 and 23, are registered in setVisible.
-        SceneRegistry.unregister(Integer.valueOf(3));
-        SceneRegistry.unregister(Integer.valueOf(23));
+        MessageHandlerRegistry.unregister(Integer.valueOf(3));
+        MessageHandlerRegistry.unregister(Integer.valueOf(23));
         CacheManager.setCache("local_cdn_img_cache", null);
         EventCenter.getInstance().removeListener("SendImageMsg", this.sendImageListener);
         if (getHolder().thumbService != null) {
@@ -187,8 +187,8 @@ public class CdnImgPlugin implements ModeController {
      */
     @Override
     public final void setVisible(boolean z) {
-        SceneRegistry.register(3, this.eventListener);
-        SceneRegistry.register(23, this.eventListener);
+        MessageHandlerRegistry.register(3, this.eventListener);
+        MessageHandlerRegistry.register(23, this.eventListener);
         CacheManager.setCache("local_cdn_img_cache", this.cacheHolder);
         EventCenter.getInstance().addListener("SendImageMsg", this.sendImageListener);
     }

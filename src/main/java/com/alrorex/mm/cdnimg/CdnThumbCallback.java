@@ -7,7 +7,7 @@ import com.alrorex.mm.modelcdntran.NetworkUtil;
 import com.alrorex.mm.modelcdntran.keep_ProgressInfo;
 import com.alrorex.mm.modelcdntran.keep_SceneResult;
 import com.alrorex.mm.pointers.PInt;
-import com.alrorex.mm.plugin.report.stat.BindQQReport;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.BitmapUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
@@ -59,7 +59,7 @@ final class CdnThumbCallback implements CdnTransportListener {
             this.imgItem.setStatus(5);
             ServiceCenter.getStorage().getMessageStorage().updateById(this.imgItem.getMsgId(), this.imgItem);
             BindQQReport bindQQReport = BindQQReport.INSTANCE;
-            BindQQReport.report(10421, startRet, 2, this.clientMsgId, StringUtil.currentTime(), NetworkUtil.getNetworkDetailType(AppInfo.getContext()), CdnTransportEngine.cdnInfo, this.chatType, "");
+            BindQQReport.report(10421, startRet, 2, this.clientMsgId, StringUtil.currentTime(), NetworkUtil.getNetworkDetailType(AppInfo.getContext()), CdnTransportEngine.engineVersion, this.chatType, "");
             CdnImgPlugin.getCdnTask().runNext();
         } else if (sceneResult != null) {
             if (sceneResult.field_retCode != 0) {
@@ -92,7 +92,7 @@ final class CdnThumbCallback implements CdnTransportListener {
             BindQQReport bindQQReport2 = BindQQReport.INSTANCE;
             BindQQReport.report(10421, sceneResult != null ? sceneResult.field_retCode : startRet, 2, this.clientMsgId, StringUtil.currentTime(),
                     NetworkUtil.getNetworkDetailType(AppInfo.getContext()),
-                    CdnTransportEngine.cdnInfo, this.chatType, sceneResult == null ? "" : sceneResult.field_transInfo, "", "", "", "", "", "",
+                    CdnTransportEngine.engineVersion, this.chatType, sceneResult == null ? "" : sceneResult.field_transInfo, "", "", "", "", "", "",
                     "", sceneResult == null ? "" : sceneResult.report_Part2);
             CdnImgPlugin.getCdnTask().runNext();
         } else {

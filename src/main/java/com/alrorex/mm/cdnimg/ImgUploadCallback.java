@@ -2,7 +2,7 @@ package com.alrorex.mm.cdnimg;
 
 import com.alrorex.mm.modelcdntran.NetworkUtil;
 import com.alrorex.mm.modelcdntran.keep_SceneResult;
-import com.alrorex.mm.plugin.report.kvstat.BindQQReport;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;

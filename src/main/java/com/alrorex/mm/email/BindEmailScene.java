@@ -55,7 +55,7 @@ public final class BindEmailScene extends NetSceneBase implements NetCallback {
 	}
 
 	@Override
-	public final void onSceneResult(int errType, int errCode, int errSubCode, String errMsg, NetResponse response, byte[] data) {
+	public final void onNetEnd(int errType, int errCode, int errSubCode, String errMsg, NetResponse response, byte[] data) {
 		// The callback assigned in doScene is used here. errType and the response body are not
 		// passed on.
 		this.callback.onSceneEnd(errCode, errSubCode, errMsg, this);

@@ -9,7 +9,7 @@ public final class BroadcastEvent extends Task {
     /**
      * Both payload objects are created with the event, so neither starts null.
      */
-    public BroadcastDisplayData broadcastStatus = new BroadcastDisplayData();
+    public UINotifyData broadcastStatus = new UINotifyData();
 
     public BroadcastEvent() {
         id = "Broadcast";

@@ -9,4 +9,5 @@ public final class CreateChatRoomRequest {
     public List memberList;
     public boolean hasMore = false;
     public String topic;
+    public boolean canceled;
 }

@@ -3,14 +3,14 @@ package com.alrorex.mm.event;
 import java.util.List;
 
 /**
- * All lists and roomName start null; status starts at zero.
+ * All lists and chatroomName start null; memberCount starts at zero.
  */
 public final class CreateChatRoomResponse {
     public List adminList;
-    public List blockList;
-	public String roomName;
-    public int status;
+    public List blockedUserList;
+	public String chatroomName;
+    public int memberCount;
     public List memberList;
-    public List inviteList;
-    public List memberIds;
+    public List verifyUserList;
+    public List invalidUserList;
 }

@@ -13,5 +13,5 @@ public final class FavoriteRequest {
     public String title;
     public String favId;
     public MetricsReport favSource;
-    public MessageBody2 favItem;
+    public MessageBody2 favoriteItem;
 }

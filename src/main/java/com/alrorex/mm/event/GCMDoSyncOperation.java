@@ -6,7 +6,7 @@ public final class GCMDoSyncOperation extends Task
 {
     public static boolean   isInited = false;
 	public static boolean   isPersistent = false;
-	public GCMDoSyncRequest  request  = new GCMDoSyncRequest();
+	public GCMDoSyncRequest  syncData  = new GCMDoSyncRequest();
 	public GCMDoSyncOperation()
     {
         id = "GCMDoSync";

@@ -5,5 +5,5 @@ public final class GetSnsObjectDetailRequest
     /**
      * Defaults to 0 when the caller leaves it unset.
      */
-    public int snsType;
+    public int snsInfoId;
 }

@@ -7,5 +7,5 @@ public final class GetSnsObjectDetailResponse
     /**
      * Null until a handler supplies the ChatRoomDetail.
      */
-    public ChatRoomDetail snsObject;
+    public ChatRoomDetail detail;
 }

@@ -9,7 +9,7 @@ public final class MMSwitchViewPushOperation extends Task
     /**
      * Request only; no response object is carried.
      */
-    public MMSwitchViewPushRequest request = new MMSwitchViewPushRequest();
+    public MMSwitchViewPushRequest pushData = new MMSwitchViewPushRequest();
     public MMSwitchViewPushOperation()
     {
         id = "MMSwitchViewPush";

@@ -3,9 +3,9 @@ package com.alrorex.mm.event;
 public final class MMSwitchViewPushRequest
 {
     /**
-     * Starts at 1, so an untouched request has enable set.
+     * Starts at 1 until the sender sets it.
      */
-    public int    enable = 1;
-    public int    type;
-    public String viewName;
+    public int    status = 1;
+    public int    switchType;
+    public String talker;
 }

@@ -5,8 +5,8 @@ import com.alrorex.mm.pluginsdk.ui.buddy.BuddyDialog;
 
 public final class RegistSpenBuddyData {
     /**
-     * Holds view and dialog references; keeping this object keeps both reachable.
+     * Holds view and callback references; keeping this object keeps both reachable.
      */
     public EditText editText;
-    public BuddyDialog dialog;
+    public BuddyDialog callback;
 }

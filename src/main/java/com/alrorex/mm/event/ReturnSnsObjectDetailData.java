@@ -3,8 +3,8 @@ package com.alrorex.mm.event;
 import com.alrorex.mm.protocal.message.ChatRoomDetail;
 
 /**
- * snsObject is typed as ChatRoomDetail and starts null.
+ * objectInfo is typed as ChatRoomDetail and starts null.
  */
 public final class ReturnSnsObjectDetailData {
-    public ChatRoomDetail snsObject;
+    public ChatRoomDetail objectInfo;
 }

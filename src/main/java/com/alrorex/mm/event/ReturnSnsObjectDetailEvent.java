@@ -8,7 +8,7 @@ public final class ReturnSnsObjectDetailEvent extends Task {
     public ReturnSnsObjectDetailData reqData;
 
     public ReturnSnsObjectDetailEvent() {
-        // reqData is allocated here, so handlers can fill snsObject without a null check.
+        // reqData is allocated here, so handlers can fill objectInfo without a null check.
         this.reqData = new ReturnSnsObjectDetailData();
         this.id = "ReturnSnsObjectDetail";
         this.cancelled = defaultSticky;

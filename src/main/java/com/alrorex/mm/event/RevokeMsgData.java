@@ -3,10 +3,10 @@ package com.alrorex.mm.event;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
- * msgSvrId starts at 0, while msgId and msgStorage start null.
+ * msgSvrId starts at 0, while msgId and message start null.
  */
 public final class RevokeMsgData {
     public String msgId;
-    public ChatMessage msgStorage;
+    public ChatMessage message;
     public long msgSvrId = 0L;
 }

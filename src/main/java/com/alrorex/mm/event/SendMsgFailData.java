@@ -3,8 +3,8 @@ package com.alrorex.mm.event;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
- * msgStorage starts null until the sender sets the message.
+ * msg starts null until the sender sets the message.
  */
 public final class SendMsgFailData {
-    public ChatMessage msgStorage;
+    public ChatMessage msg;
 }

@@ -5,11 +5,11 @@ import com.alrorex.mm.sdk.event.Task;
 public final class SendMsgFailEvent extends Task {
     public static boolean isSticky = false;
     public static boolean defaultSticky = false;
-    public SendMsgFailData reqData;
+    public SendMsgFailData data;
 
     public SendMsgFailEvent() {
-        // reqData is allocated here; msgStorage inside it starts null.
-        this.reqData = new SendMsgFailData();
+        // data is allocated here; msg inside it starts null.
+        this.data = new SendMsgFailData();
         this.id = "SendMsgFail";
         this.cancelled = defaultSticky;
     }

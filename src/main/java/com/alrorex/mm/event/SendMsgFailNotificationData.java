@@ -1,9 +1,9 @@
 package com.alrorex.mm.event;
 
 /**
- * failCount starts at 0; appName starts null.
+ * type starts at 0; userName starts null.
  */
 public final class SendMsgFailNotificationData {
-    public String appName;
-    public int failCount = 0;
+    public String userName;
+    public int type = 0;
 }

@@ -8,7 +8,7 @@ public final class SendMsgFailNotificationEvent extends Task {
     public SendMsgFailNotificationData reqData;
 
     public SendMsgFailNotificationEvent() {
-        // reqData is created up front, so a sender only needs to set appName and failCount.
+        // reqData is created up front, so a sender only needs to set userName and type.
         this.reqData = new SendMsgFailNotificationData();
         this.id = "SendMsgFailNotification";
         this.cancelled = defaultSticky;

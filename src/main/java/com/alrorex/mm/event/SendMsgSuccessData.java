@@ -3,8 +3,8 @@ package com.alrorex.mm.event;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
- * Wraps one stored message; msgStorage starts null.
+ * Wraps one stored message; msg starts null.
  */
 public final class SendMsgSuccessData {
-    public ChatMessage msgStorage;
+    public ChatMessage msg;
 }

@@ -5,11 +5,11 @@ import com.alrorex.mm.sdk.event.Task;
 public final class SendMsgSuccessEvent extends Task {
     public static boolean isSticky = false;
     public static boolean defaultSticky = false;
-    public SendMsgSuccessData reqData;
+    public SendMsgSuccessData data;
 
     public SendMsgSuccessEvent() {
-        // reqData is allocated eagerly, so a sender can set msgStorage without a null check.
-        this.reqData = new SendMsgSuccessData();
+        // reqData is allocated eagerly, so a sender can set msg without a null check.
+        this.data = new SendMsgSuccessData();
         this.id = "SendMsgSuccess";
         this.cancelled = defaultSticky;
     }

@@ -1,10 +1,10 @@
 package com.alrorex.mm.event;
 
 /**
- * isSuccess defaults to false when unset; errDetail starts null.
+ * sent defaults to false when unset; videoPath starts null.
  */
 public final class SightSendResultData {
-    public String errDetail;
-    public boolean isSuccess;
+    public String videoPath;
+    public boolean sent;
     public int type;
 }

@@ -9,7 +9,7 @@ public final class SightSendResultEvent extends Task {
     public SightSendResultExtra response;
 
     public SightSendResultEvent() {
-        // request and response are both allocated, so a handler can write extraInfo without
+        // request and response are both allocated, so a handler can write videoPath without
         // creating the holder.
         this.request = new SightSendResultData();
         this.response = new SightSendResultExtra();

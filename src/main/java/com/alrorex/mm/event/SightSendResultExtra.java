@@ -1,8 +1,8 @@
 package com.alrorex.mm.event;
 
 /**
- * extraInfo starts null until a handler writes it.
+ * videoPath starts null until a handler writes it.
  */
 public final class SightSendResultExtra {
-    public String extraInfo;
+    public String videoPath;
 }

@@ -3,11 +3,11 @@ package com.alrorex.mm.event;
 import com.alrorex.mm.protocal.message.UploadInfo;
 
 /**
- * Both references start null; snsInfo is typed as DoFavoriteEvent.
+ * Both references start null; favoriteEvent is typed as DoFavoriteEvent.
  */
 public final class SnsfillEventMediaData {
-    public UploadInfo mediaObject;
+    public UploadInfo mediaInfo;
 
-    public DoFavoriteEvent snsInfo;
+    public DoFavoriteEvent favoriteEvent;
 
 }

@@ -6,13 +6,13 @@ public final class SnsfillEventMediaEvent extends Task {
     public static boolean isSticky = false;
     public static boolean defaultSticky = false;
     public SnsfillEventMediaData request;
-    public SnsfillEventMediaResult response;
+    public SnsfillEventMediaResult result;
 
     public SnsfillEventMediaEvent() {
-        // Request and response are created up front, so handlers can read mediaObject and set
-        // isHandled directly.
+        // Request and response are created up front, so handlers can read mediaInfo and set
+        // success directly.
         this.request = new SnsfillEventMediaData();
-        this.response = new SnsfillEventMediaResult();
+        this.result = new SnsfillEventMediaResult();
         this.id = "SnsfillEventMedia";
         this.cancelled = defaultSticky;
     }

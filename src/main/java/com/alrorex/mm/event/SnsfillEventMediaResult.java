@@ -1,8 +1,8 @@
 package com.alrorex.mm.event;
 
 /**
- * isHandled starts false and stays false unless a handler sets it.
+ * success starts false and stays false unless a handler sets it.
  */
 public final class SnsfillEventMediaResult {
-    public boolean isHandled = false;
+    public boolean success = false;
 }

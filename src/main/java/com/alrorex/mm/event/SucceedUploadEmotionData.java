@@ -2,7 +2,7 @@ package com.alrorex.mm.event;
 
 public final class SucceedUploadEmotionData {
     /**
-     * Defaults to null, so readers must handle an unset emotion id.
+     * Defaults to null, so readers must handle an unset value.
      */
-    public String emotionId;
+    public String reportValue;
 }

@@ -2,14 +2,14 @@ package com.alrorex.mm.event;
 
 public final class UINotifyData {
     /**
-     * Has the same field layout as BroadcastDisplayData, yet the two are separate types.
+     * Also the status a BroadcastEvent reports (type 2).
      */
     public boolean visible = false;
     public String title;
     public String desc;
     public String url;
-    public int priority;
-    public int actionType;
-    public int iconType;
-    public int duration;
+    public int showType;
+    public int action;
+    public int iconResId;
+    public int displaySeconds;
 }

@@ -1,10 +1,10 @@
 package com.alrorex.mm.event;
 
-import com.alrorex.mm.protocal.message.UserBase;
+import com.alrorex.mm.protocal.message.ProtoBase;
 
 public final class UpdateGestureProtectInfoData {
     /**
-     * Null until a sender assigns a UserBase, because nothing here allocates one.
+     * Null until a sender assigns a ProtoBase, because nothing here allocates one.
      */
-    public UserBase protectInfo;
+    public ProtoBase protectInfo;
 }

@@ -1,10 +1,10 @@
 package com.alrorex.mm.event;
 
-import com.alrorex.mm.protocal.message.UserBase;
+import com.alrorex.mm.protocal.message.ProtoBase;
 
 public final class UpdateLocalSafeDeviceData {
     /**
-     * Holds the same UserBase type as UpdateGestureProtectInfoData and starts null.
+     * Holds the same ProtoBase type as UpdateGestureProtectInfoData and starts null.
      */
-    public UserBase deviceInfo;
+    public ProtoBase deviceInfo;
 }

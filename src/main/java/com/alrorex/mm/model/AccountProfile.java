@@ -71,32 +71,32 @@ public final class AccountProfile {
       ServiceCenter.getCore().getConfig().set(12326, profile.city);
 
     MessageRecord2 request = new MessageRecord2();
-    request.bitFlag = 128;
-    request.userName = new StringValue().setString("");
-    request.nickName = new StringValue().setString("");
-    request.bindUin = 0;
-    request.bindEmail = new StringValue().setString("");
-    request.bindMobile = new StringValue().setString("");
+    request.type = 128;
+    request.headerBlock = new StringValue().setString("");
+    request.bodyBlock = new StringValue().setString("");
+    request.count = 0;
+    request.leftBlock = new StringValue().setString("");
+    request.rightBlock = new StringValue().setString("");
     request.status = 0;
     // Falls back to an empty array so imageBuffer and imageLength are never null and always agree.
     byte[] bytes = ByteUtil.readBytes("", 0, -1);
     if (bytes == null)
       bytes = new byte[0];
-    request.imageBuffer = new ByteArrayField(bytes);
-    request.imageLength = (bytes.length);
-    request.sex = profile.sex;
-    request.profileFlag = profile.initialized;
+    request.thumbnail = new ByteArrayField(bytes);
+    request.category = (bytes.length);
+    request.sortOrder = profile.sex;
+    request.flags = profile.initialized;
     // Null profile strings go out as "".
     request.signature = StringUtil.nullAsEmpty(profile.signature);
-    request.city = StringUtil.nullAsEmpty(profile.city);
-    request.province = StringUtil.nullAsEmpty(profile.province);
-    request.pluginFlag = 0;
+    request.title = StringUtil.nullAsEmpty(profile.city);
+    request.subtitle = StringUtil.nullAsEmpty(profile.province);
+    request.limit = 0;
     request.remark = StringUtil.nullAsEmpty(profile.remark);
-    request.accountFlag = 0;
-    request.alias = "";
-    request.settingFlag = 0;
-    request.displayName = "";
-    request.country = StringUtil.nullAsEmpty(profile.countryCode);
+    request.version = 0;
+    request.tag = "";
+    request.offset = 0;
+    request.nickname = "";
+    request.avatarUrl = StringUtil.nullAsEmpty(profile.countryCode);
     return request;
   }
 

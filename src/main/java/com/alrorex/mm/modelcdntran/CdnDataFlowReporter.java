@@ -12,7 +12,7 @@ final class CdnDataFlowReporter implements DataFlowCallback {
     }
 
     @Override
-    public final boolean reportDataFlow() {
+    public final boolean onTimerExpired() {
         // Nothing moved since the last reset, so nothing is reported.
         if (this.engine.sendBytes == 0 && this.engine.recvBytes == 0) {
             return false;

@@ -15,7 +15,7 @@ final class RemoteKeyEventHandler implements DataFlowCallback {
     }
 
     @Override
-    public final boolean onCallback() {
+    public final boolean onTimerExpired() {
         Log.d("!44@/B4Tb64lLpLxZ3s2f/sNV4nKd9KlcPzYAJUV4T6XQso=", "got remote key event up");
         if (RemoteController.RemoteControlReceiver.keyListener != null) {
             RemoteKeyListener listener = RemoteController.RemoteControlReceiver.keyListener;

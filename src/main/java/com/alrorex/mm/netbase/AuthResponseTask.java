@@ -22,7 +22,7 @@ final class AuthResponseTask
   {
     // Assumes the response object is an AuthResp; a null response is logged and AuthManager is not
     // called.
-    AuthResp resp = (AuthResp)this.owner.request.getRespObj();
+    AuthResp resp = (AuthResp)this.owner.request.getResponse();
     if (resp == null)
     {
       Log.f("!32@/B4Tb64lLpLuAV0nhTaszeUVkUq5bkNM", "null auth.resp");

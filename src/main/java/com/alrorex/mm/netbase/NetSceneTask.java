@@ -1,7 +1,7 @@
 package com.alrorex.mm.netbase;
 
-import com.alrorex.mm.network.NetDispatcher;
-import com.alrorex.mm.network.NetResponseCallback;
+import com.alrorex.mm.network.NetCallback;
+import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
@@ -15,7 +15,7 @@ final class NetSceneTask
   final boolean retry;
   final long startTime = StringUtil.currentTicks();
   int retryCount = 0;
-  private NetResponseCallback netCallback = new NetSceneTaskCallback(this);
+  private NetCallback netCallback = new NetSceneTaskCallback(this);
   NetSceneCallback listener = null;
   /**
    * The timer runs on the worker thread's looper, so the timeout handler fires there, not on the
@@ -30,7 +30,7 @@ final class NetSceneTask
     callback = paramSceneCallback;
   }
   
-  public final int doScene(NetDispatcher params, NetSceneCallback paramNetSceneCallback)
+  public final int doScene(NetDispatcher2 params, NetSceneCallback paramNetSceneCallback)
   {
     listener = paramNetSceneCallback;
     // A negative id means dispatch failed and no response callback will come.

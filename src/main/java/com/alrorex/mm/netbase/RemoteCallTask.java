@@ -1,7 +1,7 @@
 package com.alrorex.mm.netbase;
 
 import android.os.RemoteException;
-import com.alrorex.mm.network.RemoteNotifier;
+import com.alrorex.mm.network.NotifyCallback;
 
 /**
  * Posts one notification to the remote side. Reply goes through a fresh empty RequestBuffer
@@ -13,9 +13,9 @@ final class RemoteCallTask
   final int extra;
   final int opType;
   final RequestWrapper owner;
-  final RemoteNotifier remoteService;
+  final NotifyCallback remoteService;
   
-  RemoteCallTask(RequestWrapper paramRequestWrapper, RemoteNotifier paramRemoteNotifier, int paramInt1, int paramInt2)
+  RemoteCallTask(RequestWrapper paramRequestWrapper, NotifyCallback paramRemoteNotifier, int paramInt1, int paramInt2)
   {
     owner = paramRequestWrapper;
     remoteService = paramRemoteNotifier;

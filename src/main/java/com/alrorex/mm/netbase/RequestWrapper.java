@@ -30,8 +30,8 @@ public final class RequestWrapper extends RemoteReqResp
     this.request = request;
     // The proto request and response are created once here, and the getters always return these
     // same instances.
-    this.protoRequest = new ProtoRequest(request.getReqObj(), request.getType());
-    this.protoResponse = new ProtoResponse(request.getRespObj(), request.getType());
+    this.protoRequest = new ProtoRequest(request.getRequest(), request.getType());
+    this.protoResponse = new ProtoResponse(request.getResponse(), request.getType());
     this.handler = handler;
   }
 

@@ -5,15 +5,15 @@ final class SceneTypeMap {
 
     static {
         try {
-            ordinalMap[SceneTypeConstants.FIRST - 1] = 1;
+            ordinalMap[SceneTypeConstants.FIRST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinalMap[SceneTypeConstants.THIRD - 1] = 2;
+            ordinalMap[SceneTypeConstants.THIRD.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            ordinalMap[SceneTypeConstants.SECOND - 1] = 3;
+            ordinalMap[SceneTypeConstants.SECOND.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
     }

@@ -2,9 +2,7 @@ package com.alrorex.mm.netbase;
 
 import com.alrorex.mm.network.NetCallback;
 import com.alrorex.mm.network.NetDispatcher2;
-import com.alrorex.mm.network.NetEndCallback;
 import com.alrorex.mm.network.NetResponse;
-import com.alrorex.mm.network.NetworkTask;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 
@@ -12,7 +10,7 @@ import com.alrorex.mm.sdk.platformtools.MainHandler;
  * Delivers a network end result on the main handler at most once, and arms a 330000 ms (5.5
  * minute) timeout that a result or cancel() disarms.
  */
-public final class TimedNetTask extends NetEndCallback
+public final class TimedNetTask implements NetCallback
 {
   final NetSceneBase taskState;
   NetResponse request;
@@ -44,7 +42,7 @@ public final class TimedNetTask extends NetEndCallback
   }
 
   @Override
-  public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetworkTask task, byte[] respBuf)
+  public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse task, byte[] respBuf)
   {
     Log.i("!44@/B4Tb64lLpJVmBcdRgwcnCA6wpOd+TXyJoUPBDMn8CE=", "onGYNetEnd netId:%d, errType:%d, errCode:%d, isCancel:%b, hashcode:%d", new Object[] { Integer.valueOf(netId), Integer.valueOf(errType), Integer.valueOf(errCode), Boolean.valueOf(this.cancelled), Integer.valueOf(this.taskState.hashCode()) });
     // Runs before the guard, so the state is marked ended even for cancelled or repeated

@@ -15,8 +15,8 @@ public final class UnbindQQScene extends NetSceneBase implements NetCallback {
     private NetRequest request = null;
 
     @Override
-    public final void onSceneEnd(int x0, int x1, int x2, String x3, NetResponse x4, byte[] bArr) {
-        this.callback.onSceneFinished(x1, x2, x3, this);
+    public final void onNetEnd(int x0, int x1, int x2, String x3, NetResponse x4, byte[] bArr) {
+        this.callback.onSceneEnd(x1, x2, x3, this);
     }
 
     public UnbindQQScene(String paramString) {

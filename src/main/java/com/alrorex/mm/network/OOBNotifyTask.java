@@ -16,6 +16,6 @@ final class OOBNotifyTask implements Runnable {
     public final void run() {
         NetManager.getDispatcher();
         // onOOBNotify is static, so the result of the call above is not used by it.
-        NetDispatcher.onOOBNotify(this.notifyId, this.notifyParam);
+        NetDispatcher2.onOOBNotify(this.notifyId, this.notifyParam);
     }
 }

@@ -1,8 +1,7 @@
 package com.alrorex.mm.network;
 
 /**
- * Runnable that forwards a command through the second dispatcher, getDispatcher2(), rather than
- * getDispatcher().
+ * Runnable that forwards a command with its parameters through the dispatcher.
  */
 final class SendWithParamsTask implements Runnable {
     final int cmdType;
@@ -23,6 +22,6 @@ final class SendWithParamsTask implements Runnable {
     public final void run() {
         // Arguments go out in the order type, i, str, j, bArr, matching the constructor's
         // parameter order.
-        NetManager.getDispatcher2().dispatch(this.cmdType, this.subCmd, this.tag, this.extra, this.data);
+        NetManager.getDispatcher().dispatch(this.cmdType, this.subCmd, this.tag, this.extra, this.data);
     }
 }

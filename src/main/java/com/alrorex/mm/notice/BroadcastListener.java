@@ -6,7 +6,7 @@ import com.alrorex.mm.event.BroadcastEvent;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
-import com.alrorex.mm.sdk.platformtools.ContainerListener;
+import com.alrorex.mm.sdk.platformtools.XmlParser;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 
@@ -57,7 +57,7 @@ final class BroadcastListener extends PriorityHandler {
 			if (content.indexOf("<") < 0) {
 				return false;
 			}
-			Map errxml = ContainerListener.parseXml(content, "e", null);
+			Map errxml = XmlParser.parseXml(content, "e", null);
 			if (errxml == null) {
 				Log.d("!44@/B4Tb64lLpLSz6A6jjAP+xo/6S9ZXNl8jIDyZllxZ60=", "this is not errmsg");
 				return false;

@@ -81,4 +81,10 @@ public final class PluginServiceRegistry {
     public static void setPluginHelper(PluginHelper val) {
         pluginHelper = val;
     }
+
+    private static SnsIntentProvider snsIntentProvider;
+
+    public static SnsIntentProvider getSnsIntentProvider() {
+        return snsIntentProvider;
+    }
 }

@@ -1,12 +1,12 @@
 package com.alrorex.mm.sync;
 
-import com.alrorex.mm.network.NetScene;
+import com.alrorex.mm.network.NetResponse;
 import com.alrorex.mm.protocal.NewSyncRequest;
 import com.alrorex.mm.protocal.NewSyncResponse;
 import com.alrorex.mm.protocal.ProtocolRequest;
 import com.alrorex.mm.protocal.ProtocolResponse;
 
-public final class NewSyncScene extends NetScene {
+public final class NewSyncScene extends NetResponse {
     /**
      * getRequest returns this NewSyncRequest, and getResponse returns the NewSyncResponse held in
      * request.

@@ -4,21 +4,21 @@ import com.alrorex.mm.protocal.NewSyncResponse;
 import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
 
 final class NewSyncStarter implements DataFlowCallback {
-    final SyncManager owner;
+    final NetSceneSync owner;
     final NewSyncResponse request;
 
-    NewSyncStarter(SyncManager owner, NewSyncResponse request) {
+    NewSyncStarter(NetSceneSync owner, NewSyncResponse request) {
         this.owner = owner;
         this.request = request;
     }
 
     /**
-     * Runs SyncManager.access$600 before handing onNetEnd a new NewSyncScene built around the
+     * Runs NetSceneSync.access$600 before handing onNetEnd a new NewSyncScene built around the
      * stored response, with -1 as first code.
      */
     @Override
-    public final boolean onFlow() {
-        SyncManager.access$600(this.owner);
+    public final boolean onTimerExpired() {
+        NetSceneSync.access$600(this.owner);
         this.owner.onNetEnd(-1, 0, 0, "", new NewSyncScene(this.request), null);
         return false;
     }

@@ -15,7 +15,7 @@ final class SyncScheduler {
 
     boolean cancelled = false;
     final SyncQueue queue;
-    final SyncManager owner;
+    final NetSceneSync owner;
     protected NewSyncResponse pendingRequest;
 
     /**
@@ -34,7 +34,7 @@ final class SyncScheduler {
         return 0;
     }
 
-    public SyncScheduler(SyncManager owner) {
+    public SyncScheduler(NetSceneSync owner) {
         // reset runs before queue and owner are assigned, so it must not touch either.
         this.handler = new RecordTimer(ServiceCenter.getWorkerHandler().getLooper(), new SyncTimerCallback(this), true);
         this.reset();
@@ -56,9 +56,9 @@ final class SyncScheduler {
     public final boolean shouldContinue(NewSyncResponse request) {
         // Continues only if continueFlag shares a bit with syncSelector and the limit is not
         // reached; flag 0x104 with selector 0x4 continues.
-        boolean shouldContinue = (request.body.continueFlag & SyncManager.syncSelector) != 0 && !this.owner.isLimitReached();
+        boolean shouldContinue = (request.body.continueFlag & NetSceneSync.syncSelector) != 0 && !this.owner.isLimitReached();
 
-        Log.i("!44@/B4Tb64lLpIGru/HscmmoR6O74SHzsGrcKBJCWjMRvE=", "continue flag=" + request.body.continueFlag + ", selector=" + SyncManager.syncSelector + ", limit reach=" + this.owner.isLimitReached());
+        Log.i("!44@/B4Tb64lLpIGru/HscmmoR6O74SHzsGrcKBJCWjMRvE=", "continue flag=" + request.body.continueFlag + ", selector=" + NetSceneSync.syncSelector + ", limit reach=" + this.owner.isLimitReached());
 
         // Stopping with bit 0x100 set publishes a SnsSyncEvent; continuing never does.
         if (!shouldContinue && (request.body.continueFlag & 0x100) != 0) {

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.alrorex.mm.sdk.platformtools.ContextHolder;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
 
 /**
  * Fragment that can stand in for an activity. When hostedInActivity is set, extras, finishing and
@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
     public final void startActivity(Intent intent) {
         FragmentActivity activity = super.getActivity();
         if (activity == null) {
-            ContextHolder.getContext().startActivity(intent);
+            AppInfo.getContext().startActivity(intent);
         } else {
             activity.startActivityFromFragment(this, intent, -1);
         }
@@ -52,9 +52,9 @@ public abstract class BaseFragment extends Fragment {
     /**
      * Falls back to the application context's resources while the fragment is detached.
      */
-    public final Resources getResources() {
+    public final Resources getHostResources() {
         FragmentActivity activity = super.getActivity();
-        return activity == null ? ContextHolder.getContext().getResources() : activity.getResources();
+        return activity == null ? AppInfo.getContext().getResources() : activity.getResources();
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.alrorex.mm.ui;
 
-import com.alrorex.mm.listener.OnEventListener;
+import com.alrorex.mm.event.OnEventListener;
 
 /**
  * Refreshes tab tips for a fixed set of notification codes and ignores all others.
@@ -12,7 +12,7 @@ final class LauncherUiMsgListener implements OnEventListener {
         this.launcherUi = launcherUI;
     }
 
-    public final void onNotifyChanged(int i) {
+    public final void onEvent(int i) {
         if (i == 262145 || i == 262148 || i == 262152) {
             this.launcherUi.updateTabTips();
         }
@@ -21,7 +21,7 @@ final class LauncherUiMsgListener implements OnEventListener {
     /**
      * Both removal codes trigger the same tips update.
      */
-    public final void onNotifyRemoved(int i) {
+    public final void onIdle(int i) {
         if (i == 266241) {
             this.launcherUi.updateTabTips();
         }

@@ -13,6 +13,6 @@ final class LauncherUiSceneListener implements ContactInfo {
         this.owner = initHelper;
     }
 
-    public final void onDispatcherReady(NetDispatcher2 dispatcher) {
+    public final void onResponseReset(NetDispatcher2 dispatcher) {
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBarActivity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -44,6 +46,13 @@ public class MMFragmentActivity extends ActionBarActivity
         {
             super.overridePendingTransition(transition.closeEnterAnimRes, transition.closeExitAnimRes);
         }
+    }
+
+    /** The view set by setContentView (the content frame while none is set). */
+    public View getContentView()
+    {
+        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+        return content.getChildCount() > 0 ? content.getChildAt(0) : content;
     }
 
     public final ActivityDialog getTopDialog()

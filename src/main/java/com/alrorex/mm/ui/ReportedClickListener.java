@@ -2,7 +2,7 @@ package com.alrorex.mm.ui;
 
 import android.view.View;
 
-import com.alrorex.mm.plugin.report.stat.BindQQReport;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 
 final class ReportedClickListener implements View.OnClickListener {
     final LauncherUI launcherUI;

@@ -33,7 +33,7 @@ final class TextScaleInflaterFactory implements LayoutInflater.Factory {
 					TextView textView = (TextView) view;
 					// getTextSize is in pixels, so dividing by density gives dp. For example, 32px
 					// at density 2.0 with scale 1.25 becomes 20dp.
-					textView.setTextSize(1, textView.getTextSize() * TextScaleUtil.textSizeScale / com.alrorex.mm.ar.DisplayUtil.getDensity(textView.getContext()));
+					textView.setTextSize(1, textView.getTextSize() * TextScaleUtil.textSizeScale / com.alrorex.mm.display.DisplayUtil.getDensity(textView.getContext()));
 				} catch (InflateException e) {
 				}
 			} catch (ClassNotFoundException e) {

@@ -2,7 +2,7 @@ package com.alrorex.mm.cache.impl;
 
 import android.graphics.Bitmap;
 
-import com.alrorex.mm.common.ByteUtil;
+import com.alrorex.mm.util.ByteUtil;
 import com.alrorex.mm.cache.api.ImageFileStore;
 import com.alrorex.mm.imageloader.cache.util.NetworkUtil;
 

@@ -5,4 +5,8 @@ package com.alrorex.mm.network.connpool;
  */
 public interface ConnCallback {
 	public void onResult(int statusCode, String host, Object data);
+
+	public void onTraffic(int type, String host, int bytes);
+
+	public void onActionReport(int actionId, String host, com.alrorex.mm.network.MMNativeNetComm.ReportInfo info);
 }

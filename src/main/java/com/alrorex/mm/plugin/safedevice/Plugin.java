@@ -4,14 +4,14 @@ import com.alrorex.mm.model.ModeController;
 import com.alrorex.mm.plugin.safedevice.storage.SafeDeviceSubCore;
 import com.alrorex.mm.pluginsdk.PluginRegistrar;
 import com.alrorex.mm.pluginsdk.plugin.ContactWidgetFactory;
-import com.alrorex.mm.pluginsdk.plugin.PluginFactory;
+import com.alrorex.mm.pluginsdk.plugin.PluginEntry;
 
 /**
  * Plugin-Entry:<br/>
  * com.alrorex.mm.plugin.safedevice.Plugin
  *
  */
-public class Plugin implements PluginFactory {
+public class Plugin implements PluginEntry {
     @Override
     public PluginRegistrar createApplication() {
         return new SafeDeviceApplication();

@@ -53,7 +53,7 @@ public abstract class BaseActionHandler implements NetSceneCallback {
 	public final void unregister(NetSceneCallback callback) {
 		Iterator<Integer> ids = ((Set<Integer>) this.registeredIds).iterator();
 		while(ids.hasNext()) {
-			ServiceCenter.getNetSceneQueue().removeCallback(ids.next().intValue(), callback);
+			ServiceCenter.getNetSceneQueue().removeSceneEndListener(ids.next().intValue(), callback);
 		}
 
 		this.activity = null;

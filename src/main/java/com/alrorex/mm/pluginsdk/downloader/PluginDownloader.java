@@ -17,14 +17,11 @@ import com.alrorex.mm.pluginsdk.downloader.plugin.DescriptionFetcher;
 import com.alrorex.mm.pluginsdk.downloader.plugin.GlobalStateStore;
 import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.pluginsdk.downloader.ui.ProgressDialogUI;
-import com.alrorex.mm.pluginsdk.downloader.util.Md5Util;
 import com.alrorex.mm.pluginsdk.model.downloader.DownloadListener;
 import com.alrorex.mm.pluginsdk.model.downloader.FileDownloadManger;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Log;
-
-import java.io.IOException;
-import java.security.NoSuchAlgorithmException;
+import com.alrorex.mm.sdk.platformtools.Md5Util;
 
 /**
  * 插件下载管理类
@@ -85,6 +82,16 @@ public final class PluginDownloader extends BasePluginDownloader {
 			// again.
 			downloader.status = DownloadStatus.IDLE;
 		}
+	}
+
+	/**
+	 * The plugin file on disk for this description, or null when there is none.
+	 */
+	static Object getExistingPluginFile(PluginDescription description) {
+		if (description == null || !PluginLoaderUtil.getPluginFile(description).exists()) {
+			return null;
+		}
+		return PluginLoaderUtil.getPluginFile(description);
 	}
 
 	/**
@@ -204,9 +211,7 @@ public final class PluginDownloader extends BasePluginDownloader {
 				// Case-insensitive, so "AB12" and "ab12" count as a match and skip the download.
 				result = !remote.md5.equalsIgnoreCase(Md5Util.getFileMd5(PluginLoaderUtil.getPluginFile(remote)));
 			}
-		} catch (IOException e) {
-			Log.e("!44@/B4Tb64lLpJVwK899MjSHkgJWTIHf/+q/8VnyBTv2XM=", "need DownlaodPlugin exception:%s", new Object[] { e });
-		} catch (NoSuchAlgorithmException e) {
+		} catch (Exception e) {
 			Log.e("!44@/B4Tb64lLpJVwK899MjSHkgJWTIHf/+q/8VnyBTv2XM=", "need DownlaodPlugin exception:%s", new Object[] { e });
 		}
 		return result;

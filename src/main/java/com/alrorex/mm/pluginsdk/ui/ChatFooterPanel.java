@@ -15,6 +15,8 @@ public abstract class ChatFooterPanel
   protected FooterPanelCallback callback;
   protected SmileyInputCallback inputListener;
   protected int panelId;
+  protected int scene;
+  protected PanelCallback panelCallback;
   
   public ChatFooterPanel(Context paramContext, AttributeSet paramAttributeSet)
   {
@@ -34,6 +36,16 @@ public abstract class ChatFooterPanel
     this.inputListener = paramSmileyInputCallback;
   }
   
+  public final void setScene(int scene)
+  {
+    this.scene = scene;
+  }
+
+  public final void setPanelCallback(PanelCallback panelCallback)
+  {
+    this.panelCallback = panelCallback;
+  }
+
   public final void setPanelId(int paramInt)
   {
     this.panelId = paramInt;

@@ -18,7 +18,7 @@ import com.alrorex.mm.ResDimen;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.ResourceIds2;
 import com.alrorex.mm.display.DisplayUtil;
-import com.alrorex.mm.span.TextSpanUtil;
+import com.alrorex.mm.textspan.TextSpanUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 

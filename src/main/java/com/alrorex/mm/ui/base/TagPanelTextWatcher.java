@@ -31,8 +31,8 @@ final class TagPanelTextWatcher
     public final void afterTextChanged(Editable editable)
     {
         String s = editable.toString();
-        if (panel.tagListener != null)
-            panel.tagListener.onInputChanged(s);
+        if (panel.tagChangeListener != null)
+            panel.tagChangeListener.onInputChanged(s);
         // Highlight is cleared only when text remains, so emptying the field keeps it.
         if (s.length() > 0)
             panel.clearHighlight();

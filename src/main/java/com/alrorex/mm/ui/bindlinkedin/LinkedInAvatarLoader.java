@@ -1,6 +1,6 @@
 package com.alrorex.mm.ui.bindlinkedin;
 
-import com.alrorex.mm.platformtools.LoadTask;
+import com.alrorex.mm.pluginsdk.ui.tools.ImageLoader.LoadTask;
 import com.alrorex.mm.pluginsdk.ui.tools.ImageLoadTask;
 import com.alrorex.mm.pluginsdk.ui.tools.ImageLoader;
 

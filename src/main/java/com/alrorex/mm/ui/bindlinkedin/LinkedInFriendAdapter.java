@@ -43,7 +43,7 @@ public final class LinkedInFriendAdapter extends BaseCursorAdapter
     }
 
     // Reuses the given item (or creates one) and fills it from the current cursor row
-    public final Object fillItem(Object obj, Cursor cursor)
+    public final Object getCursorItem(Object obj, Cursor cursor)
     {
         FriendContact friendcontact;
         friendcontact = (FriendContact)obj;
@@ -83,7 +83,7 @@ public final class LinkedInFriendAdapter extends BaseCursorAdapter
                 if(friendcontact.field_userOpStatus == 1)
                 {
                     viewholder.actionView.setText(StringIds.invitedLabel);
-                    viewholder.actionView.setTextColor(ColorIds.statusText);
+                    viewholder.actionView.setTextColor(context.getResources().getColor(ColorIds.statusText));
                     // Background 0 removes the button look. The null listener stops a recycled row
                     // from keeping a click action from an earlier binding.
                     viewholder.actionView.setBackgroundResource(0);
@@ -102,13 +102,13 @@ public final class LinkedInFriendAdapter extends BaseCursorAdapter
             if(friendcontact.field_userOpStatus == 1)
             {
                 viewholder.actionView.setText(StringIds.confirmedLabel);
-                viewholder.actionView.setTextColor(ColorIds.statusText);
+                viewholder.actionView.setTextColor(context.getResources().getColor(ColorIds.statusText));
                 viewholder.actionView.setBackgroundResource(0);
                 viewholder.actionView.setOnClickListener(null);
             } else
             {
                 viewholder.actionView.setText(StringIds.confirmButton);
-                viewholder.actionView.setTextColor(ColorIds.statusText);
+                viewholder.actionView.setTextColor(context.getResources().getColor(ColorIds.statusText));
                 viewholder.actionView.setBackgroundResource(DrawableIds.confirmButtonBackground);
                 // Confirm reports action 1 to the adapter's listener, and invite reports action 0.
                 viewholder.actionView.setOnClickListener(new ConfirmClickListener(this, i));
@@ -117,7 +117,7 @@ public final class LinkedInFriendAdapter extends BaseCursorAdapter
         if(friendcontact.field_status == 3)
         {
             viewholder.actionView.setText(StringIds.existingFriendLabel);
-            viewholder.actionView.setTextColor(ColorIds.statusText);
+            viewholder.actionView.setTextColor(context.getResources().getColor(ColorIds.statusText));
             viewholder.actionView.setBackgroundResource(0);
             viewholder.actionView.setOnClickListener(null);
         }

@@ -11,8 +11,8 @@ import com.alrorex.mm.LayoutIds;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.StringIds;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AbStatus;
 import com.alrorex.mm.modelfriend.BindMobileHelper;
-import com.alrorex.mm.modelfriend.BindMobileState;
 import com.alrorex.mm.ui.MMWizardActivity;
 
 /**
@@ -45,7 +45,7 @@ public class BindMContactStatusUI extends MMWizardActivity {
         actionButton = (Button) findViewById(ResourceIds.bindStatusButton);
 
         // Every state other than SUCC, including in-progress ones, falls to the failure branch.
-        if (BindMobileHelper.getBindState() == BindMobileState.SUCC) {
+        if (BindMobileHelper.getBindState() == AbStatus.SUCC) {
             statusImage.setImageResource(DrawableIds.bindStatusSuccess);
             String mobile = (String) ServiceCenter.getCore().getConfigStorage().get(6);
             // fall back to the second stored number when the first is empty
@@ -64,7 +64,7 @@ public class BindMContactStatusUI extends MMWizardActivity {
             hintText.setVisibility(8);
         }
 
-        actionButton.setOnClickListener(new BindMContactStatusButtonListener(this));
+        actionButton.setOnClickListener(new StatusViewClickListener(this));
     }
 
     @Override
@@ -76,5 +76,10 @@ public class BindMContactStatusUI extends MMWizardActivity {
             return true;
         }
         return super.onKeyDown(keyCode, event);
+    }
+
+    /** The button ends the wizard. */
+    final void handleClick() {
+        exitWizard();
     }
 }

@@ -18,8 +18,8 @@ final class ContextMenuShower implements MenuItem.OnMenuItemClickListener {
 	@Override
 	public final boolean onMenuItemClick(MenuItem item) {
 		ActionSheetBuilder builder = new ActionSheetBuilder(activity.getActivityContext());
-		builder.setOnCreateMenuListener(new ContextMenuCreateListener(this));
-		builder.setOnMenuSelectedListener(new ContextMenuSelectListener(this));
+		builder.setMenuCreator(new ContextMenuCreateListener(this));
+		builder.setOnItemSelectedListener(new ContextMenuSelectListener(this));
 		builder.show();
 		// Returns false, so the click is not reported as consumed.
 		return false;

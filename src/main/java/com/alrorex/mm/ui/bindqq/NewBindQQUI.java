@@ -86,7 +86,7 @@ public class NewBindQQUI extends MMActivity implements View.OnClickListener, Net
         EventCenter.getHandler().publish(nameOp); authTicket = nameOp.response.deviceName;
         GetSafeDeviceTypeOperation typeOp = new GetSafeDeviceTypeOperation();
         EventCenter.getHandler().publish(typeOp); loginTicket = typeOp.response.deviceType;
-        setPageTitle(ResourceIds3.bindQqTitle);
+        setScreenTitle(ResourceIds3.bindQqTitle);
         qqInputView= (MMFormInputView)findViewById(ResourceIds.bindQqAccountInput);
         pwdInputView= (MMFormInputView)findViewById(ResourceIds.bindQqPasswordInput);
         qqEditText = qqInputView.getContentEditText();
@@ -98,7 +98,7 @@ public class NewBindQQUI extends MMActivity implements View.OnClickListener, Net
         submitButton.setOnClickListener(this);
         qqEditText.addTextChangedListener(new QQInputWatcher(this));
         pwdEditText.addTextChangedListener(new PasswordInputWatcher(this));
-        registerCallback(new InitCallback(this));
+        setBackButtonListener(new InitCallback(this));
         // Runs while uin and password are still empty, so the button starts disabled.
         updateSubmitState();
     }
@@ -226,7 +226,7 @@ public class NewBindQQUI extends MMActivity implements View.OnClickListener, Net
         // next back leaves.
         if (bindingInProgress) {
             if (bindRequest != null)
-                ServiceCenter.getSceneQueue().cancelScene(bindRequest);
+                ServiceCenter.getSceneQueue().cancel(bindRequest);
             resetLoadingState(); bindingInProgress = false;
         } else super.onBackPressed();
     }

@@ -12,8 +12,8 @@ final class AmplitudeProbe implements com.alrorex.mm.sdk.platformtools.DataFlowC
     }
 
     @Override
-    public final boolean onTick() {
-        controller.chatFooter.setAmplitude(
+    public final boolean onTimerExpired() {
+        controller.chatFooter.updateVolumeLevel(
                 controller.recorder.getMaxAmplitude());
         return true;
     }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.alrorex.mm.ColorIds;
-import com.alrorex.mm.pluginsdk.AppletClickCallback;
+import com.alrorex.mm.pluginsdk.AppletClickListener;
 import com.alrorex.mm.pluginsdk.ui.applet.ContactItem;
 
 import java.lang.ref.WeakReference;
@@ -19,7 +19,7 @@ final class ChatClickableSpan extends ClickableSpan {
     private final ContactItem clickData;
     private final WeakReference viewRef;
 
-    public ChatClickableSpan(View view, AppletClickCallback appletClickListener, ContactItem item) {
+    public ChatClickableSpan(View view, AppletClickListener appletClickListener, ContactItem item) {
         this.viewRef = new WeakReference(view);
         this.listenerRef = new WeakReference(appletClickListener);
         this.clickData = item;
@@ -44,7 +44,7 @@ final class ChatClickableSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        AppletClickCallback listener = (AppletClickCallback) this.listenerRef.get();
+        AppletClickListener listener = (AppletClickListener) this.listenerRef.get();
         if (listener != null) {
             listener.onClick(this.clickData);
         }

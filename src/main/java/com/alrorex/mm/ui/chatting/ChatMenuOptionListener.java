@@ -1,6 +1,6 @@
 package com.alrorex.mm.ui.chatting;
 
-import com.alrorex.mm.plugin.report.stat.BindQQReport;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.ui.base.ItemClickCallback;
 
 final class ChatMenuOptionListener implements ItemClickCallback {

@@ -24,8 +24,8 @@ final class ChatPanelCallbacks implements com.alrorex.mm.pluginsdk.ui.chat.ChatP
 
     @Override
     public final void onShareToFriend() {
-        if (controller.chatFooter.isPanelShowing()) {
-            controller.chatFooter.hidePanel();
+        if (controller.chatFooter.isBottomVisible()) {
+            controller.chatFooter.closePanels();
         }
 
         com.alrorex.mm.event.VoipEvent voipEvent = new com.alrorex.mm.event.VoipEvent();
@@ -42,8 +42,8 @@ final class ChatPanelCallbacks implements com.alrorex.mm.pluginsdk.ui.chat.ChatP
 
     @Override
     public final void onShareToMoments() {
-        if (controller.chatFooter.isPanelShowing()) {
-            controller.chatFooter.hidePanel();
+        if (controller.chatFooter.isBottomVisible()) {
+            controller.chatFooter.closePanels();
         }
 
         com.alrorex.mm.event.VoipEvent voipEvent = new com.alrorex.mm.event.VoipEvent();
@@ -60,7 +60,7 @@ final class ChatPanelCallbacks implements com.alrorex.mm.pluginsdk.ui.chat.ChatP
 
     @Override
     public final void onHideTalkRoomEntry() {
-        controller.chatFooter.hidePanel();
+        controller.chatFooter.closePanels();
         controller.fragment.showTalkRoomEntry(false);
     }
 

@@ -18,7 +18,7 @@ final class ChattingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         ChattingFragment.hideInputPanel(this.chattingUI);
         if (this.chattingUI.mIsShowEmojiBar) {
-            this.chattingUI.chatFooter.hidePanel();
+            this.chattingUI.chatFooter.closePanels();
         }
         // Not consuming the touch lets the list still scroll.
         return false;

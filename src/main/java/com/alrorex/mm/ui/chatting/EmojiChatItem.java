@@ -11,9 +11,9 @@ import com.alrorex.mm.LayoutIds;
 import com.alrorex.mm.StringIds;
 import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.cdnimg.CdnImgPlugin;
-import com.alrorex.mm.message.AppMessageContent;
+import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.pluginsdk.PluginServices;
 import com.alrorex.mm.pluginsdk.ui.EmojiView;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
@@ -90,12 +90,12 @@ final class EmojiChatItem extends ChatItemBase {
     }
 
     @Override
-    public final View getView(LayoutInflater layoutInflater, View view) {
+    public final View createView(LayoutInflater layoutInflater, View view) {
         // A recycled view is reused only when its holder has this item's type. Otherwise a fresh
         // row is inflated.
         if (view == null || view.getTag() == null || ((ChatViewHolder) view.getTag()).type != itemType) {
-            view = new ChattingItemView(layoutInflater, LayoutIds.chattingEmojiItem);
-            view.setTag(new EmojiViewHolder(itemType).initialize(view, true));
+            view = new ChatItemView(layoutInflater, LayoutIds.chattingEmojiItem);
+            view.setTag(new EmojiViewHolder(itemType).bindView(view, true));
         }
         return view;
     }
@@ -111,7 +111,7 @@ final class EmojiChatItem extends ChatItemBase {
     }
 
     @Override
-    public final boolean onCreateContextMenu(ContextMenu contextMenu, View view, ChatMessage chatMessage) {
+    public final boolean createContextMenu(ContextMenu contextMenu, View view, ChatMessage chatMessage) {
         // The position from the bindView tag becomes the menu group id.
         int i = ((ItemDataTag) view.getTag()).position;
         EmojiMsgInfo emojiMsgInfo = EmojiMsgInfo.parse(chatMessage.getContent());

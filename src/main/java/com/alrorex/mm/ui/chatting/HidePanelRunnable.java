@@ -13,6 +13,6 @@ final class HidePanelRunnable implements Runnable {
     @Override
     public final void run() {
         // chatFooter is read when the delayed run fires, not when the runnable was created.
-        menuListener.controller.chatFooter.hidePanel();
+        menuListener.controller.chatFooter.closePanels();
     }
 }

@@ -11,10 +11,10 @@ import com.alrorex.mm.LayoutIds;
 import com.alrorex.mm.StringIds;
 import com.alrorex.mm.config.FeatureConfig;
 import com.alrorex.mm.display.DisplayUtil;
-import com.alrorex.mm.imgstore.ImgInfo;
-import com.alrorex.mm.imgstore.ImgService;
+import com.alrorex.mm.image.ImgInfo;
+import com.alrorex.mm.cdnimg.CdnImgPlugin;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.plugin.PluginHelper;
+import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
@@ -50,7 +50,7 @@ final class ImageMessageItem extends ChatItemBase {
         ImageMessageHolder holder = (ImageMessageHolder) chatViewHolder;
         // The thumbnail is sized from screen density and the stored width and height, then drawn
         // with the bubble background and mask. The boolean result decides the fallback below.
-        boolean loaded = ImgService.getImgStorage().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
+        boolean loaded = CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
         // 0 is View.VISIBLE and 8 is View.GONE. Both are set on every bind because the row may be
         // reused.
         holder.thumbFrame.setVisibility(0);
@@ -85,12 +85,12 @@ final class ImageMessageItem extends ChatItemBase {
             // Only positive message ids are looked up. Otherwise imgInfo stays null and the server
             // id check below applies.
             if (chatMessage.getMsgId() > 0) {
-                imgInfo = ImgService.getImgStorage().getByMsgId(chatMessage.getMsgId());
+                imgInfo = CdnImgPlugin.getCdnTask().getByMsgId(chatMessage.getMsgId());
             } else {
                 imgInfo = null;
             }
             if ((imgInfo == null || imgInfo.getLocalId() <= 0) && chatMessage.getMsgSvrId() > 0) {
-                ImgService.getImgStorage().getBySvrId(chatMessage.getMsgSvrId());
+                CdnImgPlugin.getCdnTask().getBySvrId(chatMessage.getMsgSvrId());
             }
             // The group id is the row position. Ids 110, 114, 116 and 100 are save, retransmit,
             // favorite and delete. Retransmit needs the feature flag, favorite needs the loaded
@@ -99,7 +99,7 @@ final class ImageMessageItem extends ChatItemBase {
             if (FeatureConfig.isRetransmitEnabled() && !this.chatContext.isNormalChat()) {
                 contextMenu.add(i, 114, 0, view.getContext().getString(StringIds.menuRetransmit));
             }
-            if (PluginHelper.isPluginLoaded("favorite")) {
+            if (ActivityRouter.isPluginInstalled("favorite")) {
                 contextMenu.add(i, 116, 0, view.getContext().getString(StringIds.menuFavorite));
             }
             if (!this.chatContext.isNormalChat()) {
@@ -126,7 +126,7 @@ final class ImageMessageItem extends ChatItemBase {
     public final void refreshImage(ChatViewHolder chatViewHolder, ChatMessage chatMessage, boolean isGroupChat) {
         if (true == isGroupChat) {
             ImageMessageHolder holder = (ImageMessageHolder) chatViewHolder;
-            ImgService.getImgStorage().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(this.chatContext.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
+            CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(this.chatContext.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
         }
     }
 }

@@ -18,6 +18,6 @@ final class ImagePreloadLogTask implements Runnable {
     @Override
     public final void run() {
         Log.i("!32@/B4Tb64lLpKwUcOR+EdWcmybqEj/+Vl/", "preload position : %s bigImgPath : %s", Integer.valueOf(this.task.position), this.bigImgPath);
-        this.task.chattingUI.mEmojiManager.preloadImage(this.task.imageMsgId, this.bigImgPath);
+        this.task.chattingUI.mEmojiManager.addPreload(this.task.imageMsgId, this.bigImgPath);
     }
 }

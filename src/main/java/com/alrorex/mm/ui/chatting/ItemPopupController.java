@@ -20,7 +20,7 @@ import com.alrorex.mm.config.ConfigLoader;
 import com.alrorex.mm.config.ConfigValues;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.model.AccountInfo;
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;

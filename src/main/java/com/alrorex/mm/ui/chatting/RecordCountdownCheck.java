@@ -19,7 +19,7 @@ final class RecordCountdownCheck implements com.alrorex.mm.sdk.platformtools.Dat
     }
 
     @Override
-    public final boolean onTick() {
+    public final boolean onTimerExpired() {
         // Duration in milliseconds. The window is inclusive at both ends, so a tick at exactly
         // 60000 shows a 0 countdown and then stops below on the same tick.
         long elapsed = controller.recorder.getDuration();

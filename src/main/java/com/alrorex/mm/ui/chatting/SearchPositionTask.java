@@ -19,6 +19,6 @@ final class SearchPositionTask implements Runnable {
     @Override
     public final void run() {
         Log.i("!32@/B4Tb64lLpKwUcOR+EdWcmybqEj/+Vl/", "if (isShowSearchChatResult || isFromGlobalSearch) on set position %d, set selection %d", Long.valueOf(this.msgId), Integer.valueOf(this.position));
-        ListSelectionHelper.setSelection(this.chattingUI.listView, this.position, false);
+        ScrollUtil.scrollToPosition(this.chattingUI.listView, this.position, false);
     }
 }

@@ -19,8 +19,8 @@ final class ShareMenuClickListener implements MenuItem.OnMenuItemClickListener {
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         VoipEvent event = new VoipEvent();
-        event.voipData.opCode = 5;
-        event.voipData.username = this.chattingUI.contact2.getUsername();
+        event.voipData.action = 5;
+        event.voipData.talker = this.chattingUI.contact2.getUsername();
         event.voipData.context = this.chattingUI.getActivityContext();
         if (item.getItemId() == 1) {
             // Any other item id publishes the event without setting scene.

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.avatar.AvatarScene;
 import com.alrorex.mm.avatar.AvatarSceneCallback;
-import com.alrorex.mm.avatar.AvatarService;
+import com.alrorex.mm.avatar.AvatarLogic;
 import com.alrorex.mm.sdk.platformtools.Log;
 
 /**
@@ -34,7 +34,7 @@ final class AvatarUpdateCallback implements AvatarSceneCallback {
         // Success needs both the error type and the error code to be 0 and the save to succeed.
         // Any other outcome falls through to the failure toast.
         if (i == 0 && i2 == 0) {
-            Bitmap bitmap = AvatarService.getAvatarStorage().getBitmap(this.username);
+            Bitmap bitmap = AvatarLogic.getAvatarStorage().getBitmap(this.username);
             if (this.preference.saveAvatar(this.avatarKey, bitmap)) {
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.preference.getContext(), this.preference.getContext().getString(ResourceIds3.modify_success), 0).show();

@@ -13,7 +13,7 @@ import com.alrorex.mm.ui.base.MenuItemSelectListener;
 	}
 
 	@Override
-	public final void onMenuItemSelected(final MenuItem item, final int index) {
+	public final void onItemSelected(final MenuItem item, final int index) {
 		// Only item id 1 triggers an action; every other id is ignored.
 		switch (item.getItemId()) {
 		case 1:

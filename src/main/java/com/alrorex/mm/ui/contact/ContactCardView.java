@@ -11,7 +11,7 @@ import com.alrorex.mm.ResourceIds2;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.base.MaskLayout;
 
 public final class ContactCardView extends LinearLayout {
@@ -28,9 +28,9 @@ public final class ContactCardView extends LinearLayout {
         // the keyboard even when the lookup below fails.
         view.setOnClickListener(new EnterpriseBizClickListener(this));
         cardLayout.setOnTouchListener(new KeyboardHideTouchListener(this));
-        BottleHelper ca = ServiceCenter.getCore().getContactStorage().getContact(this.contactUsername);
+        Contact ca = ServiceCenter.getCore().getContactStorage().getContact(this.contactUsername);
         // A missing contact or a row id of zero or less leaves the avatar and display name unset.
-        if (ca == null || ((int) ca.contactRowId) <= 0) {
+        if (ca == null || ((int) ca.rowId) <= 0) {
             Log.e("!44@/B4Tb64lLpIXzeB5NZbbB0Dbk9yEMsmydlgerSS6++U=", "contact is null");
             return;
         }

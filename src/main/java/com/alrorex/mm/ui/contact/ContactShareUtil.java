@@ -7,7 +7,7 @@ import com.alrorex.mm.avatar.AvatarInfo;
 import com.alrorex.mm.avatar.AvatarLogic;
 import com.alrorex.mm.brand.BrandInfo;
 import com.alrorex.mm.brand.BrandInfoLogic;
-import com.alrorex.mm.message.SendMessageScene;
+import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.stats.report.StatsReporter;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
@@ -46,7 +46,7 @@ public final class ContactShareUtil {
         for (String contact : (List<String>) ids) {
             String contactXml = buildContactXml(contact);
             SendMessageScene scene = new SendMessageScene(toContact, contactXml, 42);
-            ServiceCenter.getNetSceneQueue().enqueue(scene);
+            ServiceCenter.getNetSceneQueue().doScene(scene);
         }
         AlertDialogs.showToast(activity, activity.getString(ResourceIds3.cardSentTip));
         StatsReporter reporter = StatsReporter.INSTANCE;

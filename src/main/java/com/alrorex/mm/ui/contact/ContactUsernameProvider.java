@@ -1,6 +1,6 @@
 package com.alrorex.mm.ui.contact;
 
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.ui.applet.UsernameGetter;
 
@@ -16,7 +16,7 @@ import com.alrorex.mm.ui.applet.UsernameGetter;
 		// Positions outside 0..getCount()-1 are logged and return null rather than reaching
 		// getItem.
 		if (pos >= 0 && (pos < this.owner.getCount())) {
-			final BottleHelper contact = (BottleHelper) this.owner.getItem(pos);
+			final Contact contact = (Contact) this.owner.getItem(pos);
 			// A null item also gives null.
 			return contact == null ? null : contact.getUsername();
 		} else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alrorex.mm.StringIds;
 import com.alrorex.mm.ResourceIds3;
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.chatting.ChattingPlugin;
 

@@ -12,7 +12,7 @@ import com.alrorex.mm.model.ChatRoomMembers;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
 import com.alrorex.mm.textspan.TextSpanUtil;
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 
 /**
  * Lists the chat rooms held by GroupCardSelectUI, one row per room.
@@ -42,7 +42,7 @@ final class GroupCardSelectAdapter extends BaseAdapter {
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        BottleHelper bottleHelper = (BottleHelper) this.selectUI.chatRooms.get(i);
+        Contact bottleHelper = (Contact) this.selectUI.chatRooms.get(i);
         GroupCardViewHolder groupCardViewHolder;
         // A new row is inflated only when there is no recycled view. A recycled view returns its
         // holder through the tag.

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import com.alrorex.mm.ColorIds;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.ResourceIds2;
-import com.alrorex.mm.entity.BaseContact;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
-import com.alrorex.mm.spannable.TextSpanUtil;
+import com.alrorex.mm.textspan.TextSpanUtil;
 import com.alrorex.mm.storage.ContactStorage;
 import com.alrorex.mm.ui.base.MaskLayout;
 
@@ -34,7 +34,7 @@ import org.xmlpull.v1.XmlPullParserException;
 final class LabelContactAdapter extends BaseAdapter {
     private Context context = null;
     private ContactStorage contactStorage = null;
-    private Map<Integer, BaseContact> itemMap = new HashMap();
+    private Map<Integer, Contact> itemMap = new HashMap();
     private ColorStateList normalColor;
     private ColorStateList disabledColor;
 
@@ -48,7 +48,7 @@ final class LabelContactAdapter extends BaseAdapter {
         int i = 0;
         for (String username : labelUsernames) {
             int i2 = i + 1;
-            BaseContact item = new BaseContact();
+            Contact item = new Contact();
             item.setUsername(username);
             this.itemMap.put(Integer.valueOf(i), item);
             i = i2;
@@ -78,11 +78,11 @@ final class LabelContactAdapter extends BaseAdapter {
         if (i < 0) {
             return null;
         }
-        BaseContact item = (BaseContact) this.itemMap.get(Integer.valueOf(i));
-        if (item.getLocalId() != 0) {
+        Contact item = (Contact) this.itemMap.get(Integer.valueOf(i));
+        if (item.rowId != 0) {
             return item;
         }
-        BaseContact stored = this.contactStorage.getContact(item.getUsername());
+        Contact stored = this.contactStorage.getContact(item.getUsername());
         if (stored == null) {
             return item;
         }
@@ -111,7 +111,7 @@ final class LabelContactAdapter extends BaseAdapter {
             holder = (ContactViewHolder2) convertView.getTag();
         }
         getItem(position);
-        BaseContact contactItem = (BaseContact) getItem(position);
+        Contact contactItem = (Contact) getItem(position);
         holder.subtitleView.setVisibility(8);
         // Chat room names get the disabled color and all others the normal one.
         holder.nicknameView.setTextColor(!ChatRoomUtil.isChatroom(contactItem.getUsername()) ? this.normalColor : this.disabledColor);

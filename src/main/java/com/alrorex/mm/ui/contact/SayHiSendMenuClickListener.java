@@ -34,7 +34,7 @@ final class SayHiSendMenuClickListener
     com.alrorex.mm.pluginsdk.model.ModifyContactScene localModifyContactScene = new com.alrorex.mm.pluginsdk.model.ModifyContactScene(2, localUserList, localLinkedList, localMessage, "");
     // The request is queued before the dialog opens; cancelling the dialog passes this scene to
     // SayHiCancelListener.
-    com.alrorex.mm.model.ServiceCenter.getSceneQueue().enqueue(localModifyContactScene);
+    com.alrorex.mm.model.ServiceCenter.getSceneQueue().doScene(localModifyContactScene);
     SayHiEditUI localSayHiEditUI = owner;
     ActionBarActivity localActivity = owner.getActionBarActivity();
     owner.getString(ResourceIds.dialogTitle);

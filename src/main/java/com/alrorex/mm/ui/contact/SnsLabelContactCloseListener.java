@@ -1,11 +1,12 @@
 package com.alrorex.mm.ui.contact;
 
 import android.view.MenuItem;
+import com.alrorex.mm.ui.MMActivity;
 
 final class SnsLabelContactCloseListener implements MenuItem.OnMenuItemClickListener {
-    final SnsLabelContactListUI labelContactListUI;
+    final MMActivity labelContactListUI;
 
-    SnsLabelContactCloseListener(SnsLabelContactListUI ui) {
+    SnsLabelContactCloseListener(MMActivity ui) {
         this.labelContactListUI = ui;
     }
 

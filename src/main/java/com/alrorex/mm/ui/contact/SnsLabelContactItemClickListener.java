@@ -4,15 +4,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.alrorex.mm.entity.BaseContact;
+import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.ui.MMActivity;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.pluginsdk.PluginServiceRegistry;
 import com.alrorex.mm.pluginsdk.SnsIntentProvider;
 
 final class SnsLabelContactItemClickListener implements AdapterView.OnItemClickListener {
-    final SnsLabelContactListUI labelContactListUI;
+    final MMActivity labelContactListUI;
 
-    SnsLabelContactItemClickListener(SnsLabelContactListUI ui) {
+    SnsLabelContactItemClickListener(MMActivity ui) {
         this.labelContactListUI = ui;
     }
 
@@ -22,7 +23,7 @@ final class SnsLabelContactItemClickListener implements AdapterView.OnItemClickL
      */
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent();
-        BaseContact contact = (BaseContact) this.labelContactListUI.adapter.getItem(i);
+        Contact contact = (Contact) adapterView.getItemAtPosition(i);
         SnsIntentProvider addrInfoProxy = PluginServiceRegistry.getSnsIntentProvider();
         if (addrInfoProxy == null) {
             this.labelContactListUI.finish();

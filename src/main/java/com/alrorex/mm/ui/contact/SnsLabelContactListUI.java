@@ -103,6 +103,16 @@ public class SnsLabelContactListUI extends MMActivity {
         showOptionMenu(false);
     }
 
+    /** The detail came later: the list shows the names it brought. */
+    final void refreshView() {
+        if (this.adapter == null) {
+            initView();
+            return;
+        }
+        this.adapter = new LabelContactAdapter(this, this.contactNames);
+        this.contactListView.setAdapter(this.adapter);
+    }
+
     @Override
     public void onResume() {
         super.onResume();

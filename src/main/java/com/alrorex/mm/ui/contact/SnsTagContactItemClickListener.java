@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.alrorex.mm.entity.BaseContact;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.pluginsdk.PluginServiceRegistry;
 import com.alrorex.mm.pluginsdk.SnsIntentProvider;
@@ -22,7 +22,7 @@ final class SnsTagContactItemClickListener implements AdapterView.OnItemClickLis
      */
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent();
-        BaseContact contact = (BaseContact) this.tagContactListUI.adapter.getItem(i);
+        Contact contact = (Contact) this.tagContactListUI.adapter.getItem(i);
         SnsIntentProvider addrInfoProxy = PluginServiceRegistry.getSnsIntentProvider();
         if (addrInfoProxy == null) {
             this.tagContactListUI.finish();

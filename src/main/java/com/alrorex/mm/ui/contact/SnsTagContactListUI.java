@@ -9,6 +9,7 @@ import com.alrorex.mm.ColorIds;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.ResourceIds2;
 import com.alrorex.mm.ResourceIds3;
+import com.alrorex.mm.pluginsdk.PluginServices;
 import com.alrorex.mm.ui.MMActivity;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.List;
 public class SnsTagContactListUI extends MMActivity {
     private List tagContactIds = new ArrayList();
     private ListView contactListView;
-    TagContactAdapter adapter;
+    LabelContactAdapter adapter;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -48,11 +49,11 @@ public class SnsTagContactListUI extends MMActivity {
         findViewById(ResourceIds.footerContainer).setVisibility(8);
         this.contactListView.setBackgroundColor(getResources().getColor(ColorIds.white));
         ((View) this.contactListView.getParent()).setBackgroundColor(getResources().getColor(ColorIds.white));
-        this.adapter = new TagContactAdapter(this, this.tagContactIds);
+        this.adapter = new LabelContactAdapter(this, PluginServices.getLabelProvider().getUsernamesOfLabels(this.tagContactIds));
         this.contactListView.setAdapter(this.adapter);
         this.contactListView.setVisibility(0);
-        this.contactListView.setOnItemClickListener(new SnsTagContactItemClickListener(this));
-        setBackButtonListener(new SnsTagContactCloseListener(this));
+        this.contactListView.setOnItemClickListener(new SnsLabelContactItemClickListener(this));
+        setBackButtonListener(new SnsLabelContactCloseListener(this));
         showOptionMenu(false);
     }
 

@@ -12,7 +12,7 @@ final class FMessageMenuClickListener implements MenuItemSelectListener {
     }
 
     @Override
-    public final void onMenuItemSelected(MenuItem menuItem, int i) {
+    public final void onItemSelected(MenuItem menuItem, int i) {
         com.alrorex.mm.fmessage.FMessageLogic.handleMenuItem(this.conversationUI.talker);
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.alrorex.mm.model.ContactLogic;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.pluginsdk.ui.applet.ContactAdder;
+import com.alrorex.mm.pluginsdk.ui.applet.AddContactHelper;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 
 import java.util.LinkedList;
 
@@ -20,7 +20,7 @@ public final class FriendAddClickListener implements View.OnClickListener {
      * Stores a contact that has no row yet, re-reads it by username, and adds it only when the
      * stored row id is positive.
      */
-    static void addContact(BottleHelper contact) {
+    static void addContact(Contact contact) {
         // a row id of 0 means the contact is not stored yet
         if ((int) contact.rowId == 0) {
             ServiceCenter.getCore().getContactStorage().insert(contact);
@@ -52,16 +52,16 @@ public final class FriendAddClickListener implements View.OnClickListener {
         String str = fMessageItemTag.username;
         int i = fMessageItemTag.scene;
         int position = fMessageItemTag.position;
-        BottleHelper contact = ServiceCenter.getCore().getContactStorage().getContact(str);
+        Contact contact = ServiceCenter.getCore().getContactStorage().getContact(str);
         // If storage gave back a contact without a username, fill in the tag's name so the
         // callback has one.
         if (StringUtil.isNullOrEmpty(contact.getUsername())) {
             contact.setUsername(str);
         }
-        ContactAdder adder = new ContactAdder(this.context, new ContactAddCallback(this, contact, position, str));
+        AddContactHelper adder = new AddContactHelper(this.context, new ContactAddCallback(this, contact, position, str));
         // The adder takes a list of scenes, but only the tag's single scene is sent.
         LinkedList<Integer> scenes = new LinkedList<>();
         scenes.add(Integer.valueOf(i));
-        adder.add(str, scenes);
+        adder.addContact(str, scenes);
     }
 }

@@ -3,7 +3,7 @@ package com.alrorex.mm.ui.pluginapp;
 import android.graphics.Bitmap;
 
 import com.alrorex.mm.avatar.AvatarCache;
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 /**
  * Reloads the avatar for the user bound to it.

@@ -3,7 +3,7 @@ package com.alrorex.mm.ui.pluginapp;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 final class SearchEditorActionListener implements TextView.OnEditorActionListener
 {

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.ResourceIds2;
-import com.alrorex.mm.download.AppMessage;
+import com.alrorex.mm.protocal.message.AppMessage;
 import com.alrorex.mm.ui.BaseCursorAdapter;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import java.util.Set;
  * up to 40 thumbnails keyed by position and up to 5 full bitmaps keyed by path. Views are tracked
  * by their hash code and held only weakly.
  */
-final class GalleryImageLoader implements android.support.v4.view.bz {
+final class GalleryImageLoader implements android.support.v4.view.ViewPager.OnPageChangeListener {
 	private TaskQueue loadQueue = new TaskQueue(1,
 			"chatting-image-gallery-lazy-loader"); 
 	private SparseArray viewRefs = new SparseArray(); 
@@ -91,7 +91,7 @@ final class GalleryImageLoader implements android.support.v4.view.bz {
 	 * copied first because showBitmap removes entries from pendingBitmaps.
 	 */
 	@Override
-	public final void i(int state) {
+	public final void onPageScrollStateChanged(int state) {
 		this.scrollState = state;
 		if (isIdle()) {
 			int[] keys = new int[this.pendingBitmaps.size()];
@@ -108,11 +108,11 @@ final class GalleryImageLoader implements android.support.v4.view.bz {
 	}
 
 	@Override
-	public final void a(int arg0, float arg1, int arg2) {
+	public final void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	@Override
-	public final void h(int position) {
+	public final void onPageSelected(int position) {
 		if (((GalleryImageProvider) this.provider).adapter.settings.preloadEnabled) {
 			int i;
 			if (this.lastPosition == -1) {

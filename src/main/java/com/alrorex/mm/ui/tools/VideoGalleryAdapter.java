@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.alrorex.mm.ResourceIds3;
-import com.alrorex.mm.common.ByteUtil;
-import com.alrorex.mm.platformtools.StringUtil;
+import com.alrorex.mm.util.ByteUtil;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.sdk.platformtools.BitmapUtil;
 import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;

@@ -1,10 +1,10 @@
 package com.alrorex.mm.plugin.safedevice.storage;
 
-import com.alrorex.mm.database.TableSqlProvider;
+import com.alrorex.mm.database.SqlCreateProvider;
 
-final class SafeDeviceTableProvider implements TableSqlProvider {
+final class SafeDeviceTableProvider implements SqlCreateProvider {
 	@Override
-	public final String[] getTableSqls() {
+	public final String[] getSqlCreates() {
 		// Same array the storage defines, so both stay in step.
 		return SafeDeviceInfoStorage.CREATE_SQLS;
 	}

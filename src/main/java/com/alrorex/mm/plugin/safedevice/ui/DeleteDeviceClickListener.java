@@ -3,7 +3,7 @@ package com.alrorex.mm.plugin.safedevice.ui;
 import android.content.DialogInterface;
 
 import com.alrorex.mm.ResourceIds3;
-import com.alrorex.mm.ar.DisplayUtil;
+import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.safedevice.storage.DeleteDeviceRequest;
 import com.alrorex.mm.ui.base.AlertDialogs;

@@ -1,7 +1,7 @@
 package com.alrorex.mm.plugin.safedevice.ui;
 
 import com.alrorex.mm.ResourceIds3;
-import com.alrorex.mm.ar.DisplayUtil;
+import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.safedevice.storage.DeviceRenameRequest;
 import com.alrorex.mm.plugin.safedevice.storage.SafeDeviceInfo;
@@ -18,8 +18,8 @@ final class DeviceRenameValidator implements InputConfirmCallback {
     }
 
     @Override
-    public final boolean validate(CharSequence charSequence) {
-        String str = charSequence == null ? "" : charSequence.toString();
+    public final boolean onConfirm(String charSequence) {
+        String str = charSequence == null ? "" : charSequence;
         String trim = str.trim();
         // A name unchanged after trimming is accepted without sending any request.
         if (trim.equals(this.device.field_name)) {

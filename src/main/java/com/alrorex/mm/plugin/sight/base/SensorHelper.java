@@ -9,12 +9,17 @@ import com.alrorex.mm.sdk.platformtools.Log;
 import java.util.List;
 
 final class SensorHelper {
-    private SightSensorListener listener;
+    private ShakeCallback listener;
     private SensorManager manager;
 
     public SensorHelper(Context context) {
         // The sensor service lookup may yield null, which hasSensor() logs and reports as false.
         this.manager = (SensorManager) context.getSystemService("sensor");
+    }
+
+    public final void register(ShakeCallback listener) {
+        this.listener = listener;
+        this.manager.registerListener(listener, this.manager.getDefaultSensor(1), SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     public final void release() {

@@ -3,7 +3,7 @@ package com.alrorex.mm.plugin.sight.base;
 import android.content.Context;
 
 public final class SightCaptureController {
-    private SightSensorListener listener;
+    private ShakeCallback listener;
     private SensorHelper sensorHelper;
 
     /**
@@ -14,12 +14,13 @@ public final class SightCaptureController {
         this.sensorHelper = new SensorHelper(context);
     }
 
-    public final void setListener(SightSensorListener listener) {
+    public final void setListener(ShakeCallback listener) {
         this.listener = listener;
     }
 
     public final void checkSensor() {
-        if (this.sensorHelper != null && !this.sensorHelper.hasSensor() || this.listener != null) {
+        if (this.sensorHelper != null && this.sensorHelper.hasSensor() && this.listener != null) {
+            this.sensorHelper.register(this.listener);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.alrorex.mm.pluginsdk.downloader.ui;
 
-import com.alrorex.mm.sdk.platformtools.TimerCallback;
+import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
 
-final class ProgressTicker implements TimerCallback {
+final class ProgressTicker implements DataFlowCallback {
     final ProgressDialogUI dialog;
 
     ProgressTicker(ProgressDialogUI dialogui) {
@@ -10,7 +10,7 @@ final class ProgressTicker implements TimerCallback {
     }
 
     @Override
-    public final boolean onTick() {
+    public final boolean onTimerExpired() {
         // Adds 5 per tick only while below 90, so from 0 the bar stops at 90 after 18 ticks.
         if((this.dialog.progressBar != null) && (this.dialog.progressBar.getProgress() < 90)) {
             this.dialog.progressBar.incrementProgressBy(5);

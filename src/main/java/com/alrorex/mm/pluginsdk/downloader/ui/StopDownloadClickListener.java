@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.alrorex.mm.pluginsdk.downloader.DownloadListenerRegistry;
 import com.alrorex.mm.pluginsdk.downloader.PluginDownloader;
-import com.alrorex.mm.pluginsdk.downloader.status.DownloadStatus;
+import com.alrorex.mm.pluginsdk.downloader.base.DownloadStatus;
 import com.alrorex.mm.pluginsdk.model.downloader.FileDownloadManger;
 
 /**
@@ -24,7 +24,7 @@ final class StopDownloadClickListener implements DialogInterface.OnClickListener
         FileDownloadManger.cancelDownload(this.dialog.downloadId);
         // Set after the cancel call, and before finish(), while the screen and its download id are
         // still live.
-        PluginDownloader.getInstance().downloadStatus = DownloadStatus.STOPPED;
+        PluginDownloader.getInstance().status = DownloadStatus.STOPPED;
         this.dialog.finish();
     }
 }

@@ -416,11 +416,11 @@ public final class ContactGridAdapter extends BaseAdapter {
                 // atList and isHighlightUser refresh only while a username is set. Otherwise they
                 // keep their earlier values.
                 if ((PluginServices.getChatService() != null)) {
-                    atList = PluginServices.getChatService().getMemberItems(username);
+                    atList = PluginServices.getChatService().getList(username);
                 }
 
                 isHighlightUser =
-                        (PluginServices.getWalletManager() != null && PluginServices.getWalletManager().shouldHighlight(username));
+                        (PluginServices.getWalletManager() != null && PluginServices.getWalletManager().hasItem(username));
             }
             if (isMemberNameList) {
                 String username;

@@ -27,7 +27,7 @@ public final class ContactListPresenter {
     ScrollListener callback;
     private ItemLongClickListener defaultListener;
     private ItemClickListener rowListener;
-    private AdapterCallback adapterListener;
+    private ContactListCallback adapterListener;
     private final int columnCount;
 
     public ContactListPresenter(Context context) {
@@ -140,10 +140,10 @@ public final class ContactListPresenter {
             while (i < this.adapter.getCount()) {
                 ContactListExpandPreference contactListExpandPreference = new ContactListExpandPreference(this.context, 1);
                 contactListExpandPreference.setKey(buildKey(row));
-                contactListExpandPreference.rowHelper.bindRow(this.adapter, row);
-                contactListExpandPreference.rowHelper.refreshRow();
-                contactListExpandPreference.rowHelper.setOnItemClickListener(this.rowListener);
-                contactListExpandPreference.rowHelper.setOnItemLongClickListener(itemLongClickListener);
+                contactListExpandPreference.rowHelper.bindAdapter(this.adapter, row);
+                contactListExpandPreference.rowHelper.initColumns();
+                contactListExpandPreference.rowHelper.setClickListener(this.rowListener);
+                contactListExpandPreference.rowHelper.setLongClickListener(itemLongClickListener);
                 this.preference.addPreference(contactListExpandPreference, indexOf + row);
                 this.rowPrefs.put(contactListExpandPreference.getKey(), contactListExpandPreference);
                 // With 9 contacts, i takes the values 0, 4 and 8, giving rows 0 to 2, a partial

@@ -28,7 +28,7 @@ import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.StringIds;
 import com.alrorex.mm.event.RegistSpenBuddyEvent;
 import com.alrorex.mm.compatible.task.TaskRunner;
-import com.alrorex.mm.compatible.util.ConditionCheck;
+import com.alrorex.mm.compatible.condition.ConditionCheck;
 import com.alrorex.mm.compatible.util.KeyboardUtil;
 import com.alrorex.mm.files.FileUtil;
 import com.alrorex.mm.model.AccountInfo;
@@ -39,13 +39,12 @@ import com.alrorex.mm.pluginsdk.ui.ChatFooterPanel;
 import com.alrorex.mm.pluginsdk.ui.EmojiCallback;
 import com.alrorex.mm.pluginsdk.ui.PanelCallback;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
-import com.alrorex.mm.resources.DisplayUtil;
+import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.sdk.event.EventCenter;
-import com.alrorex.mm.sdk.platformtools.DensityUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
-import com.alrorex.mm.text.TextSpanUtil;
+import com.alrorex.mm.textspan.TextSpanUtil;
 import com.alrorex.mm.ui.ActivityDialog;
 import com.alrorex.mm.ui.base.ChatPopupWindow;
 import com.alrorex.mm.ui.base.MMAlertDialog;
@@ -149,7 +148,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
    */
   @TargetApi(11)
   public final void setSendTextColor(boolean show) {
-    if (ConditionCheck.isSdkAtLeast(11)) {
+    if (ConditionCheck.isSatisfied(11)) {
       TaskRunner.runIfChecked(11, new ColorRunnable(this, show));
     }
     else if (show) {
@@ -959,7 +958,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
     popupY = 0;
 
     int phoneHeight = DisplayUtil.fromDPToPix(getContext(), 180);
-    int statusBarHeight = DensityUtil.dpToPx(getContext(), 50.0F);
+    int statusBarHeight = DisplayUtil.fromDPToPix(getContext(), 50);
     if (y + statusBarHeight < phoneHeight)
       popupY = -1;
     else {
@@ -1383,7 +1382,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
       editText.setOnDragListener(onDragListener);
     }
 
-  public final void setAppPanelListener(AppPanelListener appPanelListener) {
+  public final void setAppPanelListener(ChatPanelListener appPanelListener) {
       appPanel.setListener(appPanelListener);
   }
 

@@ -1,7 +1,7 @@
 package com.alrorex.mm.pluginsdk.ui.simley;
 
 import com.alrorex.mm.event.SucceedUploadEmotionEvent;
-import com.alrorex.mm.plugin.stat.report.BindQQReport;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.Log;

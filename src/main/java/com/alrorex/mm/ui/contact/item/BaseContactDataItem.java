@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import com.alrorex.mm.ResDimen;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Log;
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 
 /**
  * Base for one row in a contact list. It keeps the view type, position and row flags, and leaves
@@ -22,7 +22,7 @@ public abstract class BaseContactDataItem {
     public static final TextPaint largeTextPaint = new TextPaint();
     public static final TextPaint smallTextPaint = new TextPaint();
     private boolean checkable = false;
-    private BottleHelper contact;
+    private Contact contact;
     private boolean displayed = false;
     private final int position;
     private boolean selected = false;
@@ -86,11 +86,11 @@ public abstract class BaseContactDataItem {
         return this.selected;
     }
 
-    public final void setContact(BottleHelper contact) {
+    public final void setContact(Contact contact) {
         this.contact = contact;
     }
 
-    public final BottleHelper getContact() {
+    public final Contact getContact() {
         return this.contact;
     }
 }

@@ -3,7 +3,7 @@ package com.alrorex.mm.ui.contact.item;
 import android.content.Context;
 
 import com.alrorex.mm.model.ChatRoomUtil;
-import com.alrorex.mm.text.LocationParcelCreator;
+import com.alrorex.mm.textspan.TextSpanUtil;
 
 /**
  * Row with view type 3 that shows a contact's display name and avatar.
@@ -25,7 +25,7 @@ public final class UsernameDataItem extends BaseContactDataItem {
             this.username = "";
             return;
         }
-        this.displayName = LocationParcelCreator.formatText(ctx, ChatRoomUtil.getDisplayName(getContact()), 36);
+        this.displayName = TextSpanUtil.spanText(ctx, ChatRoomUtil.getDisplayName(getContact()), 36);
         this.username = getContact().getUsername();
     }
 

@@ -61,7 +61,7 @@ public final class SightRecorderImpl implements SightRecorder {
     if (StringUtil.isNullOrEmpty(this.talker)) {
       outputPath = SightFileUtil.newSightPath();
     } else {
-      VideoCore.getStorage();
+      VideoCore.getVideoStorage();
       outputPath = VideoStorage.getVideoPath(this.fileName);
     }
     // A positive id means the last buffer was never stopped, so it is cleared before a new one is

@@ -7,7 +7,7 @@ import android.hardware.Camera;
 import android.os.Looper;
 import android.os.Message;
 
-import com.alrorex.mm.ar.DisplayUtil;
+import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.compatible.util.ApiLevel;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Log;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
-import com.alrorex.mm.ar.DisplayUtil;
+import com.alrorex.mm.display.DisplayUtil;
 
 public class CameraFrontSightView extends View {
     private Paint paint = new Paint();

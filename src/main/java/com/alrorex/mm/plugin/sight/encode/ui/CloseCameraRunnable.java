@@ -10,7 +10,7 @@ final class CloseCameraRunnable implements Runnable {
     @Override
     public final void run() {
         // Closes the camera through the surface view's controller when run.
-        this.surfaceView.cameraController.closeCamera();
+        this.surfaceView.camera.closeCamera();
     }
 
     @Override

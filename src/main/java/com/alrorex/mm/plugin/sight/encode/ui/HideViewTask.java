@@ -13,8 +13,8 @@ final class HideViewTask implements Runnable {
     @Override
     public final void run() {
         // Clears any running animation first, so it cannot keep drawing after the view is hidden.
-        containerView.tipView.clearAnimation();
+        containerView.hintView.clearAnimation();
         // 8 is View.GONE: hidden and taking no layout space.
-        containerView.tipView.setVisibility(8);
+        containerView.hintView.setVisibility(8);
     }
 }

@@ -16,9 +16,9 @@ import android.widget.AdapterView;
 import android.widget.RelativeLayout;
 
 import com.alrorex.mm.R;
-import com.alrorex.mm.common.ByteUtil;
-import com.alrorex.mm.compatible.device.PermissionUtil;
-import com.alrorex.mm.plugin.report.stat.BindQQReport;
+import com.alrorex.mm.util.ByteUtil;
+import com.alrorex.mm.compatible.util.PermissionUtil;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.plugin.sight.base.SightFileUtil;
 import com.alrorex.mm.plugin.sight.encode.codec.RecordTipBar;
 import com.alrorex.mm.plugin.sight.encode.codec.ShareHelper;
@@ -96,6 +96,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
     }
     
     Dialog loadingDialog = null;
+    Dialog errorDialog = null;
     Runnable pendingTask = new SightSendTask(this);
     
     public final void init(MMFragmentActivity activity) {
@@ -178,7 +179,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
         Log.i(TAG, "stop record: is finishRecord %B, is for Sns %B", finishRecord, forSns);
         if (!finishRecord) {
             Log.d(TAG, "sight camera view try stop");
-            cameraView.stopRecord();
+            cameraView.stopRecord(pendingTask);
 
             if (!forSns) {
                 touchArea.setVisibility(View.INVISIBLE);
@@ -326,7 +327,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
             cameraView.resetCamera();
             
             if(recordCallback != null) {
-                recordCallback.onRecordHidden(stopAudio);
+                recordCallback.onSightRecordingChanged(stopAudio);
             }
 
             if (contactView != null) {
@@ -368,12 +369,49 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
         }
     }
 
+    /**
+     * true puts the recorder away and leaves the panel behind it; false shows the recorder.
+     */
+    public final void setPanelShown(boolean shown) {
+        if (shown) {
+            hideRecorder(true);
+        } else {
+            showRecorder();
+        }
+    }
+
+    final void prepareRecord() {
+        recordTipBar.showRecordTip();
+    }
+
+    /** Sharing is over. */
+    static void access$1800(MainSightContainerView view) {
+        view.sharing = false;
+    }
+
+    /** The muxing wait dialog is gone. */
+    static void access$1700(MainSightContainerView view) {
+        view.loadingDialog = null;
+    }
+
+    final boolean isExpanded() {
+        return coverView.getVisibility() != View.VISIBLE;
+    }
+
+    final void expand() {
+        hideCover();
+    }
+
+    final void updateLayout() {
+        requestLayout();
+    }
+
     final public void setRecordCallback(SightRecordCallback callback) {
         recordCallback = callback;
     }
     
     // sharing logic
-    private PriorityHandler sendResultHandler = new SightSendResultHandler(MainSightContainerView.this);
+    private PriorityHandler sendResultHandler = new SightResultListener(MainSightContainerView.this);
     boolean sharing = false;
     
     final public boolean isSharing() {

@@ -115,7 +115,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             // Reloads with the current selection listed first and does not clear the selection.
             loadContacts(true, false);
             this.bottomBar.setVisibility(0);
-            this.containerView.setSearchMode(true);
+            this.containerView.setCoverVisible(true);
         }
     }
 
@@ -131,7 +131,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             updateList(items, false, true);
             // 4 is INVISIBLE, so the bar keeps its layout space.
             this.bottomBar.setVisibility(4);
-            this.containerView.setSearchMode(false);
+            this.containerView.setCoverVisible(false);
             if (!this.containerView.isExpanded()) {
                 this.containerView.expand();
             }
@@ -346,14 +346,14 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             i2 = -this.headerLayout.getTop();
             if (i2 >= 0) {
                 boolean z;
-                this.containerView.setScrollProgress(((float) i2) / ((float) height));
+                this.containerView.setMaskAlpha(((float) i2) / ((float) height));
                 // The overlay shows once the spacer has scrolled up by the full range or more.
                 if (this.headerLayout.getTop() < 0 && this.headerLayout.getTop() <= (-height)) {
                     z = true;
                 } else {
                     z = false;
                 }
-                this.containerView.setOverlayVisible(z);
+                this.containerView.setCoverVisible(z);
             }
         }
     }

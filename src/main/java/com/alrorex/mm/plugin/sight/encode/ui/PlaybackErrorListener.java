@@ -5,9 +5,9 @@ import android.media.MediaPlayer;
 import com.alrorex.mm.sdk.platformtools.Log;
 
 final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
-    final VideoPlaybackTask playback;
+    final VideoPlayer playback;
 
-    PlaybackErrorListener(VideoPlaybackTask playback) {
+    PlaybackErrorListener(VideoPlayer playback) {
         this.playback = playback;
     }
 

@@ -14,14 +14,14 @@ final class RecordProgressCallback implements DataFlowCallback {
     }
 
     @Override
-    public final boolean onDataFlow() {
+    public final boolean onTimerExpired() {
         // Progress over a 6500 ms cap, e.g. 3250 ms gives 0.5.
-        float f = ((float) cameraView.recorder.getRecordTime()) / 6500.0f;
+        float f = ((float) cameraView.recorder.getRecordTimeMs()) / 6500.0f;
         // Past 1.0 the recorder is finished only while its state is Start.
-        if (Float.compare(f, 1.0f) <= 0 || cameraView.recorder.getState() != EncodeStatus.Start) {
+        if (Float.compare(f, 1.0f) <= 0 || cameraView.recorder.getStatus() != EncodeStatus.Start) {
             cameraView.setProgress(f);
         } else {
-            cameraView.recorder.finish();
+            cameraView.recorder.waitForSend();
             SightCameraView.access$1000(cameraView);
         }
         return true;

@@ -12,6 +12,8 @@ final class ShowDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        containerView.errorDialog.show();
+        if (containerView.errorDialog != null) {
+            containerView.errorDialog.show();
+        }
     }
 }

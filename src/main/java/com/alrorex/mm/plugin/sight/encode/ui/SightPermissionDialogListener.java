@@ -8,9 +8,9 @@ import com.alrorex.mm.compatible.util.PermissionUtil;
  * Opens the app's system settings page so the user can grant the missing permission.
  */
 final class SightPermissionDialogListener implements DialogInterface.OnClickListener {
-    final ChattingSightContainerView containerView;
+    final MainSightContainerView containerView;
 
-    SightPermissionDialogListener(ChattingSightContainerView containerview) {
+    SightPermissionDialogListener(MainSightContainerView containerview) {
         this.containerView = containerview;
     }
 

@@ -21,13 +21,13 @@ final class SightResultListener extends PriorityHandler {
     public final boolean handle(Task task) {
         SightSendResultEvent event = (SightSendResultEvent) task;
         // The log records whether a wait dialog is open when the result arrives.
-        Log.i("!44@/B4Tb64lLpKAfMIFnYldsz1A02UYN/YVEbaF1ExyUNI=", "on sight send result back, type %d, waitSend %B", new Object[]{Integer.valueOf(event.request.type), Boolean.valueOf(containerView.waitDialog != null)});
+        Log.i("!44@/B4Tb64lLpKAfMIFnYldsz1A02UYN/YVEbaF1ExyUNI=", "on sight send result back, type %d, waitSend %B", new Object[]{Integer.valueOf(event.request.type), Boolean.valueOf(containerView.loadingDialog != null)});
         switch (event.request.type) {
             // Type 0: in chat mode, only a sent video is reported; an unsent one gets no further
             // action.
             case 0:
                 MainSightContainerView.access$1800(containerView);
-                if (containerView.chatMode) {
+                if (containerView.forSns) {
                     // Report code 3 is chat mode and 1 is the other mode, the same codes
                     // StartRecordCallback uses.
                     if (event.request.sent) {
@@ -39,33 +39,33 @@ final class SightResultListener extends PriorityHandler {
                     containerView.setPanelShown(true);
                     break;
                 } else {
-                    // Outside chat mode, an unsent video restarts recording after 500 ms.
+                    // Outside chat mode, an unsent video plays again after 500 ms.
                     containerView.postDelayed(new SightResultDelayTask(this), 500);
                     break;
                 }
                 break;
             // Type 1 marks a result as pending so a later type 2 query gets the path.
             case 1:
-                containerView.resultPending = true;
-                // An open wait dialog takes priority: it is dismissed and the view reset, and
-                // recording does not restart.
-                if (containerView.waitDialog != null) {
-                    containerView.waitDialog.dismiss();
+                containerView.muxDone = true;
+                // An open wait dialog takes priority: it is dismissed and the waiting send goes
+                // out; the video does not start playing.
+                if (containerView.loadingDialog != null) {
+                    containerView.loadingDialog.dismiss();
                     MainSightContainerView.access$1700(containerView);
-                    containerView.reset();
+                    containerView.sendToFriend();
                     break;
-                } else if (containerView.chatMode) {
+                } else if (containerView.forSns) {
                     containerView.setPanelShown(false);
                     break;
                 } else {
-                    containerView.startSightRecord();
+                    containerView.togglePlayback();
                     break;
                 }
             // Type 2 fills the output path only while a result is pending; otherwise the response
             // is left unchanged.
             case 2:
-                if (containerView.resultPending) {
-                    event.response.videoPath = containerView.sightRecorder.getOutputPath();
+                if (containerView.muxDone) {
+                    event.response.videoPath = containerView.cameraView.getOutputPath();
                     break;
                 }
                 break;

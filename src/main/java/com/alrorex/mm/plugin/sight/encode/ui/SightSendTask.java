@@ -18,10 +18,10 @@ final class SightSendTask implements Runnable {
     public final void run() {
         SightSendResultEvent sightevent = new SightSendResultEvent();
         sightevent.request.type = 1;
-        sightevent.request.videoPath = containerView.sightRecorder.getOutputPath();
+        sightevent.request.videoPath = containerView.cameraView.getOutputPath();
         // The sent flag holds the result of ByteUtil.checkPath on that output path.
         sightevent.request.sent = ByteUtil.checkPath(sightevent.request.videoPath);
-        // Handlers such as SightResultListener receive this event and set resultPending.
+        // Handlers such as SightResultListener receive this event and set muxDone.
         EventCenter.getHandler().post(sightevent);
     }
 }

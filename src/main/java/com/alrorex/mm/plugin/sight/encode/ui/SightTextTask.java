@@ -14,7 +14,7 @@ final class SightTextTask implements Runnable {
 
     @Override
     public final void run() {
-        SightTextHandler listener = containerView.listener;
+        SightRecordCallback listener = containerView.recordCallback;
         String t = this.text;
     }
 }

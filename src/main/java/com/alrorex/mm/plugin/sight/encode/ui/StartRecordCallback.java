@@ -15,17 +15,14 @@ final class StartRecordCallback implements DataFlowCallback {
     }
 
     @Override
-    public final boolean onDataFlow() {
+    public final boolean onTimerExpired() {
         Log.i("!44@/B4Tb64lLpKAfMIFnYldsz1A02UYN/YVEbaF1ExyUNI=", "start record");
         containerView.prepareRecord();
         // Cleared before capture so a type 2 query gets no path until a type 1 result arrives.
-        containerView.resultPending = false;
-        // The recorder is configured before startCapture so the capture uses the current
-        // parameters.
-        containerView.sightRecorder.configure(containerView.recordParams);
-        containerView.sightRecorder.startCapture();
+        containerView.muxDone = false;
+        containerView.cameraView.startCapture();
         // Mode 3 is chat, 1 otherwise, matching SightResultListener's report codes.
-        int mode = containerView.chatMode ? 3 : 1;
+        int mode = containerView.forSns ? 3 : 1;
         BindQQReport.INSTANCE.report(11443, mode, 2, 0);
         return false;
     }

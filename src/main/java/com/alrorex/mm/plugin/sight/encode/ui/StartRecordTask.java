@@ -14,7 +14,7 @@ final class StartRecordTask implements Runnable {
     public final void run() {
         // Without a camera the task does nothing.
         if (cameraView.camera != null) {
-            cameraView.recorder.start();
+            cameraView.recorder.requestStart();
         }
     }
 

@@ -15,7 +15,7 @@ final class StopRecordTask implements Runnable {
     @Override
     public final void run() {
         // Unlike start and cancel, this runs whether or not a camera is present.
-        cameraView.recorder.stop(callback);
+        cameraView.recorder.stopRecord(callback);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package com.alrorex.mm.core;
+
+/**
+ * Told when a popup is due to show.
+ */
+public interface PopupCallback {
+    void onPopup();
+}

@@ -1,0 +1,160 @@
+package com.alrorex.mm.model;
+
+import android.os.HandlerThread;
+
+/**
+ * The app's central access point: the current account's storage, the service table and the
+ * worker thread.
+ */
+public final class ServiceCenter {
+    static final String KEY_LOGIN_USER_NAME = "login_user_name";
+    static final String KEY_DEFAULT_UIN = "default_uin";
+
+    private static final StorageService account = new StorageService();
+    private static final ServiceStore services = new ServiceStore();
+    private static WorkerHandler worker;
+    private static boolean accountLocked = false;
+
+    private ServiceCenter() {
+    }
+
+    public static StorageService getCore() {
+        return account;
+    }
+
+    public static StorageService getStorage() {
+        return account;
+    }
+
+    public static StorageService getAccountStorage() {
+        return account;
+    }
+
+    public static StorageService getCoreService() {
+        return account;
+    }
+
+    public static StorageService getStorageService() {
+        return account;
+    }
+
+    public static StorageService getAccount() {
+        return account;
+    }
+
+    public static StorageService getAccountState() {
+        return account;
+    }
+
+    public static StorageService getStorageHub() {
+        return account;
+    }
+
+    public static ServiceStore getServiceRegistry() {
+        return services;
+    }
+
+    public static ServiceStore getServiceMap() {
+        return services;
+    }
+
+    public static ServiceStore getCoreStore() {
+        return services;
+    }
+
+    public static ServiceStore getControllerRegistry() {
+        return services;
+    }
+
+    public static synchronized WorkerHandler getWorkerHandler() {
+        if (worker == null) {
+            HandlerThread thread = new HandlerThread("worker");
+            thread.start();
+            worker = new WorkerHandler(thread);
+        }
+        return worker;
+    }
+
+    public static WorkerHandler getWorker() {
+        return getWorkerHandler();
+    }
+
+    public static WorkerHandler getScheduler() {
+        return getWorkerHandler();
+    }
+
+    public static boolean isAccountReady() {
+        return account.isReady();
+    }
+
+    public static boolean isLoggedIn() {
+        return account.isReady();
+    }
+
+    public static boolean isAccountLocked() {
+        return accountLocked;
+    }
+
+    /** True when an account uin was saved by a login. */
+    public static boolean hasUin() {
+        return AccountSettings.INSTANCE.getInt(KEY_DEFAULT_UIN, 0) != 0;
+    }
+
+    /** Opens the storage of the saved account, once, and sets the account's sub-cores going. */
+    public static synchronized void prepareAccount() {
+        int uin = AccountSettings.INSTANCE.getInt(KEY_DEFAULT_UIN, 0);
+        if (uin != 0 && !account.isReady()) {
+            account.open(uin);
+            startSubCores();
+        }
+    }
+
+    /** The account's sub-cores: each is kept in the service table by its class name and started. */
+    private static void startSubCores() {
+        for (ModeController core : new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter()}) {
+            services.put(core.getClass().getName(), core);
+            core.setVisible(true);
+        }
+    }
+
+    public static void setAccountName(String name) {
+        AccountSettings.INSTANCE.putString(KEY_LOGIN_USER_NAME, name);
+    }
+
+    // net: the scene queue, under the names its callers use
+    private static final com.alrorex.mm.netbase.SceneDispatcher sceneQueue = new com.alrorex.mm.netbase.SceneDispatcher();
+
+    public static com.alrorex.mm.netbase.SceneDispatcher getNetSceneQueue() {
+        return sceneQueue;
+    }
+
+    public static com.alrorex.mm.netbase.SceneDispatcher getSceneQueue() {
+        return sceneQueue;
+    }
+
+    public static com.alrorex.mm.netbase.SceneDispatcher getNetQueue() {
+        return sceneQueue;
+    }
+
+    public static com.alrorex.mm.netbase.SceneDispatcher getNetCenter() {
+        return sceneQueue;
+    }
+
+    public static com.alrorex.mm.netbase.SceneDispatcher getRequestQueue() {
+        return sceneQueue;
+    }
+
+    // media-cache: the handler told when the server's CDN settings change (CdnTransportManager)
+    private static com.alrorex.mm.callback.UpdateCallback updateCallback;
+
+    public static void setUpdateCallback(com.alrorex.mm.callback.UpdateCallback callback) {
+        updateCallback = callback;
+    }
+
+    // chat-ui: the app's one music player (MusicDetailUI, MainMusicPlayerUI)
+    private static final com.alrorex.mm.ui.player.MusicPlayer musicPlayer = new com.alrorex.mm.ui.player.MusicPlayer();
+
+    public static com.alrorex.mm.ui.player.MusicPlayer getMusicPlayer() {
+        return musicPlayer;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.modelsearch;
+
+/**
+ * The context a SearchRequestEvent runs in.
+ */
+public class SearchContext {
+}

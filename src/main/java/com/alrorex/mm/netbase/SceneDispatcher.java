@@ -1,0 +1,87 @@
+package com.alrorex.mm.netbase;
+
+import android.os.Looper;
+
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.sdk.platformtools.MainHandler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The scene queue: starts scenes on the app's dispatcher and tells the listeners registered for
+ * a scene's type when it ends. A scene whose request cannot be sent ends at once with errType 3,
+ * errCode -1.
+ */
+public final class SceneDispatcher implements NetSceneCallback {
+    static LooperProvider looperProvider = new LooperProvider() {
+        private WorkerThread worker;
+
+        @Override
+        public synchronized WorkerThread getWorker() {
+            if (worker == null) {
+                worker = new WorkerThread("NetSceneWorker");
+            }
+            return worker;
+        }
+    };
+
+    private static final MainHandler mainHandler = new MainHandler(Looper.getMainLooper());
+    private final Map<Integer, List<NetSceneCallback>> listeners = new HashMap<Integer, List<NetSceneCallback>>();
+
+    public final boolean doScene(NetSceneBase scene) {
+        if (scene.doScene(NetManager.getDispatcher(), this) < 0) {
+            onSceneEnd(3, -1, "doScene failed", scene);
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        List<NetSceneCallback> list;
+        synchronized (listeners) {
+            List<NetSceneCallback> l = listeners.get(scene.getType());
+            list = l == null ? new ArrayList<NetSceneCallback>() : new ArrayList<NetSceneCallback>(l);
+        }
+        for (NetSceneCallback callback : list) {
+            callback.onSceneEnd(errType, errCode, errMsg, scene);
+        }
+    }
+
+    public final void addSceneEndListener(int type, NetSceneCallback callback) {
+        synchronized (listeners) {
+            List<NetSceneCallback> l = listeners.get(type);
+            if (l == null) {
+                l = new ArrayList<NetSceneCallback>();
+                listeners.put(type, l);
+            }
+            if (!l.contains(callback)) {
+                l.add(callback);
+            }
+        }
+    }
+
+    public final void removeSceneEndListener(int type, NetSceneCallback callback) {
+        synchronized (listeners) {
+            List<NetSceneCallback> l = listeners.get(type);
+            if (l != null) {
+                l.remove(callback);
+            }
+        }
+    }
+
+    /** Stops a scene; neither it nor the listeners hear of its end. */
+    public static void cancel(NetSceneBase scene) {
+        if (scene != null) {
+            scene.cancel();
+        }
+    }
+
+    /** Hands a scene's end to its callback on the main thread. */
+    static void tryCallback(boolean retry, SceneCallback callback, int errType, int errCode, String errMsg, NetRequest request, NetSceneBase scene) {
+        mainHandler.post(new TryCallbackTask(callback, errType, errCode, errMsg, request, scene));
+    }
+}

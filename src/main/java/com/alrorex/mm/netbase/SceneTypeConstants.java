@@ -1,0 +1,10 @@
+package com.alrorex.mm.netbase;
+
+/**
+ * The three scene kinds SceneTypeMap numbers.
+ */
+enum SceneTypeConstants {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,74 @@
+package com.alrorex.mm.netscene;
+
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.NetRequest;
+import com.alrorex.mm.netbase.NetSceneBase;
+import com.alrorex.mm.netbase.NetSceneCallback;
+import com.alrorex.mm.netbase.NetSceneRequestBuilder;
+import com.alrorex.mm.network.NetCallback;
+import com.alrorex.mm.network.NetDispatcher2;
+import com.alrorex.mm.network.NetResponse;
+import com.alrorex.mm.protocal.message.SendMsgRequest;
+import com.alrorex.mm.protocal.message.SendMsgResponse;
+import com.alrorex.mm.storage.ChatMessage;
+
+/**
+ * Sends a chat message of the given type to talker (sendmsg). On start the message is stored as
+ * sending (status 1), so the chat shows it at once; the server's answer marks it sent (status 2,
+ * with the id the server gave), a failure marks it failed (status 5). An image (type 3) comes as
+ * its file path, kept as the message's image path.
+ */
+public class SendMessageScene extends NetSceneBase implements NetCallback {
+    static final int TYPE = 2;
+    private final ChatMessage msg = new ChatMessage();
+    private final NetRequest request;
+    private NetSceneCallback callback;
+
+    public SendMessageScene(String talker, String text, int type) {
+        msg.setTalker(talker);
+        msg.setType(type);
+        msg.setIsSend(1);
+        msg.setCreateTime(System.currentTimeMillis());
+        if (type == 3) {
+            msg.setImgPath(text);
+        } else {
+            msg.setContent(text);
+        }
+        SendMsgRequest req = new SendMsgRequest();
+        req.toUser = talker;
+        req.content = msg.getContent();
+        req.type = type;
+        req.createTime = msg.getCreateTime();
+        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
+        builder.setRequest(req);
+        builder.setResponse(new SendMsgResponse());
+        builder.setUri("/cgi-bin/micromsg-bin/sendmsg");
+        builder.setType(TYPE);
+        request = builder.build();
+    }
+
+    @Override
+    public int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
+        this.callback = callback;
+        msg.setStatus(1);
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        return dispatch(dispatcher, request, this);
+    }
+
+    @Override
+    public void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] body) {
+        if (errType == 0 && errCode == 0) {
+            msg.setMsgSvrId(((SendMsgResponse) response.getResponse()).msgSvrId);
+            msg.setStatus(2);
+        } else {
+            msg.setStatus(5);
+        }
+        ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
+        callback.onSceneEnd(errType, errCode, errMsg, this);
+    }
+
+    @Override
+    public int getType() {
+        return TYPE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.network.connpool;
+
+/**
+ * The address one pooled connection went to.
+ */
+public final class IpInfo {
+}

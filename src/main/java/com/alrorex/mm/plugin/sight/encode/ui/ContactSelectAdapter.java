@@ -1,0 +1,94 @@
+package com.alrorex.mm.plugin.sight.encode.ui;
+
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.ui.contact.BaseContactListAdapter;
+import com.alrorex.mm.ui.contact.ContactListHost;
+import com.alrorex.mm.ui.contact.item.BaseContactDataItem;
+import com.alrorex.mm.ui.contact.item.UsernameDataItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The rows of the sight's contact picker, one user name each; the first two are the markers of
+ * the sns share and of the search.
+ */
+final class ContactSelectAdapter extends BaseContactListAdapter {
+    static final String SEARCH_USER = "@search.tencent";
+    static final String SNS_USER = "@sns.tencent";
+    /** Sharing to sns is offered while no contact is chosen. */
+    static boolean canShare = true;
+    /** Set when the rows must be made again, not taken from the cache. */
+    static boolean forceRefresh = false;
+
+    private final List<String> items = new ArrayList<String>();
+    private final Map<String, BaseContactDataItem> cache = new HashMap<String, BaseContactDataItem>();
+
+    ContactSelectAdapter(ContactListHost host) {
+        super(host, true);
+    }
+
+    static void updateSelectAllState(boolean noneSelected) {
+        canShare = noneSelected;
+    }
+
+    static boolean isSearchUser(String username) {
+        return SEARCH_USER.equals(username);
+    }
+
+    static boolean isSnsUser(String username) {
+        return SNS_USER.equals(username);
+    }
+
+    final void setData(List list) {
+        if (forceRefresh) {
+            cache.clear();
+            forceRefresh = false;
+        }
+        items.clear();
+        for (Object username : list) {
+            items.add(String.valueOf(username));
+        }
+        notifyDataSetChanged();
+    }
+
+    /** The shown user names; changes to it show after the next setData. */
+    final List getItems() {
+        return new ArrayList<String>(items);
+    }
+
+    @Override
+    public final int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return items.get(position);
+    }
+
+    /** The row at position, or null past the end. */
+    @Override
+    public final BaseContactDataItem getContactItem(int position) {
+        if (position < 0 || position >= items.size()) {
+            return null;
+        }
+        String username = items.get(position);
+        BaseContactDataItem item = cache.get(username);
+        if (item == null) {
+            item = new UsernameDataItem(position);
+            item.setContact(ServiceCenter.getCoreService().getContactStorage().get(username));
+            // the markers are rows to tap, not to choose
+            item.setCheckable(!isSearchUser(username) && !isSnsUser(username));
+            cache.put(username, item);
+        }
+        return item;
+    }
+
+    @Override
+    protected final boolean isChecked(BaseContactDataItem item) {
+        return host.addItem(item);
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.pluginsdk;
+
+/**
+ * An ad view made by an AdProvider.
+ */
+public interface AdView {
+}

@@ -1,0 +1,91 @@
+package com.alrorex.mm.pluginsdk.downloader;
+
+import com.alrorex.mm.compatible.loader.PluginDescription;
+import com.alrorex.mm.compatible.loader.PluginLoaderUtil;
+import com.alrorex.mm.pluginsdk.downloader.base.DownloadStatus;
+import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
+import com.alrorex.mm.pluginsdk.model.downloader.DownloadListener;
+import com.alrorex.mm.sdk.platformtools.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Follows the download of one plugin file: shows the progress screen when it starts, moves the
+ * file into place and hands it to the callback when it ends, and resets the downloader.
+ */
+final class AarDownloadListener implements DownloadListener {
+    final PluginDownloader owner;
+    final String pluginName;
+    final PluginLoadCallback callback;
+    final PluginDescription description;
+
+    AarDownloadListener(PluginDownloader owner, String pluginName, PluginLoadCallback callback, PluginDescription description) {
+        this.owner = owner;
+        this.pluginName = pluginName;
+        this.callback = callback;
+        this.description = description;
+    }
+
+    @Override
+    public final void onTaskStarted(long id, String url) {
+        if (id != owner.downloadId) {
+            return;
+        }
+        owner.status = DownloadStatus.DOWNLOADING;
+        PluginDownloader.showProgressDialog(id, pluginName);
+    }
+
+    @Override
+    public final void onTaskFinished(long id, String path) {
+        if (id != owner.downloadId) {
+            return;
+        }
+        File target = PluginLoaderUtil.getPluginFile(description);
+        try {
+            copy(new File(path), target);
+            new File(path).delete();
+            callback.onLoaded(target, description.md5);
+        } catch (Exception e) {
+            Log.e("MicroMsg.AarDownloadListener", "move plugin file failed: %s", e);
+            callback.onFailed("move plugin file failed", e);
+        }
+        PluginDownloader.resetDownload(owner);
+    }
+
+    @Override
+    public final void onTaskFailed(long id) {
+        if (id != owner.downloadId) {
+            return;
+        }
+        callback.onFailed("download plugin " + pluginName + " failed", null);
+        PluginDownloader.resetDownload(owner);
+    }
+
+    @Override
+    public final void onTaskRemoved(long id) {
+        if (id != owner.downloadId) {
+            return;
+        }
+        PluginDownloader.resetDownload(owner);
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        to.getParentFile().mkdirs();
+        InputStream in = new FileInputStream(from);
+        OutputStream out = new FileOutputStream(to);
+        try {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+        } finally {
+            in.close();
+            out.close();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.pluginsdk.downloader.fetch;
+
+/**
+ * Transport used by the description fetcher.
+ */
+public final class FetchBackend {
+}

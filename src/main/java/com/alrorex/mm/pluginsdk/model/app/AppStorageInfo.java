@@ -1,0 +1,7 @@
+package com.alrorex.mm.pluginsdk.model.app;
+
+/**
+ * Summary of the stored apps.
+ */
+public final class AppStorageInfo {
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.pluginsdk.ui;
+
+/**
+ * Callback a footer panel is given by its host.
+ */
+public interface FooterPanelCallback {
+}

@@ -1,0 +1,91 @@
+package com.alrorex.mm.storage;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+
+import com.alrorex.mm.sdk.storage.StorageDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The account's chat messages, in the account database: one table for each kind of talker, as
+ * ChatMessage.getTableName names it. A message's id is its row id in its table.
+ */
+public final class MessageStorage {
+    private static final String[] TABLES = {"message", "tmessage", "qmessage", "bottlemessage"};
+
+    private final StorageDatabase db;
+
+    public MessageStorage(StorageDatabase db) {
+        this.db = db;
+        for (String table : TABLES) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (msgId INTEGER PRIMARY KEY, msgSvrId LONG, type INT, status INT, isSend INT, isShowTimer INT, createTime LONG, talker TEXT, content TEXT, imgPath TEXT, reserved TEXT, lvbuffer BLOB, transContent TEXT, transBrandWording TEXT, flag INT, msgSource TEXT, extFlags INT)");
+        }
+    }
+
+    /** Stores a new message and gives it its id. */
+    public long insert(ChatMessage msg) {
+        long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, values(msg));
+        msg.setMsgId(id);
+        return id;
+    }
+
+    public void updateById(long msgId, ChatMessage msg) {
+        db.update(ChatMessage.getTableName(msg.getTalker()), values(msg), "msgId = ?", new String[] {String.valueOf(msgId)});
+    }
+
+    /** The talker's messages, oldest first. */
+    public List<ChatMessage> getByTalker(String talker) {
+        List<ChatMessage> list = new ArrayList<ChatMessage>();
+        Cursor c = db.rawQuery("SELECT msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags FROM " + ChatMessage.getTableName(talker) + " WHERE talker = ? ORDER BY createTime, msgId", new String[] {talker});
+        try {
+            while (c.moveToNext()) {
+                ChatMessage msg = new ChatMessage();
+                msg.setMsgId(c.getLong(0));
+                msg.setMsgSvrId(c.getLong(1));
+                msg.setType(c.getInt(2));
+                // status before isSend, so that reading a row publishes no send result
+                msg.setStatus(c.getInt(3));
+                msg.setIsSend(c.getInt(4));
+                msg.setIsShowTimer(c.getInt(5));
+                msg.setCreateTime(c.getLong(6));
+                msg.setTalker(c.getString(7));
+                msg.setContent(c.getString(8));
+                msg.setImgPath(c.getString(9));
+                msg.setReserved(c.getString(10));
+                msg.setLvBuffer(c.getBlob(11));
+                msg.setTransContent(c.getString(12));
+                msg.setTransBrandWording(c.getString(13));
+                msg.setFlag(c.getInt(14));
+                msg.setMsgSource(c.getString(15));
+                msg.setExtFlags(c.getInt(16));
+                list.add(msg);
+            }
+        } finally {
+            c.close();
+        }
+        return list;
+    }
+
+    private static ContentValues values(ChatMessage msg) {
+        ContentValues v = new ContentValues();
+        v.put("msgSvrId", msg.getMsgSvrId());
+        v.put("type", msg.getType());
+        v.put("status", msg.getStatus());
+        v.put("isSend", msg.getIsSend());
+        v.put("isShowTimer", msg.getIsShowTimer());
+        v.put("createTime", msg.getCreateTime());
+        v.put("talker", msg.getTalker());
+        v.put("content", msg.getContent());
+        v.put("imgPath", msg.getImgPath());
+        v.put("reserved", msg.getReserved());
+        v.put("lvbuffer", msg.getLvBuffer());
+        v.put("transContent", msg.getTransContent());
+        v.put("transBrandWording", msg.getTransBrandWording());
+        v.put("flag", msg.getFlag());
+        v.put("msgSource", msg.getMsgSource());
+        v.put("extFlags", msg.getExtFlags());
+        return v;
+    }
+}

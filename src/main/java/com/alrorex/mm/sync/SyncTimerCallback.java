@@ -1,0 +1,40 @@
+package com.alrorex.mm.sync;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alrorex.mm.protocal.NewSyncResponse;
+import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
+
+/**
+ * Takes the scheduler's pending answer on the worker thread, stores its messages, decides whether
+ * to sync again, and tells the sync scene on the main thread.
+ */
+final class SyncTimerCallback implements DataFlowCallback {
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    final SyncScheduler scheduler;
+
+    SyncTimerCallback(SyncScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public final boolean onTimerExpired() {
+        final NewSyncResponse resp = scheduler.pendingRequest;
+        if (resp == null || scheduler.cancelled) {
+            return false;
+        }
+        scheduler.pendingRequest = null;
+        scheduler.queue.store(resp.body.items);
+        SyncScheduler.access$1100(scheduler);
+        final boolean more = scheduler.shouldContinue(resp);
+        SyncScheduler.access$1200(scheduler);
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                scheduler.owner.onSyncProcessed(more);
+            }
+        });
+        return false;
+    }
+}

@@ -1,0 +1,224 @@
+package com.alrorex.mm.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.app.LaunchWindowManager;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.sdk.platformtools.Log;
+import com.alrorex.mm.sdk.platformtools.MainHandler;
+
+import java.util.ArrayList;
+
+/**
+ * The launcher activity: puts up the launch screen, then, once that has been drawn, the main
+ * screen with its tab bar, the pull-down short-video view and the chatting container.
+ */
+public class LauncherUI extends MMFragmentActivity
+{
+    private static final String TAG = "!32@/B4Tb64lLpKf6BwZaHy6XqYgvUDwrgQ2";
+    /** Set by the Application when the process starts; the launch screen logs the time since. */
+    public static long appStartTime;
+    private static LauncherUI instance;
+
+    long lastClickTime;
+    final ArrayList<Runnable> doubleClickRunnables = new ArrayList<Runnable>();
+    LauncherSightView sightView;
+    LauncherTabBar bottomTabView;
+    boolean sightEnabled;
+    boolean slideLocked;
+    boolean mainSightHidden = true;
+    boolean sightViewsHidden = true;
+    Animation showAnimation;
+    Animation hideAnimation;
+    Animation tabShowAnimation;
+    Animation tabHideAnimation;
+    Animation chattingEnterAnimation;
+    ChattingContainer chattingContainer;
+    MainTabView mainTabView;
+    Handler uiHandler;
+    boolean pendingRefresh;
+    final Runnable refreshTask = new LauncherUiDeferredRunnable(this);
+    private boolean mainTabsReady;
+    private final LauncherUiEventListener sysMsgListener = new LauncherUiEventListener(this);
+    private Dialog updateDialog;
+    private TextView titleView;
+
+    public static LauncherUI getInstance()
+    {
+        return instance;
+    }
+
+    public final boolean isMainTabsReady()
+    {
+        return mainTabsReady;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle)
+    {
+        super.onCreate(bundle);
+        instance = this;
+        uiHandler = new MainHandler();
+        LaunchWindowManager.getInstance().show(this);
+        // The main screen replaces the launch screen once that has had its first frame.
+        getWindow().getDecorView().post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                initMainScreen();
+            }
+        });
+    }
+
+    private void initMainScreen()
+    {
+        if (isFinishing() || mainTabsReady)
+            return;
+        LaunchWindowManager.getInstance().dismiss();
+        setContentView(R.layout.launcher_main);
+        titleView = (TextView) findViewById(R.id.launcher_title);
+        mainTabView = (MainTabView) findViewById(R.id.launcher_main_tab);
+        bottomTabView = (LauncherTabBar) findViewById(R.id.launcher_tab_bar);
+        sightView = (LauncherSightView) findViewById(R.id.launcher_sight);
+        chattingContainer = (ChattingContainer) findViewById(R.id.launcher_chatting);
+        titleView.setOnClickListener(new DoubleTapListener(this));
+        findViewById(R.id.launcher_sight_close).setOnClickListener(new HideFloatingButtonOnClick(this));
+        mainTabsReady = true;
+        EventCenter.getInstance().addListener("SysMsgNotify", sysMsgListener);
+        updateTitle();
+        updateTabTips();
+        uiHandler.post(new LauncherUiRefreshBroadcastRunnable(this));
+        uiHandler.post(new InvalidateMenuRunnable(this));
+        Log.i(TAG, "main tabs ready");
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        // the account's writes go to disk while the app is in the background
+        ServiceCenter.getWorkerHandler().post(new FlushStorageRunnable(this));
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (instance == this)
+            instance = null;
+        if (mainTabsReady)
+            EventCenter.getInstance().removeListener("SysMsgNotify", sysMsgListener);
+        LaunchWindowManager.getInstance().dismiss();
+        super.onDestroy();
+    }
+
+    final void onShowAnimationEnd(boolean shown)
+    {
+        mainSightHidden = !shown;
+        if (sightView != null)
+            sightView.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    final void onTabAnimationEnd(boolean shown)
+    {
+        if (bottomTabView != null)
+            bottomTabView.setVisibility(shown ? View.VISIBLE : View.GONE);
+    }
+
+    final void onAnimationFinished()
+    {
+        slideLocked = false;
+    }
+
+    final void refreshUnreadCount()
+    {
+        if (uiHandler != null)
+            uiHandler.post(new LauncherUiTitleRunnable(this));
+    }
+
+    final void updateTabTips()
+    {
+        if (bottomTabView != null)
+            bottomTabView.invalidate();
+    }
+
+    final void updateTitle()
+    {
+        if (titleView != null)
+            titleView.setText(getString(R.string.app_name));
+    }
+
+    final void runDeferredTask()
+    {
+        if (pendingRefresh)
+        {
+            pendingRefresh = false;
+            refreshUnreadCount();
+        }
+    }
+
+    final void dismissUpdateDialog()
+    {
+        if (updateDialog != null && updateDialog.isShowing())
+            updateDialog.dismiss();
+        updateDialog = null;
+    }
+
+    final void onReportedClick()
+    {
+        updateTabTips();
+    }
+
+    final void setSightRecording(boolean recording)
+    {
+        slideLocked = recording;
+    }
+
+    final void closeMainSight()
+    {
+        if (sightView != null)
+            sightView.hide();
+        mainSightHidden = true;
+        sightViewsHidden = true;
+        if (bottomTabView != null)
+        {
+            bottomTabView.setSlideProgress(1.0f);
+            bottomTabView.setSlideOffset(0);
+        }
+    }
+
+    /** The pull-down ended: keep the short-video view open past the threshold, else close it. */
+    static void access$1000(LauncherUI ui)
+    {
+        if (ui.mainSightHidden)
+            ui.closeMainSight();
+        else if (ui.sightView != null)
+            ui.sightView.show(true);
+    }
+
+    /** Follows the pull-down: progress 0 at rest, 1 at the threshold that opens the view. */
+    static void access$2300(LauncherUI ui, float progress)
+    {
+        if (ui.sightView != null)
+            ui.sightView.setAlpha(Math.min(1.0f, progress));
+    }
+
+    /** Brings the plus-menu tips up to date. */
+    static void access$3900(LauncherUI ui)
+    {
+        ui.supportInvalidateOptionsMenu();
+    }
+
+    /** Brings the tab tips up to date after an unread change. */
+    static void access$4000(LauncherUI ui)
+    {
+        ui.updateTabTips();
+    }
+}

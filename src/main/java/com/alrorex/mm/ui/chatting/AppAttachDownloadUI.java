@@ -1,0 +1,93 @@
+package com.alrorex.mm.ui.chatting;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.format.Formatter;
+import android.view.MenuItem;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.appmsg.AppAttachInfo;
+import com.alrorex.mm.event.DoFavoriteEvent;
+import com.alrorex.mm.pluginsdk.model.FavoriteModel;
+import com.alrorex.mm.pluginsdk.model.app.AppMsgService;
+import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.base.AlertDialogs;
+import com.alrorex.mm.ui.contact.SelectContactUI;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * The file of one app message ("app_msg_id"): its name and size, and a sheet to send it on, open
+ * it in another app or keep it in favourites.
+ */
+public class AppAttachDownloadUI extends MMActivity {
+    private long msgId;
+    private AppAttachInfo info;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitleText(R.string.app_attach_download_title);
+        this.msgId = getIntent().getLongExtra("app_msg_id", -1);
+        this.info = AppMsgService.getAppAttachInfoStorage().getByMsgId(this.msgId);
+        if (this.info == null) {
+            Toast.makeText(this, R.string.app_attach_not_found, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        ((TextView) findViewById(R.id.app_attach_name)).setText(this.info.title);
+        ((TextView) findViewById(R.id.app_attach_size)).setText(Formatter.formatFileSize(this, this.info.totalLen));
+        addIconOptionMenu(0, R.drawable.chatting_more_icon, new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                showActions();
+                return true;
+            }
+        });
+    }
+
+    /** Sheet items 0 send, 2 open with, 3 favourite. */
+    final void showActions() {
+        AlertDialogs.showMenuDialog(this, null,
+                Arrays.asList(getString(R.string.app_attach_retransmit), getString(R.string.app_attach_open_with), getString(R.string.app_attach_favorite)),
+                Arrays.asList(Integer.valueOf(0), Integer.valueOf(2), Integer.valueOf(3)), null, new AttachDialogClickListener(this));
+    }
+
+    /** Send the message on to a contact picked in the picker. */
+    static void access$1000(AppAttachDownloadUI ui) {
+        Intent intent = new Intent(ui, SelectContactUI.class);
+        intent.putExtra("Retr_Msg_Id", ui.msgId);
+        intent.putExtra("list_type", 4);
+        ui.startActivity(intent);
+    }
+
+    /** Open the downloaded file in another app. */
+    static void access$1100(AppAttachDownloadUI ui) {
+        File file = ui.info.fileFullPath == null ? null : new File(ui.info.fileFullPath);
+        if (file == null || !file.isFile()) {
+            Toast.makeText(ui, R.string.app_attach_not_downloaded, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.fromFile(file), "*/*");
+        ui.startActivity(Intent.createChooser(intent, ui.getString(R.string.app_attach_open_with)));
+    }
+
+    /** Keep the message in favourites. */
+    static void access$1200(AppAttachDownloadUI ui) {
+        DoFavoriteEvent event = new DoFavoriteEvent();
+        FavoriteModel.fillFavoriteEvent(event, ui.msgId);
+        EventCenter.getInstance().publish(event);
+        Toast.makeText(ui, event.favoriteResult.ret == 0 ? R.string.chatting_favorite_ok : R.string.chatting_favorite_fail, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.app_attach_download;
+    }
+}

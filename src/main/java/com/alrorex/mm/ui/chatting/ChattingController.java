@@ -1,0 +1,127 @@
+package com.alrorex.mm.ui.chatting;
+
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import android.widget.ListView;
+
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netscene.SendMessageScene;
+import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
+import com.alrorex.mm.pluginsdk.ui.chat.FooterListener;
+import com.alrorex.mm.sdk.platformtools.RecordTimer;
+import com.alrorex.mm.storage.Contact;
+
+import java.io.File;
+
+/**
+ * Voice recording and the footer's "+" panel for one chat screen. While recording, one timer feeds
+ * the footer's volume meter and another shows the countdown of the last 10 s and stops at 60 s.
+ */
+final class ChattingController implements FooterListener {
+    final ChattingFragment fragment;
+    final ChatFooter chatFooter;
+    final ListView listView;
+    final ChattingAdapter adapter;
+    final Contact contact;
+    final VoiceRecorder recorder = new VoiceRecorder();
+    ToneGenerator tonePlayer;
+    /** Pick images in an activity rather than in the fragment. */
+    boolean useActivityPicker;
+    /** The 50 s warning has been given for this recording. */
+    boolean countdownWarned;
+    private final RecordTimer amplitudeTimer = new RecordTimer(new AmplitudeProbe(this), true);
+    private final RecordTimer countdownTimer = new RecordTimer(new RecordCountdownCheck(this), true);
+
+    ChattingController(ChattingFragment fragment) {
+        this.fragment = fragment;
+        this.chatFooter = fragment.chatFooter;
+        this.listView = fragment.listView;
+        this.adapter = fragment.adapter;
+        this.contact = fragment.contact2;
+        this.useActivityPicker = fragment.hostedInActivity;
+        this.chatFooter.setFooterListener(this);
+        this.chatFooter.setAppPanelListener(new ChatPanelCallbacks(this));
+    }
+
+    final String getTalkerUsername() {
+        return this.fragment.getTalkerUsername();
+    }
+
+    /** Sends the typed text through the net layer and shows it at the bottom. */
+    @Override
+    public final boolean onSend(String text) {
+        if (text == null || text.trim().length() == 0) {
+            return false;
+        }
+        ServiceCenter.getNetSceneQueue().doScene(new SendMessageScene(getTalkerUsername(), text, 1));
+        ChattingFragment.reloadMessages(this.fragment);
+        this.fragment.scrollToBottom();
+        return true;
+    }
+
+    /** Starts a voice message: a short tone, then the recorder and both timers; false if the microphone can't be had. */
+    @Override
+    public final boolean onRecordStart() {
+        this.countdownWarned = false;
+        File dir = this.fragment.getHostContext().getCacheDir();
+        if (!this.recorder.start(new File(dir, "voice_" + System.currentTimeMillis() + ".amr").getAbsolutePath())) {
+            return false;
+        }
+        this.tonePlayer = new ToneGenerator(AudioManager.STREAM_MUSIC, 60);
+        this.tonePlayer.startTone(ToneGenerator.TONE_PROP_BEEP);
+        this.listView.postDelayed(new StopToneRunnable(this), 200);
+        this.amplitudeTimer.startTimer(100);
+        this.countdownTimer.startTimer(200);
+        return true;
+    }
+
+    /** Stops the recorder and both timers; a recording that was running is sent. True when one was sent. */
+    final boolean stopRecording() {
+        this.amplitudeTimer.stopTimer();
+        this.countdownTimer.stopTimer();
+        if (!this.recorder.stop()) {
+            return false;
+        }
+        ServiceCenter.getNetSceneQueue().doScene(new SendMessageScene(getTalkerUsername(), this.recorder.getFileName(), 34));
+        ChattingFragment.reloadMessages(this.fragment);
+        this.fragment.scrollToBottom();
+        return true;
+    }
+
+    /** The user let go: the recording is sent as a voice message. */
+    @Override
+    public final void onRecordFinish() {
+        stopRecording();
+    }
+
+    /** The user slid away: the recording is dropped. */
+    @Override
+    public final void onRecordCancel() {
+        this.amplitudeTimer.stopTimer();
+        this.countdownTimer.stopTimer();
+        if (this.recorder.stop()) {
+            new File(this.recorder.getFileName()).delete();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        onRecordCancel();
+    }
+
+    @Override
+    public final void release() {
+        onRecordCancel();
+        if (this.tonePlayer != null) {
+            this.tonePlayer.release();
+            this.tonePlayer = null;
+        }
+    }
+
+    @Override
+    public final void onKeyboardStateChanged(boolean shown) {
+        if (shown) {
+            this.fragment.scrollToBottom();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrorex.mm.ui.chatting;
+
+/**
+ * Owner of the stat report task.
+ */
+final class StatReportScheduler {
+}

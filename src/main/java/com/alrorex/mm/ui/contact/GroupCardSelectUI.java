@@ -1,0 +1,56 @@
+package com.alrorex.mm.ui.contact;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ChatRoomUtil;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.ui.MMActivity;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the saved group chats; a tapped group goes back to the picker under "Select_Contact".
+ */
+public class GroupCardSelectUI extends MMActivity {
+    List<Contact> chatRooms = new ArrayList<Contact>();
+    private GroupCardSelectAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.group_card_select_ui;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initView();
+    }
+
+    @Override
+    protected void initView() {
+        setTitleText(R.string.group_card_select_title);
+        for (Contact contact : ServiceCenter.getCore().getContactStorage().getContactList()) {
+            if (ChatRoomUtil.isChatroom(contact.getUsername()))
+                chatRooms.add(contact);
+        }
+        ListView listView = (ListView) findViewById(R.id.group_card_list);
+        adapter = new GroupCardSelectAdapter(this);
+        listView.setAdapter(adapter);
+        listView.setEmptyView(findViewById(R.id.group_card_empty));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent();
+                intent.putExtra("Select_Contact", chatRooms.get(position).getUsername());
+                setResult(RESULT_OK, intent);
+                finish();
+            }
+        });
+        setBackButtonListener(new FinishMenuItemListener(this));
+    }
+}

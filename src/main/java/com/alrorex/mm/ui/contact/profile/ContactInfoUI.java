@@ -1,0 +1,67 @@
+package com.alrorex.mm.ui.contact.profile;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.contact.FriendPreference;
+import com.alrorex.mm.ui.contact.ModRemarkNameUI;
+import com.alrorex.mm.ui.contact.SayHiEditUI;
+
+/**
+ * A contact's profile ("Contact_User", met in "Contact_Scene"): the friend row with its star
+ * options, a button to edit the remark name and, for a stranger, one to send a greeting.
+ */
+public class ContactInfoUI extends MMActivity {
+    private String username;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.contact_info_ui;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initView();
+    }
+
+    @Override
+    protected void initView() {
+        username = getIntent().getStringExtra("Contact_User");
+        final int scene = getIntent().getIntExtra("Contact_Scene", 0);
+        Contact contact = ServiceCenter.getCore().getContactStorage().getContact(username);
+        if (contact == null) {
+            finish();
+            return;
+        }
+        setTitleText(contact.getDisplayName());
+        ViewGroup container = (ViewGroup) findViewById(R.id.contact_info_friend);
+        FriendPreference friendPreference = new FriendPreference(this, null);
+        friendPreference.setContact(contact);
+        container.addView(friendPreference.getView(null, container));
+        findViewById(R.id.contact_info_remark).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(ContactInfoUI.this, ModRemarkNameUI.class);
+                intent.putExtra("Contact_User", username);
+                startActivity(intent);
+            }
+        });
+        View sayHi = findViewById(R.id.contact_info_say_hi);
+        sayHi.setVisibility(contact.isContact() ? View.GONE : View.VISIBLE);
+        sayHi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(ContactInfoUI.this, SayHiEditUI.class);
+                intent.putExtra("Contact_User", username);
+                intent.putExtra("Contact_Scene", scene);
+                startActivity(intent);
+            }
+        });
+    }
+}

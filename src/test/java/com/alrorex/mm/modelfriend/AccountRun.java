@@ -1,0 +1,48 @@
+package com.alrorex.mm.modelfriend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.alrorex.mm.model.ConfigStorage;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.stubs.server.ChatServer;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+/** Test helper for the account screens: an account, the loopback server as a user, and waiting. */
+public final class AccountRun {
+    private AccountRun() {
+    }
+
+    /** Opens the account, clears the bind settings and starts the server for this user. */
+    public static ChatServer start(String user) throws Exception {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7301).commit();
+        ServiceCenter.prepareAccount();
+        ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
+        for (int key : new int[] {6, 9, 4097, 12322}) {
+            config.set(key, null);
+        }
+        ChatServer server = ChatServer.start();
+        as(user);
+        return server;
+    }
+
+    public static void as(String user) {
+        NetManager.getDispatcher().getSessionInfo().storeCredentials(user, "pw", "app");
+    }
+
+    /** Runs the main looper (50 ms a step) until the condition holds, for at most 30 s. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 3000 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

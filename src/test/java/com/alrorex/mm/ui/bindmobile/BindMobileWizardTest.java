@@ -1,0 +1,163 @@
+package com.alrorex.mm.ui.bindmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AbStatus;
+import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.modelfriend.BindMobileHelper;
+import com.alrorex.mm.modelfriend.MobileBindScene;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.stubs.server.AccountServer;
+import com.alrorex.mm.stubs.server.ChatServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1 bind a mobile through the wizard (a wrong code refused); J2 upload the address book. */
+@RunWith(RobolectricTestRunner.class)
+public class BindMobileWizardTest {
+    private ChatServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountRun.start("alice");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void type(Activity ui, String text) {
+        ((EditText) ui.findViewById(R.id.bind_mcontact_input)).setText(text);
+        ui.findViewById(R.id.bind_mcontact_next).performClick();
+    }
+
+    @Test
+    public void bindsMobileWithTheCodeAndRefusesAWrongOne() throws Exception {
+        final BindMContactIntroUI ui = Robolectric.buildActivity(BindMContactIntroUI.class).setup().get();
+        type(ui, "13800000001");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.alert_positive).performClick();
+        AccountRun.waitFor(() -> ui.progressDialog == null || !ui.progressDialog.isShowing());
+        final AccountServer account = server.account();
+        assertEquals(AbStatus.SET_MOBILE, BindMobileHelper.getBindState());
+        String code = account.codeSentTo("13800000001");
+
+        String wrong = code.equals("111111") ? "222222" : "111111";
+        type(ui, wrong);
+        AccountRun.waitFor(() -> ui.progressDialog == null);
+        assertEquals(ui.getString(R.string.bind_mcontact_wrong_code), ((TextView) ui.findViewById(R.id.bind_mcontact_hint)).getText().toString());
+        assertNull(account.boundMobile("alice"));
+
+        type(ui, code);
+        AccountRun.waitFor(() -> account.boundMobile("alice") != null && ui.progressDialog == null);
+        assertEquals("13800000001", account.boundMobile("alice"));
+        assertEquals("13800000001", ServiceCenter.getCore().getConfigStorage().get(6));
+        assertEquals(FindMContactIntroUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void uploadsAddressBookAfterConsentAndListsMobileFriends() throws Exception {
+        // bob is on the app with a bound mobile; alice has him in her address book
+        AccountRun.as("bob");
+        SceneRun.run(new MobileBindScene("13900000002", 1, "", 0, "", null));
+        assertEquals(0, SceneRun.run(new MobileBindScene("13900000002", 2, server.account().codeSentTo("13900000002"), 0, "", null)).errType);
+        AccountRun.as("alice");
+        ServiceCenter.getCore().getConfigStorage().set(6, "13800000001");
+        Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
+
+        FindMContactIntroUI intro = Robolectric.buildActivity(FindMContactIntroUI.class).setup().get();
+        intro.findViewById(R.id.find_mcontact_upload).performClick();
+        Intent agreement = shadowOf(intro).getNextStartedActivity();
+        assertEquals(FindMContactLearmMoreUI.class.getName(), agreement.getComponent().getClassName());
+
+        final FindMContactLearmMoreUI learnMore = Robolectric.buildActivity(FindMContactLearmMoreUI.class, agreement).setup().get();
+        learnMore.findViewById(R.id.find_mcontact_agree).performClick();
+        AccountRun.waitFor(() -> learnMore.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(learnMore).getResultCode());
+        assertEquals(AbStatus.SUCC, BindMobileHelper.getBindState());
+
+        // the wizard ends on the status screen, which shows the bound number
+        shadowOf(intro).receiveResult(agreement, Activity.RESULT_OK, null);
+        Intent status = shadowOf(intro).getNextStartedActivity();
+        assertEquals(BindMContactStatusUI.class.getName(), status.getComponent().getClassName());
+        BindMContactStatusUI statusUi = Robolectric.buildActivity(BindMContactStatusUI.class, status).setup().get();
+        assertEquals(statusUi.getString(R.string.bind_mcontact_status_bound_desc, "13800000001"),
+                ((TextView) statusUi.findViewById(com.alrorex.mm.ResourceIds.bindStatusDesc)).getText().toString());
+        statusUi.findViewById(com.alrorex.mm.ResourceIds.bindStatusButton).performClick();
+        assertTrue(statusUi.isFinishing() && intro.isFinishing());
+
+        MobileFriendUI friends = Robolectric.buildActivity(MobileFriendUI.class).setup().get();
+        ListView list = (ListView) friends.findViewById(R.id.mobile_friend_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("13900000002\tbob", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void declinedAgreementUploadsNothing() throws Exception {
+        FindMContactLearmMoreUI learnMore = Robolectric.buildActivity(FindMContactLearmMoreUI.class).setup().get();
+        learnMore.findViewById(R.id.find_mcontact_decline).performClick();
+        assertTrue(learnMore.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(learnMore).getResultCode());
+        assertEquals(Boolean.FALSE, ServiceCenter.getCore().getConfigStorage().get(12322));
+    }
+
+    /** The phone's address book: two numbers, one of them bob's. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            c.addRow(new Object[] {"139-0000-0002"});
+            c.addRow(new Object[] {"15000000003"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.alrorex.mm.ui.bindqq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.base.MMFormInputView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** J3: bind an IM account (a wrong password, then the security image) and list its groups. */
+@RunWith(RobolectricTestRunner.class)
+public class BindQQTest {
+    private ChatServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AccountRun.start("dora");
+        server.account().addImAccount("123456", "secret", "Family", "Team");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void submit(final NewBindQQUI ui, String uin, String password) throws Exception {
+        ((MMFormInputView) ui.findViewById(ResourceIds.bindQqAccountInput)).getContentEditText().setText(uin);
+        ((MMFormInputView) ui.findViewById(ResourceIds.bindQqPasswordInput)).getContentEditText().setText(password);
+        ui.findViewById(ResourceIds.bindQqLoginButton).performClick();
+        AccountRun.waitFor(() -> !ui.bindingInProgress);
+    }
+
+    @Test
+    public void bindsAfterSecurityImageAndListsGroups() throws Exception {
+        final NewBindQQUI ui = Robolectric.buildActivity(NewBindQQUI.class).setup().get();
+        submit(ui, "123456", "wrong");
+        TextView tip = (TextView) ui.findViewById(ResourceIds.bindQqErrorTip);
+        assertEquals(ui.getString(R.string.bind_qq_tip_for_error3), tip.getText().toString());
+
+        // after a wrong password the server asks for the text of a security image
+        submit(ui, "123456", "secret");
+        assertNotNull(ui.securityImageView);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String text = server.account().imageCode(ui.securityImageView.getSid());
+        ((EditText) dialog.findViewById(R.id.security_image_code)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountRun.waitFor(() -> ui.isFinishing());
+
+        assertTrue(server.imAccountsOf("dora").contains("123456"));
+        assertEquals(1, ServiceCenter.getCore().getConfigStorage().get(9));
+        Intent next = shadowOf(ui).getNextStartedActivity();
+        assertEquals(QQGroupUI.class.getName(), next.getComponent().getClassName());
+
+        QQGroupUI groups = Robolectric.buildActivity(QQGroupUI.class, next).setup().get();
+        final ListView list = (ListView) groups.findViewById(R.id.qq_group_list);
+        AccountRun.waitFor(() -> list.getAdapter().getCount() > 0);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Family", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void rejectsShortAccountNumberWithoutRequest() throws Exception {
+        NewBindQQUI ui = Robolectric.buildActivity(NewBindQQUI.class).setup().get();
+        ((MMFormInputView) ui.findViewById(ResourceIds.bindQqAccountInput)).getContentEditText().setText("9999");
+        ((MMFormInputView) ui.findViewById(ResourceIds.bindQqPasswordInput)).getContentEditText().setText("secret");
+        ui.findViewById(ResourceIds.bindQqLoginButton).performClick();
+        assertEquals(View.VISIBLE, ui.findViewById(ResourceIds.bindQqErrorTip).getVisibility());
+        assertEquals(false, ui.bindingInProgress);
+    }
+}

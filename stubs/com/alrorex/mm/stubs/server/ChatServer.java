@@ -1,0 +1,361 @@
+package com.alrorex.mm.stubs.server;
+
+import com.alrorex.mm.network.MMNativeNetComm;
+import com.alrorex.mm.proto.ProtoMessage;
+import com.alrorex.mm.protocal.NewSyncResponse;
+import com.alrorex.mm.protocal.message.BatchResponse;
+import com.alrorex.mm.protocal.message.ContactItem;
+import com.alrorex.mm.protocal.message.DeviceInfo;
+import com.alrorex.mm.protocal.message.IdNameRecord;
+import com.alrorex.mm.protocal.message.ItemDetail;
+import com.alrorex.mm.protocal.message.MediaSync;
+import com.alrorex.mm.protocal.message.RequiredContainer;
+import com.alrorex.mm.protocal.message.ReportRequest;
+import com.alrorex.mm.protocal.message.RequiredContainerStrict;
+import com.alrorex.mm.protocal.message.SendMsgRequest;
+import com.alrorex.mm.protocal.message.SendMsgResponse;
+import com.alrorex.mm.protocal.message.SyncRequest16;
+import com.alrorex.mm.protocal.message.TextIndexRecord;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * REPLACEMENT for the chat server, which cannot be had: a small HTTP server on loopback that takes
+ * the requests the app's net layer sends (bodies serialized by the proto runtime, the scene type
+ * in X-MM-Type, the user in X-MM-User), keeps its own state per user (bound email, bound contacts
+ * account, linked IM accounts, messages waiting for a sync, long-link commands received, reports
+ * of users) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
+ * A refusal is errType 4 with one of the REFUSED_* codes.
+ *
+ * Start in-process with {@link #start()}: it binds 127.0.0.1 on a free port and points the app at
+ * it through the setting MMNativeNetComm.SERVER_SETTING. {@link #stop()} ends it.
+ */
+public final class ChatServer {
+    public static final int REFUSED_BAD_ARGS = -2;
+    public static final int REFUSED_TAKEN = -3;
+    public static final int REFUSED_NOT_BOUND = -4;
+    /** Messages handed out by one newsync answer. */
+    public static final int SYNC_BATCH = 2;
+    /** The continue-flag bit set while messages are still waiting. */
+    public static final int CONTINUE_MESSAGES = 0x4;
+
+    private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+
+    private final HttpServer http;
+    private final Map<String, String> emails = new HashMap<String, String>();
+    private final Map<String, String> contactAccounts = new HashMap<String, String>();
+    private final Map<String, Set<String>> imAccounts = new HashMap<String, Set<String>>();
+    private final Map<String, LinkedList<SyncRequest16>> waiting = new HashMap<String, LinkedList<SyncRequest16>>();
+    private final Map<String, List<String>> delivered = new HashMap<String, List<String>>();
+    private final List<Integer> commands = new ArrayList<Integer>();
+    private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
+    private int nextMsgId = 1;
+    private final AccountServer account = new AccountServer(this);
+
+    private ChatServer(HttpServer http) {
+        this.http = http;
+    }
+
+    public static ChatServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        final ChatServer server = new ChatServer(http);
+        http.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws IOException {
+                server.handle(ex);
+            }
+        });
+        http.start();
+        System.setProperty(MMNativeNetComm.SERVER_SETTING, "127.0.0.1:" + http.getAddress().getPort());
+        return server;
+    }
+
+    /** The account part of this server (mobiles, address books, IM accounts, safe devices). */
+    public AccountServer account() {
+        return account;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A text message from one user to another, waiting until the receiver syncs. */
+    public synchronized void postMessage(String from, String to, String text) {
+        queueMessage(from, to, 1, text, System.currentTimeMillis());
+    }
+
+    /**
+     * Keeps a message for the receiver's next syncs and returns the id it gave. The synced item
+     * holds the id in opCode, the sender in baseInfo.name, the receiver in extraInfo.name, the
+     * type in syncMode, the content in itemInfo.name and the create time in timestamp.
+     */
+    private int queueMessage(String from, String to, int type, String content, long createTime) {
+        SyncRequest16 item = new SyncRequest16();
+        item.opCode = nextMsgId++;
+        item.baseInfo = new DeviceInfo();
+        item.baseInfo.name = from;
+        item.extraInfo = new DeviceInfo();
+        item.extraInfo.name = to;
+        item.syncMode = type;
+        item.itemInfo = new DeviceInfo();
+        item.itemInfo.name = content;
+        item.timestamp = createTime;
+        item.deviceInfo = new ItemDetail();
+        queue(waiting, to).add(item);
+        return item.opCode;
+    }
+
+    /** The reports the user has sent, in order. */
+    public synchronized List<ReportRequest> reportsBy(String user) {
+        return new ArrayList<ReportRequest>(queue(reports, user));
+    }
+
+    public synchronized int waitingCount(String user) {
+        return queue(waiting, user).size();
+    }
+
+    /** The messages the user has fetched by syncing, in order. */
+    public synchronized List<String> deliveredTo(String user) {
+        List<String> l = delivered.get(user);
+        return l == null ? new ArrayList<String>() : new ArrayList<String>(l);
+    }
+
+    public synchronized String boundEmail(String user) {
+        return emails.get(user);
+    }
+
+    public synchronized String boundContactAccount(String user) {
+        return contactAccounts.get(user);
+    }
+
+    /** Links an IM account to the user, as the account's bind flow does. */
+    public synchronized void linkImAccount(String user, String account) {
+        imAccounts(user).add(account);
+    }
+
+    public synchronized Set<String> imAccountsOf(String user) {
+        return new HashSet<String>(imAccounts(user));
+    }
+
+    /** The long-link command ids received, in order. */
+    public synchronized List<Integer> commandsReceived() {
+        return new ArrayList<Integer>(commands);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        String user = ex.getRequestHeaders().getFirst("X-MM-User");
+        if (user == null) {
+            user = "";
+        }
+        String path = ex.getRequestURI().getPath();
+        Answer a;
+        try {
+            synchronized (this) {
+                a = answer(path, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Type")), user, body);
+            }
+        } catch (Exception e) {
+            a = refuse(REFUSED_BAD_ARGS, "bad request: " + e);
+        }
+        if (a == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("X-MM-ErrType", String.valueOf(a.errType));
+        ex.getResponseHeaders().set("X-MM-ErrCode", String.valueOf(a.errCode));
+        ex.getResponseHeaders().set("X-MM-ErrMsg", URLEncoder.encode(a.errMsg, "UTF-8"));
+        ex.sendResponseHeaders(200, a.body.length == 0 ? -1 : a.body.length);
+        OutputStream out = ex.getResponseBody();
+        out.write(a.body);
+        out.close();
+    }
+
+    private Answer answer(String path, int type, String user, byte[] body) throws IOException {
+        if (path.startsWith(AccountServer.PREFIX)) { Object[] r = account.answer(path, type, user, body); if (r == null) return null; Answer a = (Integer) r[0] == 0 ? ok((byte[]) r[3]) : refuse((Integer) r[1], (String) r[2]); a.body = (byte[]) r[3]; return a; }
+        if (path.equals("/longlink")) {
+            commands.add(type);
+            return ok(new byte[0]);
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/newsync") && type == 38) {
+            return newSync(user);
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/sendmsg") && type == 2) {
+            SendMsgRequest req = new SendMsgRequest();
+            req.parseFrom(body);
+            if (user.length() == 0 || req.toUser == null || req.toUser.length() == 0) {
+                return refuse(REFUSED_BAD_ARGS, "no sender or receiver");
+            }
+            SendMsgResponse resp = new SendMsgResponse();
+            resp.msgSvrId = queueMessage(user, req.toUser, req.type, req.content, req.createTime);
+            return ok(resp.toByteArray());
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/expose") && type == 210) {
+            ReportRequest req = new ReportRequest();
+            req.parseFrom(body);
+            if (req.userName == null || req.userName.length() == 0) {
+                return refuse(REFUSED_BAD_ARGS, "no user to report");
+            }
+            queue(reports, user).add(req);
+            BatchResponse resp = new BatchResponse();
+            resp.userInfo = baseResponse();
+            return ok(resp.toByteArray());
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/bindemail") && type == 256) {
+            IdNameRecord req = new IdNameRecord();
+            req.parseFrom(body);
+            return bindEmail(user, req.index, req.name);
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/bindgooglecontact") && type == 487) {
+            TextIndexRecord req = new TextIndexRecord();
+            req.parseFrom(body);
+            return bindContactAccount(user, req.index, req.name);
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/unbindqq") && type == 253) {
+            MediaSync req = new MediaSync();
+            req.parseFrom(body);
+            return unbindIm(user, req.mediaId);
+        }
+        return null;
+    }
+
+    private Answer newSync(String user) throws IOException {
+        LinkedList<SyncRequest16> q = queue(waiting, user);
+        List<String> got = delivered.get(user);
+        if (got == null) {
+            got = new ArrayList<String>();
+            delivered.put(user, got);
+        }
+        NewSyncResponse.Body resp = new NewSyncResponse.Body();
+        for (int i = 0; i < SYNC_BATCH && !q.isEmpty(); i++) {
+            resp.items.add(q.removeFirst());
+            got.add(resp.items.getLast().itemInfo.name);
+        }
+        resp.continueFlag = q.isEmpty() ? 0 : CONTINUE_MESSAGES;
+        return ok(resp.toByteArray());
+    }
+
+    private Answer bindEmail(String user, int op, String email) throws IOException {
+        if (op == 1) {
+            if (email == null || !EMAIL.matcher(email).matches()) {
+                return refuse(REFUSED_BAD_ARGS, "not an email address");
+            }
+            for (Map.Entry<String, String> e : emails.entrySet()) {
+                if (email.equalsIgnoreCase(e.getValue()) && !e.getKey().equals(user)) {
+                    return refuse(REFUSED_TAKEN, "email bound to another account");
+                }
+            }
+            emails.put(user, email);
+        } else if (op == 2) {
+            if (email == null || !email.equalsIgnoreCase(emails.get(user))) {
+                return refuse(REFUSED_NOT_BOUND, "email not bound");
+            }
+            emails.remove(user);
+        } else {
+            return refuse(REFUSED_BAD_ARGS, "unknown op " + op);
+        }
+        RequiredContainer resp = new RequiredContainer();
+        resp.userInfo = baseResponse();
+        return ok(resp.toByteArray());
+    }
+
+    private Answer bindContactAccount(String user, int op, String account) throws IOException {
+        if (op == 1) {
+            if (account == null || account.length() == 0) {
+                return refuse(REFUSED_BAD_ARGS, "no account");
+            }
+            contactAccounts.put(user, account);
+        } else if (op == 2) {
+            if (!contactAccounts.containsKey(user)) {
+                return refuse(REFUSED_NOT_BOUND, "no account bound");
+            }
+            contactAccounts.remove(user);
+        } else {
+            return refuse(REFUSED_BAD_ARGS, "unknown op " + op);
+        }
+        RequiredContainerStrict resp = new RequiredContainerStrict();
+        resp.userInfo = baseResponse();
+        return ok(resp.toByteArray());
+    }
+
+    private Answer unbindIm(String user, String account) throws IOException {
+        if (account == null || !imAccounts(user).remove(account)) {
+            return refuse(REFUSED_NOT_BOUND, "account not linked");
+        }
+        BatchResponse resp = new BatchResponse();
+        resp.userInfo = baseResponse();
+        return ok(resp.toByteArray());
+    }
+
+    private static ContactItem baseResponse() {
+        ContactItem item = new ContactItem();
+        item.index = 0;
+        item.contactInfo = new DeviceInfo();
+        return item;
+    }
+
+    private Set<String> imAccounts(String user) {
+        Set<String> s = imAccounts.get(user);
+        if (s == null) {
+            s = new HashSet<String>();
+            imAccounts.put(user, s);
+        }
+        return s;
+    }
+
+    private static <T> LinkedList<T> queue(Map<String, LinkedList<T>> m, String user) {
+        LinkedList<T> q = m.get(user);
+        if (q == null) {
+            q = new LinkedList<T>();
+            m.put(user, q);
+        }
+        return q;
+    }
+
+    private static Answer ok(byte[] body) {
+        Answer a = new Answer();
+        a.body = body;
+        return a;
+    }
+
+    private static Answer refuse(int code, String msg) {
+        Answer a = new Answer();
+        a.errType = 4;
+        a.errCode = code;
+        a.errMsg = msg;
+        return a;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        for (int n; (n = in.read(b)) > 0; ) {
+            buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
+    }
+
+    private static final class Answer {
+        int errType;
+        int errCode;
+        String errMsg = "";
+        byte[] body = new byte[0];
+    }
+}
