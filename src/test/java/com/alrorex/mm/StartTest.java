@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
 
 import java.io.FileOutputStream;
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The README's start example: the launcher activity comes up and shows the main screen. */
+/** The README's start example: with the chat server's replacement running, the launcher activity comes up and shows the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
@@ -30,6 +31,7 @@ public class StartTest {
   }
 
   @Test public void starts() throws Exception {
+    ChatServer server = ChatServer.start(); // the chat server's replacement; the app is pointed at it
     LauncherUI a = Robolectric.buildActivity(LauncherUI.class).setup().visible().get();
     assertSame(a, LauncherUI.getInstance());
     assertTrue(a.isMainTabsReady());
@@ -40,5 +42,6 @@ public class StartTest {
     Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
     v.draw(new Canvas(b));
     try (FileOutputStream o = new FileOutputStream("target/start.png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
+    server.stop();
   }
 }

@@ -68,6 +68,7 @@ public final class ChatServer {
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
+    private final ContactServer contacts = new ContactServer();
 
     private ChatServer(HttpServer http) {
         this.http = http;
@@ -90,6 +91,11 @@ public final class ChatServer {
     /** The account part of this server (mobiles, address books, IM accounts, safe devices). */
     public AccountServer account() {
         return account;
+    }
+
+    /** The contact part of this server (the users that exist, their info, badge and CDN info). */
+    public ContactServer contacts() {
+        return contacts;
     }
 
     public void stop() {
@@ -190,6 +196,7 @@ public final class ChatServer {
 
     private Answer answer(String path, int type, String user, byte[] body) throws IOException {
         if (path.startsWith(AccountServer.PREFIX)) { Object[] r = account.answer(path, type, user, body); if (r == null) return null; Answer a = (Integer) r[0] == 0 ? ok((byte[]) r[3]) : refuse((Integer) r[1], (String) r[2]); a.body = (byte[]) r[3]; return a; }
+        Object[] c = contacts.answer(path, type, user, body); if (c != null) return (Integer) c[0] == 0 ? ok((byte[]) c[3]) : refuse((Integer) c[1], (String) c[2]);
         if (path.equals("/longlink")) {
             commands.add(type);
             return ok(new byte[0]);

@@ -1,7 +1,7 @@
 package com.alrorex.mm.appdata;
 
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.model.StatReporter;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
@@ -20,7 +20,7 @@ public final class ReportFlushHandler extends PriorityHandler {
             int pendingValue = StringUtil.intOrDefault((Integer) ServiceCenter.getStorage().getConfig().get(66820), -99999);
             // -99999 is the "nothing pending" sentinel, and is also written back after reporting.
             if (pendingValue != -99999) {
-                StatReporter.report(9, String.valueOf(pendingValue));
+                BindQQReport.report(9, String.valueOf(pendingValue));
                 ServiceCenter.getStorage().getConfig().set(66820, Integer.valueOf(-99999));
             }
             ServiceCenter.getStorage().getConfig().set(66818, StringUtil.nowSeconds());

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Keeps at most maxSize entries; the one used longest ago goes first. The remove listener hears of
- * every entry that goes: evicted, replaced by another value, or cleared.
+ * every entry that goes: evicted, replaced by another value, removed, or cleared.
  */
 public class LruCache {
     private final int maxSize;
@@ -48,6 +48,13 @@ public class LruCache {
     public synchronized void update(Object key, Object value) {
         if (value != null) {
             put(key, value);
+        }
+    }
+
+    public synchronized void remove(Object key) {
+        Object old = this.map.remove(key);
+        if (old != null) {
+            onRemove(key, old);
         }
     }
 

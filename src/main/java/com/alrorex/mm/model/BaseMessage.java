@@ -21,6 +21,8 @@ public class BaseMessage {
     private int flag;
     private String msgSource;
     private int extFlags;
+    private int thumbWidth;
+    private int thumbHeight;
 
     public long getMsgId() {
         return msgId;
@@ -156,5 +158,22 @@ public class BaseMessage {
 
     public void setExtFlags(int extFlags) {
         this.extFlags = extFlags;
+    }
+
+    /** The size of the message's thumbnail image, 0 until it is known. */
+    public int getThumbWidth() {
+        return thumbWidth;
+    }
+
+    public void setThumbWidth(int thumbWidth) {
+        this.thumbWidth = thumbWidth;
+    }
+
+    public int getThumbHeight() {
+        return thumbHeight;
+    }
+
+    public void setThumbHeight(int thumbHeight) {
+        this.thumbHeight = thumbHeight;
     }
 }

@@ -1,11 +1,14 @@
 package com.alrorex.mm.model;
 
+import com.alrorex.mm.message.MessageHandler;
+import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.storage.ChatMessage;
 
 import java.util.List;
 
 /**
- * Takes the messages a sync brings and stores them in the account's message storage.
+ * Takes the messages a sync brings, stores them in the account's message storage and hands each
+ * to the handler of its type.
  */
 public final class MessageDispatcher {
     /** Stores each message of the list, in order. */
@@ -15,8 +18,13 @@ public final class MessageDispatcher {
         }
     }
 
+    /** Stores the message, then hands it to the handler set for its type, if any. */
     public void dispatch(ChatMessage msg) {
         ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        MessageHandler handler = MessageHandlerRegistry.get(msg.getType());
+        if (handler != null) {
+            handler.onNewMessage(msg);
+        }
     }
 
     /** Stores a text message received from talker, with its message source. */

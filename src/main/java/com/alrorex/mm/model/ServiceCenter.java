@@ -50,6 +50,12 @@ public final class ServiceCenter {
         return account;
     }
 
+    private static final AudioRouteManager audioManager = new AudioRouteManager();
+
+    public static AudioRouteManager getAudioManager() {
+        return audioManager;
+    }
+
     public static ServiceStore getServiceRegistry() {
         return services;
     }
@@ -109,12 +115,39 @@ public final class ServiceCenter {
         }
     }
 
-    /** The account's sub-cores: each is kept in the service table by its class name and started. */
+    private static ModeController[] subCores = new ModeController[0];
+
+    /**
+     * The account's sub-cores: each is kept in the service table by its class name, gets the tables
+     * its getCache names created on the account database, and is started.
+     */
     private static void startSubCores() {
-        for (ModeController core : new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter()}) {
+        subCores = new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter(),
+                new com.alrorex.mm.appdata.RegCodeCore(), new com.alrorex.mm.contactcache.ContactInfoCore(), new com.alrorex.mm.avatar.AvatarPlugin(),
+                new com.alrorex.mm.modelcdntran.CdnTransportManager(), new com.alrorex.mm.cdnimg.CdnImgPlugin(), new com.alrorex.mm.modelvoice.VoiceController()};
+        for (ModeController core : subCores) {
             services.put(core.getClass().getName(), core);
+            if (core.getCache() != null) {
+                for (Object provider : core.getCache().values()) {
+                    for (String sql : ((com.alrorex.mm.database.SqlCreateProvider) provider).getSqlCreates()) {
+                        account.getDatabase().execSQL(sql);
+                    }
+                }
+            }
             core.setVisible(true);
         }
+    }
+
+    /**
+     * Tears the account's sub-cores down when the account is left (logout). Each core tears down in
+     * one of the two calls (VoiceController in onExit, the others in onEnter); the other is empty.
+     */
+    public static synchronized void closeAccount() {
+        for (ModeController core : subCores) {
+            core.onEnter();
+            core.onExit();
+        }
+        subCores = new ModeController[0];
     }
 
     public static void setAccountName(String name) {

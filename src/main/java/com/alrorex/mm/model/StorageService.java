@@ -21,6 +21,9 @@ public final class StorageService {
     private StorageDatabase database;
     private ConfigStorage config;
     private com.alrorex.mm.storage.MessageStorage messageStorage;
+    private com.alrorex.mm.storage.ContactStorage contactStorage;
+    private com.alrorex.mm.storage.ChatRoomStorage chatRoomStorage;
+    private final com.alrorex.mm.model.banner.BannerStorage bannerStorage = new com.alrorex.mm.model.banner.ChattingSecurityBannerStorage();
 
     synchronized void open(int uin) {
         File dir = new File(AppInfo.getContext().getFilesDir(), "account" + uin);
@@ -29,6 +32,8 @@ public final class StorageService {
         this.database = new StorageDatabase(accountPath + "MicroMsg.db");
         this.config = new ConfigStorage(database);
         this.messageStorage = new com.alrorex.mm.storage.MessageStorage(database);
+        this.contactStorage = new com.alrorex.mm.storage.ContactStorage(database);
+        this.chatRoomStorage = new com.alrorex.mm.storage.ChatRoomStorage(database);
         this.uin = uin;
         Log.i("MicroMsg.StorageService", "account opened, uin:%d path:%s", uin, accountPath);
     }
@@ -68,6 +73,27 @@ public final class StorageService {
             throw new AccountNotReadyException();
         }
         return messageStorage;
+    }
+
+    /** The account's contacts. */
+    public com.alrorex.mm.storage.ContactStorage getContactStorage() {
+        if (contactStorage == null) {
+            throw new AccountNotReadyException();
+        }
+        return contactStorage;
+    }
+
+    /** The account's chat rooms and their members. */
+    public com.alrorex.mm.storage.ChatRoomStorage getChatRoomStorage() {
+        if (chatRoomStorage == null) {
+            throw new AccountNotReadyException();
+        }
+        return chatRoomStorage;
+    }
+
+    /** The saved state of the chat banners (flag and wording per scene). */
+    public com.alrorex.mm.model.banner.BannerStorage getBannerStorage() {
+        return bannerStorage;
     }
 
     public ConfigStorage getConfig() {

@@ -20,15 +20,39 @@ public final class MessageStorage {
     public MessageStorage(StorageDatabase db) {
         this.db = db;
         for (String table : TABLES) {
-            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (msgId INTEGER PRIMARY KEY, msgSvrId LONG, type INT, status INT, isSend INT, isShowTimer INT, createTime LONG, talker TEXT, content TEXT, imgPath TEXT, reserved TEXT, lvbuffer BLOB, transContent TEXT, transBrandWording TEXT, flag INT, msgSource TEXT, extFlags INT)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (msgId INTEGER PRIMARY KEY, msgSvrId LONG, type INT, status INT, isSend INT, isShowTimer INT, createTime LONG, talker TEXT, content TEXT, imgPath TEXT, reserved TEXT, lvbuffer BLOB, transContent TEXT, transBrandWording TEXT, flag INT, msgSource TEXT, extFlags INT, thumbWidth INT, thumbHeight INT)");
         }
     }
 
-    /** Stores a new message and gives it its id. */
+    /** Stores a new message and gives it its id, unique over all the message tables. */
     public long insert(ChatMessage msg) {
-        long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, values(msg));
+        ContentValues v = values(msg);
+        v.put("msgId", nextMsgId());
+        long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, v);
         msg.setMsgId(id);
         return id;
+    }
+
+    private long nextMsgId() {
+        long max = 0;
+        for (String table : TABLES) {
+            Cursor c = db.rawQuery("SELECT MAX(msgId) FROM " + table, null);
+            try {
+                if (c.moveToFirst()) {
+                    max = Math.max(max, c.getLong(0));
+                }
+            } finally {
+                c.close();
+            }
+        }
+        return max + 1;
+    }
+
+    /** Deletes the message of this id, whichever table holds it. */
+    public void deleteById(long msgId) {
+        for (String table : TABLES) {
+            db.delete(table, "msgId = ?", new String[] {String.valueOf(msgId)});
+        }
     }
 
     public void updateById(long msgId, ChatMessage msg) {
@@ -38,7 +62,7 @@ public final class MessageStorage {
     /** The talker's messages, oldest first. */
     public List<ChatMessage> getByTalker(String talker) {
         List<ChatMessage> list = new ArrayList<ChatMessage>();
-        Cursor c = db.rawQuery("SELECT msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags FROM " + ChatMessage.getTableName(talker) + " WHERE talker = ? ORDER BY createTime, msgId", new String[] {talker});
+        Cursor c = db.rawQuery("SELECT msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags, thumbWidth, thumbHeight FROM " + ChatMessage.getTableName(talker) + " WHERE talker = ? ORDER BY createTime, msgId", new String[] {talker});
         try {
             while (c.moveToNext()) {
                 ChatMessage msg = new ChatMessage();
@@ -60,6 +84,8 @@ public final class MessageStorage {
                 msg.setFlag(c.getInt(14));
                 msg.setMsgSource(c.getString(15));
                 msg.setExtFlags(c.getInt(16));
+                msg.setThumbWidth(c.getInt(17));
+                msg.setThumbHeight(c.getInt(18));
                 list.add(msg);
             }
         } finally {
@@ -86,6 +112,8 @@ public final class MessageStorage {
         v.put("flag", msg.getFlag());
         v.put("msgSource", msg.getMsgSource());
         v.put("extFlags", msg.getExtFlags());
+        v.put("thumbWidth", msg.getThumbWidth());
+        v.put("thumbHeight", msg.getThumbHeight());
         return v;
     }
 }

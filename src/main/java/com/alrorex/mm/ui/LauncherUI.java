@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alrorex.mm.R;
 import com.alrorex.mm.app.LaunchWindowManager;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
@@ -30,6 +31,7 @@ public class LauncherUI extends MMFragmentActivity
     long lastClickTime;
     final ArrayList<Runnable> doubleClickRunnables = new ArrayList<Runnable>();
     LauncherSightView sightView;
+    MainSightContainerView sightRecorder;
     LauncherTabBar bottomTabView;
     boolean sightEnabled;
     boolean slideLocked;
@@ -91,6 +93,15 @@ public class LauncherUI extends MMFragmentActivity
         chattingContainer = (ChattingContainer) findViewById(R.id.launcher_chatting);
         titleView.setOnClickListener(new DoubleTapListener(this));
         findViewById(R.id.launcher_sight_close).setOnClickListener(new HideFloatingButtonOnClick(this));
+        sightRecorder = (MainSightContainerView) findViewById(R.id.launcher_sight_recorder);
+        sightRecorder.init(this);
+        sightRecorder.setHintView(findViewById(R.id.launcher_sight_hint));
+        sightRecorder.setRecordCallback(new SightEncodeCallback(this));
+        sightRecorder.registerSendResult();
+        sightEnabled = true;
+        MainSightSlideListener slideListener = new MainSightSlideListener(this);
+        slideListener.init();
+        mainTabView.setSlideListener(slideListener);
         mainTabsReady = true;
         EventCenter.getInstance().addListener("SysMsgNotify", sysMsgListener);
         updateTitle();
@@ -114,9 +125,21 @@ public class LauncherUI extends MMFragmentActivity
         if (instance == this)
             instance = null;
         if (mainTabsReady)
+        {
             EventCenter.getInstance().removeListener("SysMsgNotify", sysMsgListener);
+            sightRecorder.unregisterSendResult();
+            sightRecorder.release();
+        }
         LaunchWindowManager.getInstance().dismiss();
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        if (sightRecorder != null && sightRecorder.onBackPressed())
+            return;
+        super.onBackPressed();
     }
 
     final void onShowAnimationEnd(boolean shown)
@@ -176,9 +199,11 @@ public class LauncherUI extends MMFragmentActivity
         updateTabTips();
     }
 
-    final void setSightRecording(boolean recording)
+    /** The recorder was put away (its one call passes true): the panel closes with it. */
+    final void setSightRecording(boolean hidden)
     {
-        slideLocked = recording;
+        if (hidden && !mainSightHidden)
+            closeMainSight();
     }
 
     final void closeMainSight()
@@ -187,9 +212,11 @@ public class LauncherUI extends MMFragmentActivity
             sightView.hide();
         mainSightHidden = true;
         sightViewsHidden = true;
+        if (sightRecorder != null)
+            sightRecorder.hideRecorder(true);
         if (bottomTabView != null)
         {
-            bottomTabView.setSlideProgress(1.0f);
+            bottomTabView.setSlideProgress(0.0f);
             bottomTabView.setSlideOffset(0);
         }
     }
@@ -200,7 +227,11 @@ public class LauncherUI extends MMFragmentActivity
         if (ui.mainSightHidden)
             ui.closeMainSight();
         else if (ui.sightView != null)
+        {
             ui.sightView.show(true);
+            ui.sightRecorder.setVisibility(View.VISIBLE);
+            ui.sightRecorder.showRecorder();
+        }
     }
 
     /** Follows the pull-down: progress 0 at rest, 1 at the threshold that opens the view. */

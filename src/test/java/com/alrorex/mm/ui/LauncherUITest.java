@@ -1,8 +1,12 @@
 package com.alrorex.mm.ui;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.alrorex.mm.R;
@@ -13,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** J21: the main screen's title double tap, system message refresh and the short-video panel. */
@@ -47,5 +52,32 @@ public class LauncherUITest {
     assertEquals(View.VISIBLE, ui.sightView.getVisibility());
     ui.findViewById(R.id.launcher_sight_close).performClick();
     assertEquals(View.GONE, ui.sightView.getVisibility());
+  }
+
+  /** J21/J5: pulling the chats down opens the recorder; back puts it away, and it opens again. */
+  @Test public void pullDownOpensTheRecorderAgainAfterClosing() {
+    shadowOf((Application) RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().visible().get();
+    View recorder = ui.findViewById(R.id.launcher_sight_recorder);
+    for (int round = 0; round < 2; round++) {
+      View tabs = ui.findViewById(R.id.launcher_main_tab);
+      long t = SystemClock.uptimeMillis();
+      int[][] pull = {{MotionEvent.ACTION_DOWN, 50}, {MotionEvent.ACTION_MOVE, 350}, {MotionEvent.ACTION_UP, 350}};
+      for (int[] step : pull) {
+        MotionEvent e = MotionEvent.obtain(t, t, step[0], 100, step[1], 0);
+        tabs.dispatchTouchEvent(e);
+        e.recycle();
+      }
+      ShadowLooper.idleMainLooper();
+      assertEquals(View.VISIBLE, ui.sightView.getVisibility());
+      assertEquals(View.VISIBLE, recorder.getVisibility());
+      assertEquals(View.VISIBLE, recorder.findViewById(R.id.record_tip_bar).getVisibility());
+      ui.onBackPressed();
+      ShadowLooper.idleMainLooper();
+      assertEquals(View.GONE, ui.sightView.getVisibility());
+      assertEquals(View.GONE, recorder.getVisibility());
+      assertFalse(ui.isFinishing());
+    }
   }
 }

@@ -26,6 +26,10 @@ public final class StringUtil {
         return s == null || s.length() == 0;
     }
 
+    public static boolean isNullOrEmpty(byte[] b) {
+        return b == null || b.length == 0;
+    }
+
     public static boolean isNullOrNil(String s) {
         return s == null || s.length() == 0;
     }

@@ -49,7 +49,7 @@ final class EmojiChatItem extends ChatItemBase {
         if (!emojiMsgInfo.isResolved()) {
             EmojiView.registerMessage(chatMessage.getMsgId());
             String content = chatMessage.getContent();
-            AppMessageContent appMessage = content != null ? AppMessageContent.parse(content, chatMessage.getExtraInfo()) : null;
+            AppMessageContent appMessage = content != null ? AppMessageContent.parse(content, chatMessage.getReserved()) : null;
             if (!(appMessage == null || appMessage.emojiMd5 == null)) {
                 emojiInfo = PluginServices.getEmojiManager().getByMd5(appMessage.emojiMd5);
             }
@@ -72,7 +72,7 @@ final class EmojiChatItem extends ChatItemBase {
                 ServiceCenter.getAccountStorage().getMessageStorage().updateById(chatMessage.getMsgId(), chatMessage);
             }
         } else if (ActivityRouter.hasPlugin("emoji")) {
-            Bitmap bitmap = CdnImgPlugin.getCdnTask().getThumbnail(chatMessage.getImagePath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), true);
+            Bitmap bitmap = CdnImgPlugin.getCdnTask().getThumbnail(chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), true);
             if (bitmap == null) {
                 bitmap = BitmapUtil.fromDrawable(this.chattingFragment.getResources().getDrawable(DrawableIds.emojiPlaceholder));
             }

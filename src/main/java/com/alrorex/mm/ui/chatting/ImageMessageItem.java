@@ -50,7 +50,7 @@ final class ImageMessageItem extends ChatItemBase {
         ImageMessageHolder holder = (ImageMessageHolder) chatViewHolder;
         // The thumbnail is sized from screen density and the stored width and height, then drawn
         // with the bubble background and mask. The boolean result decides the fallback below.
-        boolean loaded = CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
+        boolean loaded = CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), chatMessage.getThumbWidth(), chatMessage.getThumbHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
         // 0 is View.VISIBLE and 8 is View.GONE. Both are set on every bind because the row may be
         // reused.
         holder.thumbFrame.setVisibility(0);
@@ -126,7 +126,7 @@ final class ImageMessageItem extends ChatItemBase {
     public final void refreshImage(ChatViewHolder chatViewHolder, ChatMessage chatMessage, boolean isGroupChat) {
         if (true == isGroupChat) {
             ImageMessageHolder holder = (ImageMessageHolder) chatViewHolder;
-            CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(this.chatContext.getHostContext()), chatMessage.getImgWidth(), chatMessage.getImgHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
+            CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(this.chatContext.getHostContext()), chatMessage.getThumbWidth(), chatMessage.getThumbHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
         }
     }
 }

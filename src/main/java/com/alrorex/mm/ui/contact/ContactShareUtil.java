@@ -9,7 +9,7 @@ import com.alrorex.mm.brand.BrandInfo;
 import com.alrorex.mm.brand.BrandInfoLogic;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.plugin.stats.report.StatsReporter;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.base.AlertDialogs;
@@ -49,8 +49,8 @@ public final class ContactShareUtil {
             ServiceCenter.getNetSceneQueue().doScene(scene);
         }
         AlertDialogs.showToast(activity, activity.getString(ResourceIds3.cardSentTip));
-        StatsReporter reporter = StatsReporter.INSTANCE;
-        StatsReporter.kvStat(11003, toContact, Integer.valueOf(3), Integer.valueOf(ids.size()));
+        BindQQReport reporter = BindQQReport.INSTANCE;
+        BindQQReport.kvStat(11003, toContact, Integer.valueOf(3), Integer.valueOf(ids.size()));
         activity.setResult(-1);
         activity.finish();
     }

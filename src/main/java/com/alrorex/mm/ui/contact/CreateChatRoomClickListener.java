@@ -2,7 +2,7 @@ package com.alrorex.mm.ui.contact;
 
 import android.view.View;
 
-import com.alrorex.mm.plugin.stats.report.StatsReporter;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 
 final class CreateChatRoomClickListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ final class CreateChatRoomClickListener implements View.OnClickListener {
      * pwdgroup plugin.
      */
     public final void onClick(View view) {
-        StatsReporter reporter = StatsReporter.INSTANCE;
-        StatsReporter.kvStat(11140, Integer.valueOf(0));
+        BindQQReport reporter = BindQQReport.INSTANCE;
+        BindQQReport.kvStat(11140, Integer.valueOf(0));
         ActivityRouter.launch(this.selectContactUI, "pwdgroup", ".ui.FacingCreateChatRoomAllInONeUI");
     }
 }

@@ -134,7 +134,7 @@ public class ModRemarkNameUI extends MMActivity {
             AlertDialogs.showToast(this, getString(R.string.mod_remark_too_long, MAX_LENGTH));
             return;
         }
-        Contact contact = ServiceCenter.getCore().getContactStorage().getContact(username);
+        Contact contact = ServiceCenter.getCore().getContactStorage().get(username);
         if (contact == null) {
             AlertDialogs.showToast(this, getString(com.alrorex.mm.ResourceIds3.modify_failed));
             return;

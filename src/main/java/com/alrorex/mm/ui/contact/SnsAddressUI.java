@@ -57,7 +57,7 @@ public class SnsAddressUI extends MMBaseSelectContactUI {
     protected List<Contact> loadContacts() {
         List<Contact> contacts = new ArrayList<Contact>();
         for (Contact contact : ServiceCenter.getCore().getContactStorage().getContactList()) {
-            if (!ChatRoomUtil.isChatroom(contact.getUsername()))
+            if (contact.isContact() && !ChatRoomUtil.isChatroom(contact.getUsername()))
                 contacts.add(contact);
         }
         return contacts;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.alrorex.mm.R;
+import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
 import com.alrorex.mm.storage.Contact;
@@ -142,7 +143,7 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
         super.onDestroy();
     }
 
-    /** The rows: every stored user who is not a contact yet. */
+    /** The rows: every stored user who is not a contact (nor a group chat) yet. */
     static final class FMessageAdapter extends BaseAdapter {
         private final FMessageConversationUI ui;
         private final DataChangeListener dataChangeListener;
@@ -157,7 +158,7 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
             dataChangeListener.beforeDataChange();
             strangers.clear();
             for (Contact contact : ServiceCenter.getCore().getContactStorage().getContactList()) {
-                if (!contact.isContact())
+                if (!contact.isContact() && !ChatRoomUtil.isChatroom(contact.getUsername()))
                     strangers.add(contact);
             }
             notifyDataSetChanged();

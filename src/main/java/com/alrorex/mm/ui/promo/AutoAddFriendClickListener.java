@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.alrorex.mm.model.StatReporter;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 import com.alrorex.mm.plugin.autoadd.ui.AutoAddFriendUI;
 
 final class AutoAddFriendClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class AutoAddFriendClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The report is sent before the screen starts, so every tap is counted. The caller
         // supplies the report id and key.
-        StatReporter.getInstance().report(this.reportId, this.reportKey);
+        BindQQReport.INSTANCE.report(this.reportId, this.reportKey);
         Context context = (Context) this.card.contextRef.get();
         // The context comes from the card's reference.
         context.startActivity(new Intent(context, AutoAddFriendUI.class));

@@ -3,7 +3,7 @@ package com.alrorex.mm.ui.promo;
 import android.content.Context;
 import android.view.View;
 
-import com.alrorex.mm.model.StatReporter;
+import com.alrorex.mm.plugin.report.service.BindQQReport;
 
 final class AutoAddOffListener implements View.OnClickListener {
     final AutoAddCard card;
@@ -19,7 +19,7 @@ final class AutoAddOffListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The report is sent first, then auto-add is switched off for the card's context.
-        StatReporter.getInstance().report(this.reportId, this.reportKey);
+        BindQQReport.INSTANCE.report(this.reportId, this.reportKey);
         AutoAddCard.switchAutoAdd((Context) this.card.contextRef.get(), false);
     }
 }

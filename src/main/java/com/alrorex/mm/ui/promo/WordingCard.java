@@ -23,8 +23,8 @@ public final class WordingCard extends BaseBanner {
         // The view can be null; then no wording is set and no listeners are attached.
         if (this.view != null) {
             TextView textView = (TextView) this.view.findViewById(ResourceIds.bannerWording);
-            String wording = ServiceCenter.getStorage().getBannerStorage().getValue(this.wordingKey, "wording");
-            String fallbackWording = ServiceCenter.getStorage().getBannerStorage().getValue(this.fallbackWordingKey, "wording");
+            String wording = ServiceCenter.getStorage().getBannerStorage().getExtra(this.wordingKey, "wording");
+            String fallbackWording = ServiceCenter.getStorage().getBannerStorage().getExtra(this.fallbackWordingKey, "wording");
             // The card's own wording wins over the fallback. If both are null or empty, the
             // layout's default text stays.
             if (!StringUtil.isNullOrEmpty(wording)) {

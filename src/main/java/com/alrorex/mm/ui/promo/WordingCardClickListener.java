@@ -19,7 +19,7 @@ final class WordingCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String url = ServiceCenter.getStorage().getBannerStorage().getValue(card.wordingKey, "url");
+        String url = ServiceCenter.getStorage().getBannerStorage().getExtra(card.wordingKey, "url");
         Context context = card.contextRef.get();
         if (context == null || StringUtil.isNullOrEmpty(url))
             return;

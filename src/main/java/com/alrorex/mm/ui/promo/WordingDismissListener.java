@@ -14,7 +14,7 @@ final class WordingDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Both keys are dismissed because the card may have shown either wording.
-        ServiceCenter.getStorage().getBannerStorage().dismiss(this.card.wordingKey);
-        ServiceCenter.getStorage().getBannerStorage().dismiss(this.card.fallbackWordingKey);
+        ServiceCenter.getStorage().getBannerStorage().clearState(this.card.wordingKey);
+        ServiceCenter.getStorage().getBannerStorage().clearState(this.card.fallbackWordingKey);
     }
 }

@@ -24,7 +24,7 @@ import com.alrorex.mm.textspan.TextSpanUtil;
 import com.alrorex.mm.protocal.message.ChatQueryItem;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
-import com.alrorex.mm.storage.BottleHelper;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.storage.ChatRoomInfoStorage;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class ContactGridAdapter extends BaseAdapter {
             displayContacts.clear();
             if (memberContacts.size() > 0) {
                 for (Iterator iterator = memberContacts.iterator(); iterator.hasNext();) {
-                    BottleHelper contact = (BottleHelper)iterator.next();
+                    Contact contact = (Contact)iterator.next();
                     displayContacts.add(contact);
                     displayUsernames.add(contact.getUsername());
                 }
@@ -214,13 +214,13 @@ public final class ContactGridAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewgroup) {
         // item types: 0 contact, 3 add button, 4 remove button, 2 empty slot
         int type = 0;
-        BottleHelper contact = null;
+        Contact contact = null;
         String username;
 
         // The add slot needs showAddButton, and the remove slot is fixed at contactCount + 1. With
         // only the remove button enabled, position contactCount renders as an empty slot.
         if (i < contactCount) {
-            contact = (BottleHelper)getItem(i);
+            contact = (Contact)getItem(i);
             type = 0;
         } else if (i == contactCount && showAddButton) {
             contact = null;
@@ -438,7 +438,7 @@ public final class ContactGridAdapter extends BaseAdapter {
                             username = (String)iterator.next();
                             // First pass: a member is kept only if the store returns a contact
                             // whose username matches exactly. Members stay in list order.
-                            BottleHelper memberContact = storageService.getContactStorage().getContact(username);
+                            Contact memberContact = storageService.getContactStorage().getContact(username);
                             if (memberContact != null && !StringUtil.isNullOrEmpty(memberContact.getUsername()) &&
                                     memberContact.getUsername().equals(username)) {
                                 displayContacts.add(memberContact);
@@ -452,7 +452,7 @@ public final class ContactGridAdapter extends BaseAdapter {
                             for (iterator = memberUsernames.iterator(); iterator.hasNext();) {
                                 username = (String)iterator.next();
                                 if (!displayUsernames.contains(username)) {
-                                    displayContacts.add(new BottleHelper(username));
+                                    displayContacts.add(new Contact(username));
                                     displayUsernames.add(username);
                                 }
                             }
@@ -462,7 +462,7 @@ public final class ContactGridAdapter extends BaseAdapter {
                         if (moveSelectedToTop && !StringUtil.isNullOrEmpty(selectedUsername) &&
                                 memberUsernames.contains(selectedUsername)) {
                             for (iterator = displayContacts.iterator(); iterator.hasNext();) {
-                                BottleHelper selectedContact = (BottleHelper)iterator.next();
+                                Contact selectedContact = (Contact)iterator.next();
                                 if (selectedUsername.equals(selectedContact.getUsername())) {
                                     displayContacts.remove(selectedContact);
                                     displayContacts.add(0, selectedContact);
@@ -479,7 +479,7 @@ public final class ContactGridAdapter extends BaseAdapter {
                             if (memberUsernames.contains(selfName)) {
                                 displayUsernames.remove(selfName);
                                 for (Iterator it = displayContacts.iterator(); it.hasNext();) {
-                                    BottleHelper contact = (BottleHelper)it.next();
+                                    Contact contact = (Contact)it.next();
                                     if (selfName.equals(contact.getUsername())) {
                                         displayContacts.remove(contact);
                                         break;
@@ -488,13 +488,13 @@ public final class ContactGridAdapter extends BaseAdapter {
 
                             }
 
-                            BottleHelper selfPlaceholder;
-                            BottleHelper contact = storageService.getContactStorage().getContact(selfName);
+                            Contact selfPlaceholder;
+                            Contact contact = storageService.getContactStorage().getContact(selfName);
                             if (contact != null && !StringUtil.isNullOrEmpty(contact.getUsername()) &&
                                     contact.getUsername().equals(selfName)) {
                                 displayContacts.add(1, contact);
                             } else {
-                                selfPlaceholder = new BottleHelper(selfName);
+                                selfPlaceholder = new Contact(selfName);
                                 displayContacts.add(1, selfPlaceholder);
                             }
                             displayUsernames.add(selfName);
@@ -505,7 +505,7 @@ public final class ContactGridAdapter extends BaseAdapter {
                                 int contactSize = displayContacts.size();
                                 LinkedList orderList = new LinkedList();
                                 for (int iter = 0; iter < contactSize; iter++) {
-                                    BottleHelper tmpContact = (BottleHelper)displayContacts.get(iter);
+                                    Contact tmpContact = (Contact)displayContacts.get(iter);
                                     if (tmpContact.getSortIndex() > 0)
                                     {
                                         orderList.add("" + tmpContact.getSortIndex());

@@ -968,7 +968,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
     // The popup and its child views are built once and reused. showPopupContent reads these fields
     // without null checks, so showPopup must have run first.
     if (levelPopup == null) {
-      levelPopup = new ChatPopupWindow(View.inflate(getContext(), LayoutIds.voiceLevelPopup, null), -1, -2);
+      levelPopup = new ChatPopupWindow(View.inflate(getContext(), LayoutIds.voiceLevelPopup, null), -1, -2, false);
       levelIcon = ((ImageView)levelPopup.getContentView().findViewById(ResourceIds.levelIcon));
       tipView = levelPopup.getContentView().findViewById(ResourceIds.tipView);
       timeoutView = levelPopup.getContentView().findViewById(ResourceIds.timeoutView);

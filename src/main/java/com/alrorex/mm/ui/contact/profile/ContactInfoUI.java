@@ -34,7 +34,7 @@ public class ContactInfoUI extends MMActivity {
     protected void initView() {
         username = getIntent().getStringExtra("Contact_User");
         final int scene = getIntent().getIntExtra("Contact_Scene", 0);
-        Contact contact = ServiceCenter.getCore().getContactStorage().getContact(username);
+        Contact contact = ServiceCenter.getCore().getContactStorage().get(username);
         if (contact == null) {
             finish();
             return;

@@ -274,7 +274,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
                     message = getContext().getString(R.string.permission_video_message);
                 }
 
-                AlertDialogs.showTextAlertWithButtonEx(getContext(), title, message, getContext().getString(R.string.permission_confirm), true,
+                AlertDialogs.showTextAlertWithButtonEx(getContext(), message, title, getContext().getString(R.string.permission_confirm), true,
                         new SightPermissionCancelListener(MainSightContainerView.this));
             } else {
                 permissionGranted = true;

@@ -1,0 +1,97 @@
+package com.alrorex.mm.appdata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import com.alrorex.mm.event.PostSyncTaskEvent;
+import com.alrorex.mm.model.ConfigStorage;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.sdk.storage.StorageDatabase;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J12: the reg-code sub-core: its tables, the post-sync stat flush and the weekly app data update. */
+@RunWith(RobolectricTestRunner.class)
+public class RegCodeCoreTest {
+    @Before
+    public void openAccount() {
+        com.alrorex.mm.sdk.platformtools.AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7001).commit();
+        ServiceCenter.prepareAccount();
+    }
+
+    /** The sub-core the account's start set going, entered again on this test's event bus. */
+    private static RegCodeCore running() {
+        RegCodeCore core = (RegCodeCore) ServiceCenter.getServiceRegistry().get(RegCodeCore.class.getName());
+        core.onEnter();
+        core.setVisible(true);
+        return core;
+    }
+
+    @Test
+    public void postSyncFlushesThePendingStatAndUpdatesWeekly() throws Exception {
+        RegCodeCore core = running();
+        ConfigStorage config = ServiceCenter.getStorage().getConfig();
+        config.set(66820, Integer.valueOf(123));
+        config.set(66818, null);
+        config.set(81937, null);
+        final CountDownLatch updated = new CountDownLatch(1);
+        AppDataManager.getInstance().addCompletionListener(new CompletionListener() {
+            @Override
+            public void onComplete() {
+                updated.countDown();
+            }
+        });
+
+        EventCenter.getInstance().publish(new PostSyncTaskEvent());
+        assertEquals(Integer.valueOf(-99999), config.get(66820));
+        assertTrue(updated.await(5, TimeUnit.SECONDS));
+        assertTrue(System.currentTimeMillis() / 1000 - (Long) config.get(81937) < 60);
+
+        // within 30 minutes of the last flush a new value waits
+        config.set(66820, Integer.valueOf(7));
+        EventCenter.getInstance().publish(new PostSyncTaskEvent());
+        assertEquals(Integer.valueOf(7), config.get(66820));
+
+        // torn down: the post-sync listeners are gone
+        core.onEnter();
+        config.set(66818, null);
+        EventCenter.getInstance().publish(new PostSyncTaskEvent());
+        assertEquals(Integer.valueOf(7), config.get(66820));
+        core.setVisible(true);
+    }
+
+    @Test
+    public void packageInfoRowsFitTheTable() {
+        StorageDatabase db = ServiceCenter.getAccount().getDatabase();
+        AppInfo info = new AppInfo();
+        info.setId(5);
+        info.setType(2);
+        info.setVersion(3);
+        info.setName("emoji pack");
+        info.setSize(1024);
+        info.setStatus(1);
+        db.replace(RegCodeStorage.TABLE, null, info.toContentValues());
+
+        Cursor cursor = db.rawQuery("SELECT * FROM " + RegCodeStorage.TABLE + " WHERE localId = ?", new String[] {"5_2"});
+        assertTrue(cursor.moveToFirst());
+        AppInfo read = new AppInfo();
+        read.readFromCursor(cursor);
+        cursor.close();
+        assertEquals(5, read.getId());
+        assertEquals(3, read.getVersion());
+        assertEquals(1024, read.getSize());
+        assertEquals(1, read.getStatus());
+        assertEquals(2, read.getType());
+    }
+}

@@ -1,0 +1,77 @@
+package com.alrorex.mm.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.alrorex.mm.ResourceIds3;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.storage.EmojiMsgInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** Talker rules, chat room tips and message deletion on the account's storage. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomUtilTest {
+    @Before
+    public void openAccount() {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7003).commit();
+        ServiceCenter.prepareAccount();
+    }
+
+    @Test
+    public void talkerRules() {
+        assertTrue(ChatRoomUtil.isChatroom("123@chatroom"));
+        assertFalse(ChatRoomUtil.isChatRoom("wxid_a"));
+        assertFalse(ChatRoomUtil.isChatroom(null));
+        assertTrue(ChatRoomUtil.isOpenImTalker("u@openim"));
+        assertTrue(ChatRoomUtil.isPluginTalker("qqmail"));
+        assertFalse(ChatRoomUtil.isPluginTalker("wxid_a"));
+    }
+
+    @Test
+    public void createdRoomTipNamesMembersAndCanBeDeleted() {
+        Contact ann = new Contact("wxid_ann");
+        ann.setRemark("Ann");
+        ContactLogic.addContact(ann);
+        // a bottle message first, so that the two tables' row ids would clash
+        ChatMessage bottle = new ChatMessage();
+        bottle.setTalker("x@bottle");
+        ServiceCenter.getCore().getMessageStorage().insert(bottle);
+
+        ChatroomTipHelper.insertTip("1@chatroom", Arrays.asList("wxid_ann", "wxid_bob"), "Created", false, "");
+        List<ChatMessage> tips = ServiceCenter.getCore().getMessageStorage().getByTalker("1@chatroom");
+        assertEquals(1, tips.size());
+        assertTrue(tips.get(0).isSystem());
+        String separator = AppInfo.getContext().getString(ResourceIds3.nameSeparator);
+        assertEquals("Created: Ann" + separator + "wxid_bob", tips.get(0).getContent());
+
+        MsgInfoLogic.deleteMsg(tips.get(0).getMsgId());
+        assertTrue(ServiceCenter.getCore().getMessageStorage().getByTalker("1@chatroom").isEmpty());
+        assertEquals(1, ServiceCenter.getCore().getMessageStorage().getByTalker("x@bottle").size());
+    }
+
+    @Test
+    public void emojiInfoIsWrittenBackIntoTheContent() {
+        EmojiMsgInfo info = EmojiMsgInfo.parse("<msg/>");
+        assertFalse(info.isResolved());
+        info.markResolved();
+        info.setMd5("abc");
+        String content = info.rebuild("<msg/>");
+        EmojiMsgInfo again = EmojiMsgInfo.parse(content);
+        assertTrue(again.isResolved());
+        assertEquals("abc", again.getMd5());
+        assertEquals(content, again.rebuild(content));
+    }
+}

@@ -1,0 +1,121 @@
+package com.alrorex.mm.modelcdntran;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.stubs.cdn.CdnServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: media goes to and comes from the CDN (the loopback replacement) through the task queue. */
+@RunWith(RobolectricTestRunner.class)
+public class CdnTransportManagerTest {
+    private CdnServer server;
+
+    /** Hears one task; the start code, or the end result. */
+    static final class Result implements CdnTransportListener {
+        final CountDownLatch end = new CountDownLatch(1);
+        volatile int startRet;
+        volatile keep_SceneResult result;
+
+        @Override
+        public void writeResponse(String mediaId, ByteArrayOutputStream output) {
+        }
+
+        @Override
+        public byte[] processRawData(String mediaId, byte[] data) {
+            return null;
+        }
+
+        @Override
+        public int onTaskProgress(String mediaId, int status, keep_ProgressInfo progressInfo, keep_SceneResult sceneResult) {
+            if (status != 0 || sceneResult != null) {
+                startRet = status;
+                result = sceneResult;
+                end.countDown();
+            }
+            return 0;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7001).commit();
+        ServiceCenter.prepareAccount();
+        server = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        // the engine's server setting, in the CDN info folder of the running sub-core; entering it
+        // again gives a new engine, which reads the setting
+        new File(CdnTransportManager.getDnsInfoDir()).mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(CdnTransportManager.getDnsInfoDir(), "server"))) {
+            out.write(server.getUrl().getBytes("UTF-8"));
+        }
+        CdnTransportManager.getInstance().onEnter();
+        CdnTransportManager.getInstance().setVisible(true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static MediaTaskInfo task(String mediaId, String path, String fileId, Result listener) {
+        MediaTaskInfo info = new MediaTaskInfo();
+        info.field_mediaId = mediaId;
+        info.field_fullpath = path;
+        info.field_fileId = fileId;
+        info.listener = listener;
+        return info;
+    }
+
+    @Test
+    public void uploadThenDownload() throws Exception {
+        byte[] data = "voice and image bytes".getBytes("UTF-8");
+        File src = new File(ServiceCenter.getAccountStorage().getAccountPath(), "up.bin");
+        Files.write(src.toPath(), data);
+
+        Result up = new Result();
+        assertTrue(CdnTransportManager.getDnsInfoStorage().addSendTask(task("up1", src.getPath(), "", up)));
+        assertTrue(up.end.await(10, TimeUnit.SECONDS));
+        assertEquals(0, up.result.field_retCode);
+        assertEquals(data.length, up.result.field_fileLength);
+        assertEquals(32, up.result.field_fileId.length());
+
+        File dst = new File(ServiceCenter.getAccountStorage().getAccountPath(), "down.bin");
+        Result down = new Result();
+        CdnTransportManager.getDnsInfoStorage().addRecvTask(task("down1", dst.getPath(), up.result.field_fileId, down), 42);
+        assertTrue(down.end.await(10, TimeUnit.SECONDS));
+        assertEquals(0, down.result.field_retCode);
+        assertArrayEquals(data, Files.readAllBytes(dst.toPath()));
+        // both transfers are counted for the data-flow report
+        CdnTransportEngine engine = CdnTransportManager.getTransportEngine();
+        assertEquals(data.length, engine.sendBytes);
+        assertEquals(data.length, engine.recvBytes);
+    }
+
+    @Test
+    public void aTaskThatCannotStartIsDropped() throws Exception {
+        Result missingFile = new Result();
+        CdnTransportManager.getDnsInfoStorage().addSendTask(task("up2", "/no/such/file", "", missingFile));
+        assertTrue(missingFile.end.await(10, TimeUnit.SECONDS));
+        assertEquals(-1, missingFile.startRet);
+        assertNull(missingFile.result);
+    }
+}

@@ -1,0 +1,65 @@
+package com.alrorex.mm.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.alrorex.mm.fmessage.FMessageLogic;
+import com.alrorex.mm.model.ContactLogic;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The account's contacts, in the contact storage the account opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactStorageTest {
+    private ContactStorage storage;
+
+    @Before
+    public void openAccount() {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7002).commit();
+        ServiceCenter.prepareAccount();
+        storage = ServiceCenter.getCore().getContactStorage();
+    }
+
+    @Test
+    public void addedContactIsStoredAndStrangersAreCleared() {
+        Contact friend = new Contact("wxid_friend");
+        friend.setRemark("Ann");
+        ContactLogic.addContact(friend);
+        assertTrue(friend.rowId > 0);
+        storage.insert(new Contact("wxid_stranger"));
+
+        Contact stored = storage.get("wxid_friend");
+        assertTrue(stored.isContact());
+        assertEquals("Ann", stored.getDisplayName());
+        assertTrue(storage.getContactUsernames().contains("wxid_friend"));
+        assertFalse(storage.getContactUsernames().contains("wxid_stranger"));
+        assertNotNull(storage.get("wxid_stranger"));
+
+        // the new-friend conversation's menu drops the people met who are not contacts
+        FMessageLogic.handleMenuItem("fmessage");
+        assertNull(storage.get("wxid_stranger"));
+        assertEquals(0, storage.getContact("wxid_stranger").rowId);
+        assertNotNull(storage.get("wxid_friend"));
+    }
+
+    @Test
+    public void starringIsSaved() {
+        Contact friend = new Contact("wxid_star");
+        ContactLogic.addContact(friend);
+        ContactLogic.setStarred(friend, true);
+        assertFalse(storage.get("wxid_star").getStarredTag().isEmpty());
+        ContactLogic.setStarred(friend, false);
+        assertTrue(storage.get("wxid_star").getStarredTag().isEmpty());
+    }
+}
