@@ -69,6 +69,7 @@ public final class ChatServer {
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
     private final ContactServer contacts = new ContactServer();
+    private final PluginServer plugins = new PluginServer();
 
     private ChatServer(HttpServer http) {
         this.http = http;
@@ -83,6 +84,7 @@ public final class ChatServer {
                 server.handle(ex);
             }
         });
+        http.createContext(PluginServer.PREFIX, server.plugins);
         http.start();
         System.setProperty(MMNativeNetComm.SERVER_SETTING, "127.0.0.1:" + http.getAddress().getPort());
         return server;
@@ -96,6 +98,11 @@ public final class ChatServer {
     /** The contact part of this server (the users that exist, their info, badge and CDN info). */
     public ContactServer contacts() {
         return contacts;
+    }
+
+    /** The plugin part of this server (the plugin files and their descriptions). */
+    public PluginServer plugins() {
+        return plugins;
     }
 
     public void stop() {

@@ -3,10 +3,13 @@ package com.alrorex.mm.stubs.server;
 import com.alrorex.mm.protocal.message.ContactInfoResponse;
 import com.alrorex.mm.protocal.message.HeaderOnlyRequest;
 import com.alrorex.mm.protocal.message.IdNameRecord;
+import com.alrorex.mm.protocal.message.VerifyUserRequest;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * REPLACEMENT for the contact part of the chat server (part of ChatServer, same loopback server):
@@ -14,16 +17,40 @@ import java.util.Map;
  * 182) is answered for a user that exists and refused for one that doesn't; the badge icon refresh
  * (getvuserinfo, 167) and the CDN server info (getcdndns, 379) are answered to a user that exists.
  * Those two answers carry only the base header (the app keeps the CDN server in its own setting).
+ * A contact change (verifyuser, 137) naming a user that doesn't exist is refused; else opCode 2
+ * keeps a friend request from the sender to each user, and any other opCode adds each user to the
+ * sender's contacts.
  */
 public final class ContactServer {
     static final String CGI = "/cgi-bin/micromsg-bin/";
     public static final int REFUSED_NO_USER = -44;
 
     private final Map<String, String> users = new HashMap<String, String>();
+    private final Map<String, Set<String>> contactsOf = new HashMap<String, Set<String>>();
+    private final Map<String, Set<String>> requestsTo = new HashMap<String, Set<String>>();
 
     /** A user that exists on the server. */
     public synchronized void addUser(String name, String nickName) {
         users.put(name, nickName);
+    }
+
+    /** The user's contacts on the server. */
+    public synchronized Set<String> contactsOf(String user) {
+        return new LinkedHashSet<String>(set(contactsOf, user));
+    }
+
+    /** The users who sent this user a friend request. */
+    public synchronized Set<String> requestsTo(String user) {
+        return new LinkedHashSet<String>(set(requestsTo, user));
+    }
+
+    private static Set<String> set(Map<String, Set<String>> m, String user) {
+        Set<String> s = m.get(user);
+        if (s == null) {
+            s = new LinkedHashSet<String>();
+            m.put(user, s);
+        }
+        return s;
     }
 
     /** errType/errCode/errMsg and the body, or null for a scene that is not this part's. */
@@ -38,6 +65,23 @@ public final class ContactServer {
             resp.userId = req.name;
             resp.nickName = users.get(req.name);
             return new Object[] {0, 0, "", resp.toByteArray()};
+        }
+        if (path.equals(CGI + "verifyuser") && type == 137) {
+            VerifyUserRequest req = new VerifyUserRequest();
+            req.parseFrom(body);
+            for (String name : req.userNames) {
+                if (!users.containsKey(name)) {
+                    return new Object[] {4, REFUSED_NO_USER, "no such user", new byte[0]};
+                }
+            }
+            for (String name : req.userNames) {
+                if (req.opCode == 2) {
+                    set(requestsTo, name).add(user);
+                } else {
+                    set(contactsOf, user).add(name);
+                }
+            }
+            return new Object[] {0, 0, "", new HeaderOnlyRequest().toByteArray()};
         }
         if ((path.equals(CGI + "getvuserinfo") && type == 167) || (path.equals(CGI + "getcdndns") && type == 379)) {
             if (!users.containsKey(user)) {

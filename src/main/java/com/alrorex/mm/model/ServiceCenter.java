@@ -118,13 +118,22 @@ public final class ServiceCenter {
     private static ModeController[] subCores = new ModeController[0];
 
     /**
-     * The account's sub-cores: each is kept in the service table by its class name, gets the tables
+     * The account's sub-cores (the app's and the plugins'): each is kept in the service table by its class name, gets the tables
      * its getCache names created on the account database, and is started.
      */
     private static void startSubCores() {
         subCores = new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter(),
                 new com.alrorex.mm.appdata.RegCodeCore(), new com.alrorex.mm.contactcache.ContactInfoCore(), new com.alrorex.mm.avatar.AvatarPlugin(),
                 new com.alrorex.mm.modelcdntran.CdnTransportManager(), new com.alrorex.mm.cdnimg.CdnImgPlugin(), new com.alrorex.mm.modelvoice.VoiceController()};
+        // The plugins' own sub-cores, from each plugin's entry (none when it gives null).
+        for (com.alrorex.mm.pluginsdk.plugin.PluginEntry entry : new com.alrorex.mm.pluginsdk.plugin.PluginEntry[] {
+                new com.alrorex.mm.plugin.safedevice.Plugin(), new com.alrorex.mm.plugin.sandbox.Plugin()}) {
+            ModeController core = entry.createSubCore();
+            if (core != null) {
+                subCores = java.util.Arrays.copyOf(subCores, subCores.length + 1);
+                subCores[subCores.length - 1] = core;
+            }
+        }
         for (ModeController core : subCores) {
             services.put(core.getClass().getName(), core);
             if (core.getCache() != null) {

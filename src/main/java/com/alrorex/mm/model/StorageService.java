@@ -23,6 +23,7 @@ public final class StorageService {
     private com.alrorex.mm.storage.MessageStorage messageStorage;
     private com.alrorex.mm.storage.ContactStorage contactStorage;
     private com.alrorex.mm.storage.ChatRoomStorage chatRoomStorage;
+    private com.alrorex.mm.storage.AppAttachStorage appAttachStorage;
     private final com.alrorex.mm.model.banner.BannerStorage bannerStorage = new com.alrorex.mm.model.banner.ChattingSecurityBannerStorage();
 
     synchronized void open(int uin) {
@@ -34,6 +35,7 @@ public final class StorageService {
         this.messageStorage = new com.alrorex.mm.storage.MessageStorage(database);
         this.contactStorage = new com.alrorex.mm.storage.ContactStorage(database);
         this.chatRoomStorage = new com.alrorex.mm.storage.ChatRoomStorage(database);
+        this.appAttachStorage = new com.alrorex.mm.storage.AppAttachStorage(database);
         this.uin = uin;
         Log.i("MicroMsg.StorageService", "account opened, uin:%d path:%s", uin, accountPath);
     }
@@ -89,6 +91,14 @@ public final class StorageService {
             throw new AccountNotReadyException();
         }
         return chatRoomStorage;
+    }
+
+    /** The files of the account's app messages. */
+    public com.alrorex.mm.storage.AppAttachStorage getAppAttachStorage() {
+        if (appAttachStorage == null) {
+            throw new AccountNotReadyException();
+        }
+        return appAttachStorage;
     }
 
     /** The saved state of the chat banners (flag and wording per scene). */

@@ -24,6 +24,9 @@ public final class ChatRoomStorage {
 
     /** The room's members, or null when the room is not stored. */
     public ChatRoomInfoStorage getChatRoomInfo(String chatroomName) {
+        if (chatroomName == null) {
+            return null;
+        }
         Cursor c = db.rawQuery("SELECT memberlist, displayname FROM " + TABLE + " WHERE chatroomname = ?", new String[] {chatroomName});
         try {
             if (!c.moveToFirst()) {

@@ -2,13 +2,16 @@ package com.alrorex.mm.compatible.storage;
 
 import android.os.Environment;
 
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+
 /**
- * Where the app keeps its files: media on the external storage, private data in its data folder.
+ * Where the app keeps its files: media on the external storage, private data in the app's data folder (the
+ * Context's, so the app must be set up before this class is first used).
  */
 public final class StoragePaths {
     public static final String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/MicroMsg/";
     public static final String imageDir = rootDir + "image/";
-    public static final String dataRoot = Environment.getDataDirectory().getAbsolutePath() + "/data/com.alrorex.mm/MicroMsg/";
+    public static final String dataRoot = AppInfo.getContext().getApplicationInfo().dataDir + "/MicroMsg/";
 
     private StoragePaths() {
     }

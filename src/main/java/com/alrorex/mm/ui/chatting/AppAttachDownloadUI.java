@@ -12,7 +12,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.appmsg.AppAttachInfo;
 import com.alrorex.mm.event.DoFavoriteEvent;
 import com.alrorex.mm.pluginsdk.model.FavoriteModel;
-import com.alrorex.mm.pluginsdk.model.app.AppMsgService;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.ui.MMActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
@@ -34,7 +34,7 @@ public class AppAttachDownloadUI extends MMActivity {
         super.onCreate(savedInstanceState);
         setTitleText(R.string.app_attach_download_title);
         this.msgId = getIntent().getLongExtra("app_msg_id", -1);
-        this.info = AppMsgService.getAppAttachInfoStorage().getByMsgId(this.msgId);
+        this.info = ServiceCenter.getCore().getAppAttachStorage().getByMsgId(this.msgId);
         if (this.info == null) {
             Toast.makeText(this, R.string.app_attach_not_found, Toast.LENGTH_SHORT).show();
             finish();

@@ -12,7 +12,7 @@ import com.alrorex.mm.appmsg.AppAttachInfo;
 import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.pluginsdk.model.app.AppAttachLogic;
-import com.alrorex.mm.pluginsdk.model.app.AppMsgService;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.storage.ChatMessage;
@@ -42,7 +42,7 @@ public final class AppMessageItem extends ChattingItem {
     public final void bindView(ChatViewHolder chatViewHolder, int position, ChattingFragment chattingFragment, ChatMessage chatMessage, String userName) {
         AppMessageContent wXAppMessage;
         AppMessageHolder appMessageHolder = (AppMessageHolder) chatViewHolder;
-        AppAttachInfo info = AppMsgService.getAppAttachInfoStorage().getByMsgId(chatMessage.getMsgId());
+        AppAttachInfo info = ServiceCenter.getCore().getAppAttachStorage().getByMsgId(chatMessage.getMsgId());
         String content = chatMessage.getContent();
         // If the attachment record or the content is missing, the message is logged and not
         // parsed, so no icon or title is set below.

@@ -38,7 +38,7 @@ public final class ContactListCustomPreference extends Preference {
     }
 
     @Override
-    protected void onBindView(View view) {
+    public void onBindView(View view) {
         super.onBindView(view);
         FrameLayout container = (FrameLayout) view;
         container.removeAllViews();

@@ -32,7 +32,7 @@ public final class ContactListExpandPreference extends Preference {
     }
 
     @Override
-    protected void onBindView(View view) {
+    public void onBindView(View view) {
         super.onBindView(view);
         rowHelper.onBindView(view);
     }
