@@ -14,6 +14,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,7 +26,8 @@ import javax.imageio.ImageIO;
  * REPLACEMENT for the account part of the chat server (part of ChatServer, same loopback server):
  * binding and verifying a mobile with a code the server makes (a wrong code is refused), the
  * uploaded address books and the mobile friends found in them, binding an IM account (with a
- * security image, a PNG with its text, after a wrong password), the IM account's groups, and the user's safe devices
+ * security image, a PNG with its text, after a wrong password), the IM account's groups, the friends
+ * imported from it (the users bound to another IM account in one of its groups), and the user's safe devices
  * (list, rename, delete), and the pro-network account: bind, its friends, invitations. State is kept per user; answers come from it.
  * Bodies: requests and answers are DetailItem, AuthInfo2 or SessionList (see each scene).
  */
@@ -142,6 +144,22 @@ public final class AccountServer {
                 List<String> g = imGroups.get(account);
                 if (g != null) {
                     resp.sessionIds.addAll(g);
+                }
+            }
+            return ok(resp.toByteArray());
+        }
+        if (op.equals("getqqfriend")) {
+            SessionList resp = list();
+            for (String account : chat.imAccountsOf(user)) {
+                List<String> groups = imGroups.get(account);
+                for (Map.Entry<String, List<String>> other : imGroups.entrySet()) {
+                    if (groups != null && !other.getKey().equals(account) && !Collections.disjoint(groups, other.getValue())) {
+                        for (String u : chat.usersOfImAccount(other.getKey())) {
+                            if (!u.equals(user) && !resp.sessionIds.contains(u)) {
+                                resp.sessionIds.add(u);
+                            }
+                        }
+                    }
                 }
             }
             return ok(resp.toByteArray());

@@ -167,6 +167,17 @@ public final class ChatServer {
         return new HashSet<String>(imAccounts(user));
     }
 
+    /** The users who linked this IM account. */
+    synchronized Set<String> usersOfImAccount(String account) {
+        Set<String> users = new HashSet<String>();
+        for (Map.Entry<String, Set<String>> e : imAccounts.entrySet()) {
+            if (e.getValue().contains(account)) {
+                users.add(e.getKey());
+            }
+        }
+        return users;
+    }
+
     /** The long-link command ids received, in order. */
     public synchronized List<Integer> commandsReceived() {
         return new ArrayList<Integer>(commands);
@@ -203,7 +214,7 @@ public final class ChatServer {
 
     private Answer answer(String path, int type, String user, byte[] body) throws IOException {
         if (path.startsWith(AccountServer.PREFIX)) { Object[] r = account.answer(path, type, user, body); if (r == null) return null; Answer a = (Integer) r[0] == 0 ? ok((byte[]) r[3]) : refuse((Integer) r[1], (String) r[2]); a.body = (byte[]) r[3]; return a; }
-        Object[] c = contacts.answer(path, type, user, body); if (c != null) return (Integer) c[0] == 0 ? ok((byte[]) c[3]) : refuse((Integer) c[1], (String) c[2]);
+        Object[] c = contacts.answer(path, type, user, body); if (c != null) { Answer a = (Integer) c[0] == 0 ? ok((byte[]) c[3]) : refuse((Integer) c[1], (String) c[2]); a.body = (byte[]) c[3]; return a; }
         if (path.equals("/longlink")) {
             commands.add(type);
             return ok(new byte[0]);

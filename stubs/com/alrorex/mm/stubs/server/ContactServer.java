@@ -3,6 +3,7 @@ package com.alrorex.mm.stubs.server;
 import com.alrorex.mm.protocal.message.ContactInfoResponse;
 import com.alrorex.mm.protocal.message.HeaderOnlyRequest;
 import com.alrorex.mm.protocal.message.IdNameRecord;
+import com.alrorex.mm.protocal.message.SessionList;
 import com.alrorex.mm.protocal.message.VerifyUserRequest;
 
 import java.io.IOException;
@@ -19,7 +20,9 @@ import java.util.Set;
  * Those two answers carry only the base header (the app keeps the CDN server in its own setting).
  * A contact change (verifyuser, 137) naming a user that doesn't exist is refused; else opCode 2
  * keeps a friend request from the sender to each user, and any other opCode adds each user to the
- * sender's contacts.
+ * sender's contacts. A search by id (searchcontact, 106) is answered like a contact's info.
+ * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
+ * with its members and the sender; else it is refused with the members that don't exist.
  */
 public final class ContactServer {
     static final String CGI = "/cgi-bin/micromsg-bin/";
@@ -28,6 +31,7 @@ public final class ContactServer {
     private final Map<String, String> users = new HashMap<String, String>();
     private final Map<String, Set<String>> contactsOf = new HashMap<String, Set<String>>();
     private final Map<String, Set<String>> requestsTo = new HashMap<String, Set<String>>();
+    private final Map<String, Set<String>> rooms = new HashMap<String, Set<String>>();
 
     /** A user that exists on the server. */
     public synchronized void addUser(String name, String nickName) {
@@ -44,6 +48,11 @@ public final class ContactServer {
         return new LinkedHashSet<String>(set(requestsTo, user));
     }
 
+    /** The members of a group chat, the creator first. */
+    public synchronized Set<String> roomMembers(String room) {
+        return new LinkedHashSet<String>(set(rooms, room));
+    }
+
     private static Set<String> set(Map<String, Set<String>> m, String user) {
         Set<String> s = m.get(user);
         if (s == null) {
@@ -55,7 +64,7 @@ public final class ContactServer {
 
     /** errType/errCode/errMsg and the body, or null for a scene that is not this part's. */
     synchronized Object[] answer(String path, int type, String user, byte[] body) throws IOException {
-        if (path.equals(CGI + "getcontactinfo") && type == 182) {
+        if ((path.equals(CGI + "getcontactinfo") && type == 182) || (path.equals(CGI + "searchcontact") && type == 106)) {
             IdNameRecord req = new IdNameRecord();
             req.parseFrom(body);
             if (req.name == null || !users.containsKey(req.name)) {
@@ -64,6 +73,25 @@ public final class ContactServer {
             ContactInfoResponse resp = new ContactInfoResponse();
             resp.userId = req.name;
             resp.nickName = users.get(req.name);
+            return new Object[] {0, 0, "", resp.toByteArray()};
+        }
+        if (path.equals(CGI + "createchatroom") && type == 119) {
+            SessionList req = new SessionList();
+            req.parseFrom(body);
+            SessionList resp = new SessionList();
+            resp.userInfo = req.userInfo;
+            for (String name : req.sessionIds) {
+                if (!users.containsKey(name)) {
+                    resp.sessionIds.add(name);
+                }
+            }
+            if (!resp.sessionIds.isEmpty()) {
+                return new Object[] {4, REFUSED_NO_USER, "no such user", resp.toByteArray()};
+            }
+            String room = (rooms.size() + 1) + "@chatroom";
+            set(rooms, room).add(user);
+            set(rooms, room).addAll(req.sessionIds);
+            resp.sessionIds.add(room);
             return new Object[] {0, 0, "", resp.toByteArray()};
         }
         if (path.equals(CGI + "verifyuser") && type == 137) {

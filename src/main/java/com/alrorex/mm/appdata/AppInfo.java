@@ -118,6 +118,10 @@ public final class AppInfo {
         this.name = name;
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
     public final void setSize(int size) {
         this.size = size;
     }

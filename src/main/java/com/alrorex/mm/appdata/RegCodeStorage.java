@@ -1,6 +1,13 @@
 package com.alrorex.mm.appdata;
 
+import android.database.Cursor;
+
+import com.alrorex.mm.event.OnEventListener;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The package info table of the account; its rows are AppInfo (see AppInfo for the columns).
@@ -11,8 +18,35 @@ public final class RegCodeStorage {
         "CREATE TABLE IF NOT EXISTS " + TABLE + " (localId TEXT PRIMARY KEY, id INT, version INT, name TEXT, size INT, packname TEXT, status INT, type INT, reserved1 TEXT, reserved2 TEXT, reserved3 INT, reserved4 INT)",
     };
     private final StorageDatabase db;
+    private final List<OnEventListener> listeners = new CopyOnWriteArrayList<OnEventListener>();
 
     public RegCodeStorage(StorageDatabase db) {
         this.db = db;
+    }
+
+    /** The packages of one type, in table order. */
+    public List<AppInfo> getByType(int type) {
+        List<AppInfo> list = new ArrayList<AppInfo>();
+        Cursor cursor = this.db.rawQuery("SELECT * FROM " + TABLE + " WHERE type = ?", new String[] {String.valueOf(type)});
+        try {
+            while (cursor.moveToNext()) {
+                AppInfo info = new AppInfo();
+                info.readFromCursor(cursor);
+                list.add(info);
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
+    }
+
+    public void addListener(OnEventListener listener) {
+        if (!this.listeners.contains(listener)) {
+            this.listeners.add(listener);
+        }
+    }
+
+    public void removeListener(OnEventListener listener) {
+        this.listeners.remove(listener);
     }
 }

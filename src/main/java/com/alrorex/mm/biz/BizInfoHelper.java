@@ -17,13 +17,13 @@ public final class BizInfoHelper {
 
     private static StorageDatabase db() {
         StorageDatabase db = ServiceCenter.getAccount().getDatabase();
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (username TEXT PRIMARY KEY, brandFlag INTEGER, hadAlert INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (username TEXT PRIMARY KEY, brandFlag INTEGER, hadAlert INTEGER, brandIconURL TEXT)");
         return db;
     }
 
     /** The record of the account, or null when it is not an official account. */
     public static BizInfo get(String username) {
-        Cursor cursor = db().rawQuery("SELECT username, brandFlag, hadAlert FROM " + TABLE + " WHERE username = ?", new String[]{username});
+        Cursor cursor = db().rawQuery("SELECT username, brandFlag, hadAlert, brandIconURL FROM " + TABLE + " WHERE username = ?", new String[]{username});
         try {
             if (!cursor.moveToFirst()) {
                 return null;
@@ -32,6 +32,7 @@ public final class BizInfoHelper {
             info.field_username = cursor.getString(0);
             info.field_brandFlag = cursor.getInt(1);
             info.field_hadAlert = cursor.getInt(2);
+            info.field_brandIconURL = cursor.getString(3);
             return info;
         } finally {
             cursor.close();
@@ -43,6 +44,7 @@ public final class BizInfoHelper {
         values.put("username", info.field_username);
         values.put("brandFlag", info.field_brandFlag);
         values.put("hadAlert", info.field_hadAlert);
+        values.put("brandIconURL", info.field_brandIconURL);
         return db().replace(TABLE, null, values) >= 0;
     }
 }

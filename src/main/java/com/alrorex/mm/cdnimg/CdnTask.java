@@ -3,6 +3,8 @@ package com.alrorex.mm.cdnimg;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.alrorex.mm.cache.CacheManager;
 import com.alrorex.mm.image.ImgInfo;
@@ -22,7 +24,7 @@ import java.util.LinkedList;
 public final class CdnTask {
     public static final String TABLE = "ImgInfo2";
     public static final String[] CREATE_SQL = {
-        "CREATE TABLE IF NOT EXISTS " + TABLE + " (id INTEGER PRIMARY KEY, msgId LONG, offset INT, totalLen INT, bigImgPath TEXT, thumbImgPath TEXT, hdId LONG)",
+        "CREATE TABLE IF NOT EXISTS " + TABLE + " (id INTEGER PRIMARY KEY, msgId LONG, offset INT, totalLen INT, bigImgPath TEXT, thumbImgPath TEXT, hdId LONG, msgSvrId LONG)",
         "CREATE INDEX IF NOT EXISTS img_msgid_index ON " + TABLE + " (msgId)",
     };
     private static final String CACHE = "local_cdn_img_cache";
@@ -47,6 +49,11 @@ public final class CdnTask {
     /** The row of the message, or an empty ImgInfo when there is none. */
     public final ImgInfo getByMsgId(long msgId) {
         return query("msgId = ?", String.valueOf(msgId));
+    }
+
+    /** The row of the message with this server id, or an empty ImgInfo when there is none. */
+    public final ImgInfo getBySvrId(long msgSvrId) {
+        return query("msgSvrId = ?", String.valueOf(msgSvrId));
     }
 
     public final String getHdImgPath(ImgInfo info) {
@@ -106,6 +113,27 @@ public final class CdnTask {
         return getThumbnail(path, density, scaled);
     }
 
+    /**
+     * Shows the thumbnail at path in view, sized width x height by density, over the bubble
+     * background bgRes, with maskRes on maskView; false when the file can't be decoded.
+     */
+    public final boolean loadThumb(ImageView view, String path, float density, int width, int height, boolean scaled, int bgRes, View maskView, int maskRes, int style, boolean showMask, Object tag) {
+        Bitmap bitmap = getThumbnail(path, density, scaled);
+        if (bitmap == null) {
+            return false;
+        }
+        if (width > 0 && height > 0 && view.getLayoutParams() != null) {
+            view.getLayoutParams().width = (int) (width * density);
+            view.getLayoutParams().height = (int) (height * density);
+        }
+        view.setImageBitmap(bitmap);
+        view.setBackgroundResource(bgRes);
+        if (maskView != null && showMask) {
+            maskView.setBackgroundResource(maskRes);
+        }
+        return true;
+    }
+
     /** Queues a thumbnail download; it starts at once when none is running. */
     final synchronized void addThumbTask(MediaTaskInfo task) {
         this.thumbQueue.add(task);
@@ -130,7 +158,7 @@ public final class CdnTask {
 
     private ImgInfo query(String where, String arg) {
         ImgInfo info = new ImgInfo();
-        Cursor cursor = this.db.rawQuery("SELECT id, msgId, offset, totalLen, bigImgPath, thumbImgPath, hdId FROM " + TABLE + " WHERE " + where, new String[] {arg});
+        Cursor cursor = this.db.rawQuery("SELECT id, msgId, offset, totalLen, bigImgPath, thumbImgPath, hdId, msgSvrId FROM " + TABLE + " WHERE " + where, new String[] {arg});
         try {
             if (cursor.moveToFirst()) {
                 info.readFromCursor(cursor);

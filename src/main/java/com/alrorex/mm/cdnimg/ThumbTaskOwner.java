@@ -31,6 +31,7 @@ final class ThumbTaskOwner implements MessageHandler {
         String tempPath = thumbPath + ".tmp";
         ImgInfo info = new ImgInfo();
         info.msgId = msg.getMsgId();
+        info.msgSvrId = msg.getMsgSvrId();
         info.thumbImgPath = thumbPath;
         cdnTask.insert(info);
         msg.setImgPath(thumbPath);

@@ -15,8 +15,9 @@ public final class ImgInfo {
     public String bigImgPath = "";
     public String thumbImgPath = "";
     public long hdId;
+    public long msgSvrId;
 
-    /** Columns as in CdnTask.CREATE_SQL: id, msgId, offset, totalLen, bigImgPath, thumbImgPath, hdId. */
+    /** Columns as in CdnTask.CREATE_SQL: id, msgId, offset, totalLen, bigImgPath, thumbImgPath, hdId, msgSvrId. */
     public final void readFromCursor(Cursor cursor) {
         this.localId = cursor.getLong(0);
         this.msgId = cursor.getLong(1);
@@ -25,6 +26,7 @@ public final class ImgInfo {
         this.bigImgPath = cursor.getString(4);
         this.thumbImgPath = cursor.getString(5);
         this.hdId = cursor.getLong(6);
+        this.msgSvrId = cursor.getLong(7);
     }
 
     public final ContentValues toContentValues() {
@@ -35,6 +37,7 @@ public final class ImgInfo {
         values.put("bigImgPath", this.bigImgPath);
         values.put("thumbImgPath", this.thumbImgPath);
         values.put("hdId", this.hdId);
+        values.put("msgSvrId", this.msgSvrId);
         return values;
     }
 

@@ -113,21 +113,26 @@ public final class ServiceCenter {
             account.open(uin);
             startSubCores();
         }
+        // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
+        com.alrorex.mm.sdk.event.EventCenter.getHandler().replace("NetSceneCreateChatRoom", new com.alrorex.mm.modelsimple.CreateChatRoomHandler());
     }
 
     private static ModeController[] subCores = new ModeController[0];
+    private static com.alrorex.mm.pluginsdk.plugin.PluginEntry[] plugins;
 
     /**
-     * The account's sub-cores (the app's and the plugins'): each is kept in the service table by its class name, gets the tables
-     * its getCache names created on the account database, and is started.
+     * The account's sub-cores (the app's and the plugins'): each is kept in the service table by its class
+     * name, gets the tables its getCache names created on the account database, and is started.
      */
     private static void startSubCores() {
         subCores = new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter(),
                 new com.alrorex.mm.appdata.RegCodeCore(), new com.alrorex.mm.contactcache.ContactInfoCore(), new com.alrorex.mm.avatar.AvatarPlugin(),
                 new com.alrorex.mm.modelcdntran.CdnTransportManager(), new com.alrorex.mm.cdnimg.CdnImgPlugin(), new com.alrorex.mm.modelvoice.VoiceController()};
-        // The plugins' own sub-cores, from each plugin's entry (none when it gives null).
-        for (com.alrorex.mm.pluginsdk.plugin.PluginEntry entry : new com.alrorex.mm.pluginsdk.plugin.PluginEntry[] {
-                new com.alrorex.mm.plugin.safedevice.Plugin(), new com.alrorex.mm.plugin.sandbox.Plugin()}) {
+        // The plugins' own sub-cores, from each plugin's entry (made once; none when it gives null).
+        if (plugins == null) {
+            plugins = new com.alrorex.mm.pluginsdk.plugin.PluginEntry[] {new com.alrorex.mm.plugin.safedevice.Plugin(), new com.alrorex.mm.plugin.sandbox.Plugin()};
+        }
+        for (com.alrorex.mm.pluginsdk.plugin.PluginEntry entry : plugins) {
             ModeController core = entry.createSubCore();
             if (core != null) {
                 subCores = java.util.Arrays.copyOf(subCores, subCores.length + 1);
@@ -198,5 +203,12 @@ public final class ServiceCenter {
 
     public static com.alrorex.mm.ui.player.MusicPlayer getMusicPlayer() {
         return musicPlayer;
+    }
+
+    // chat2a: told when the main screen's chat has come on screen (LauncherUiChattingAnimationEndRunnable)
+    private static final ChattingManager chattingManager = new ChattingManager();
+
+    public static ChattingManager getChattingManager() {
+        return chattingManager;
     }
 }

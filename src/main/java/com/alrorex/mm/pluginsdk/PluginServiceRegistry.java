@@ -87,4 +87,16 @@ public final class PluginServiceRegistry {
     public static SnsIntentProvider getSnsIntentProvider() {
         return snsIntentProvider;
     }
+
+    /** The SNS plugin's media cover loader and source names; null while that plugin isn't loaded. */
+    private static MediaThumbLoader serviceV;
+    private static MediaSourceNameProvider serviceU;
+
+    public static MediaThumbLoader getServiceV() {
+        return serviceV;
+    }
+
+    public static MediaSourceNameProvider getServiceU() {
+        return serviceU;
+    }
 }

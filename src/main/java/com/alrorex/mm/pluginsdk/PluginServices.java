@@ -43,6 +43,8 @@ public final class PluginServices {
 
     private static AppletService sAppletService = null;
 
+    private static final LabelProvider sLabelProvider = new LabelProvider();
+
     public static void setShakeManager(ShakeManager shakeManager) {
         sShakeManager = shakeManager;
     }
@@ -192,5 +194,10 @@ public final class PluginServices {
             sListStore = new ListManagerDefault();
         }
         return sListStore;
+    }
+
+    /** The label plugin's stand-in: no labels. */
+    public static LabelProvider getLabelProvider() {
+        return sLabelProvider;
     }
 }

@@ -49,6 +49,11 @@ public final class ChatMessage extends BaseMessage {
 		}
 	}
 
+	/** Whether the server has dropped this message's media; nothing in the app marks a message so yet. */
+	public final boolean isMediaExpired() {
+		return false;
+	}
+
 	public final boolean isLocationShare() {
 		return getType() == 318767153;
 	}

@@ -14,6 +14,7 @@ import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
+import com.alrorex.mm.ui.chatting.ChattingFragment;
 
 import java.util.ArrayList;
 
@@ -43,6 +44,7 @@ public class LauncherUI extends MMFragmentActivity
     Animation tabHideAnimation;
     Animation chattingEnterAnimation;
     ChattingContainer chattingContainer;
+    ChattingFragment chattingFragment;
     MainTabView mainTabView;
     Handler uiHandler;
     boolean pendingRefresh;
@@ -140,6 +142,26 @@ public class LauncherUI extends MMFragmentActivity
         if (sightRecorder != null && sightRecorder.onBackPressed())
             return;
         super.onBackPressed();
+    }
+
+    /** Opens the chat with the user over the main tabs; it slides in once laid out, and back closes it. */
+    public final void startChatting(String username)
+    {
+        Bundle args = new Bundle();
+        args.putString("Chat_User", username);
+        chattingFragment = new ChattingFragment();
+        chattingFragment.setArguments(args);
+        chattingFragment.setChattingAnimating(true);
+        getSupportFragmentManager().beginTransaction().replace(R.id.launcher_chatting, chattingFragment).addToBackStack(null).commit();
+        final LauncherUiChattingLayoutListener layoutListener = new LauncherUiChattingLayoutListener(this);
+        chattingContainer.post(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                layoutListener.onLayoutDone();
+            }
+        });
     }
 
     final void onShowAnimationEnd(boolean shown)

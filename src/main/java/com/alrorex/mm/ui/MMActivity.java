@@ -20,6 +20,9 @@ public abstract class MMActivity extends MMFragmentActivity
     private final ArrayList<Dialog> dialogList = new ArrayList<Dialog>();
     private MenuItem.OnMenuItemClickListener backListener;
     private boolean optionMenuShown = true;
+    private int iconMenuId;
+    private int iconMenuIcon;
+    private MenuItem.OnMenuItemClickListener iconMenuListener;
 
     protected abstract int getLayoutId();
 
@@ -122,6 +125,23 @@ public abstract class MMActivity extends MMFragmentActivity
         supportInvalidateOptionsMenu();
     }
 
+    /** An icon in the action bar; the listener runs when it is tapped. */
+    public void addIconOptionMenu(int id, int iconRes, MenuItem.OnMenuItemClickListener listener)
+    {
+        iconMenuId = id;
+        iconMenuIcon = iconRes;
+        iconMenuListener = listener;
+        supportInvalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        if (iconMenuListener != null)
+            menu.add(0, iconMenuId, 0, "").setIcon(iconMenuIcon).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return super.onCreateOptionsMenu(menu);
+    }
+
     @Override
     public boolean onPrepareOptionsMenu(Menu menu)
     {
@@ -135,6 +155,8 @@ public abstract class MMActivity extends MMFragmentActivity
     {
         if (item.getItemId() == android.R.id.home && backListener != null)
             return backListener.onMenuItemClick(item);
+        if (iconMenuListener != null && item.getItemId() == iconMenuId)
+            return iconMenuListener.onMenuItemClick(item);
         return super.onOptionsItemSelected(item);
     }
 }

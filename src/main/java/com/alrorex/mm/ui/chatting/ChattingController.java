@@ -2,12 +2,18 @@ package com.alrorex.mm.ui.chatting;
 
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import com.alrorex.mm.ResourceIds;
 
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.pluginsdk.ui.chat.FooterListener;
+import com.alrorex.mm.pluginsdk.ui.chat.SmileyInputCallback;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;
 import com.alrorex.mm.storage.Contact;
 
@@ -17,7 +23,7 @@ import java.io.File;
  * Voice recording and the footer's "+" panel for one chat screen. While recording, one timer feeds
  * the footer's volume meter and another shows the countdown of the last 10 s and stops at 60 s.
  */
-final class ChattingController implements FooterListener {
+final class ChattingController implements FooterListener, TextWatcher, SmileyInputCallback {
     final ChattingFragment fragment;
     final ChatFooter chatFooter;
     final ListView listView;
@@ -41,6 +47,40 @@ final class ChattingController implements FooterListener {
         this.useActivityPicker = fragment.hostedInActivity;
         this.chatFooter.setFooterListener(this);
         this.chatFooter.setAppPanelListener(new ChatPanelCallbacks(this));
+        this.chatFooter.addTextChangedListener(this);
+        this.chatFooter.setSmiley(this);
+        this.chatFooter.setTalker(getTalkerUsername());
+    }
+
+    /** Typed text is matched against the emoji suggestions while the keyboard is open. */
+    @Override
+    public final void afterTextChanged(Editable s) {
+        this.chatFooter.queryInputText(s.toString());
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    /** A smiley picked on the panel goes into the text at the cursor. */
+    @Override
+    public final void onSmileyInput(String smiley) {
+        EditText editText = (EditText) this.chatFooter.findViewById(ResourceIds.footerEditText);
+        editText.getText().insert(Math.max(editText.getSelectionStart(), 0), smiley);
+    }
+
+    /** The panel's delete key removes the character before the cursor. */
+    @Override
+    public final void onDelete() {
+        EditText editText = (EditText) this.chatFooter.findViewById(ResourceIds.footerEditText);
+        int cursor = editText.getSelectionStart();
+        if (cursor > 0) {
+            editText.getText().delete(cursor - 1, cursor);
+        }
     }
 
     final String getTalkerUsername() {

@@ -28,7 +28,9 @@ import com.alrorex.mm.event.DoFavoriteEvent;
 import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.plugin.sight.base.SightCaptureController;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
+import com.alrorex.mm.plugin.sight.encode.ui.SightRecordCallback;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.pluginsdk.model.FavoriteModel;
 import com.alrorex.mm.pluginsdk.model.app.AppItem;
@@ -39,6 +41,7 @@ import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.ActivityDialog;
 import com.alrorex.mm.ui.BaseFragment;
+import com.alrorex.mm.ui.MMFragmentActivity;
 import com.alrorex.mm.ui.MenuButtonStyle;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.contact.SelectContactUI;
@@ -73,6 +76,8 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     MainSightContainerView sightContainerView;
     ChattingController controller;
     MultiSelectPresenter selectPresenter;
+    private SightCaptureController sightCaptureController;
+    private SightCaptureListener sightCaptureListener;
 
     private String talker;
     private View rootView;
@@ -143,6 +148,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         this.searchCountView = (TextView) this.rootView.findViewById(R.id.chatting_search_count);
         this.chatFooter.setChatMessage(this);
         setupStrangerBar();
+        setupSight();
 
         this.bizInfoService = BizInfoHelper.get(this.talker);
         if (this.bizInfoService != null && (this.bizInfoService.field_brandFlag & 4) != 0 && this.bizInfoService.field_hadAlert == 0) {
@@ -181,6 +187,24 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         name.setText(this.talker);
         name.setOnClickListener(new ContactInfoClickListener(this));
         this.rootView.findViewById(R.id.chatting_stranger_add).setOnClickListener(new ContactOperationClickListener(this, bar));
+    }
+
+    /** The short-video recorder in the chat, opened by a shake; the mask and footer follow it. */
+    private void setupSight() {
+        this.sightCaptureListener = new SightCaptureListener(this);
+        this.sightContainerView = (MainSightContainerView) this.rootView.findViewById(R.id.chatting_sight_container);
+        this.sightContainerView.init((MMFragmentActivity) getActivity());
+        this.sightContainerView.setHintView(this.rootView.findViewById(R.id.chatting_sight_hint));
+        this.sightContainerView.setRecordCallback(new SightRecordCallback() {
+            @Override
+            public void onSightRecordingChanged(boolean hidden) {
+                sightContainerView.setVisibility(View.GONE);
+                sightCaptureListener.onRecordStop();
+            }
+        });
+        this.sightContainerView.registerSendResult();
+        this.sightCaptureController = new SightCaptureController(getActivity());
+        this.sightCaptureController.setListener(new ShakeListener(this));
     }
 
     private void setDefaultOptionMenus() {
@@ -289,6 +313,13 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     public void onResume() {
         super.onResume();
         this.listView.post(new ChattingRefreshTask(this));
+        this.sightCaptureController.checkSensor();
+    }
+
+    @Override
+    public void onPause() {
+        this.sightCaptureController.release();
+        super.onPause();
     }
 
     /** A picked image is cropped first; the cropped image is sent through the net layer. */
@@ -327,6 +358,10 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
         if (this.controller != null) {
             this.controller.release();
+        }
+        if (this.sightContainerView != null) {
+            this.sightContainerView.unregisterSendResult();
+            this.sightContainerView.release();
         }
         super.onDestroy();
     }
@@ -390,9 +425,11 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     }
 
     public final void showSightContainer() {
-        if (this.sightContainerView == null) {
+        if (this.sightContainerView == null || this.sightContainerView.getVisibility() == View.VISIBLE) {
             return;
         }
+        this.sightContainerView.setVisibility(View.VISIBLE);
+        this.sightCaptureListener.onRecordStart();
         this.sightContainerView.showRecorder();
     }
 

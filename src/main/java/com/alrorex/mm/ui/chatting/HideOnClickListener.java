@@ -15,8 +15,8 @@ final class HideOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.listener.chattingUI.sightContainerView != null && this.listener.chattingUI.sightContainerView.isShowing()) {
-            this.listener.chattingUI.sightContainerView.hide();
+        if (this.listener.chattingUI.sightContainerView != null && this.listener.chattingUI.sightContainerView.getVisibility() == View.VISIBLE) {
+            this.listener.chattingUI.sightContainerView.hideRecorder(true);
         }
     }
 }

@@ -89,7 +89,7 @@ final class ImageMessageItem extends ChatItemBase {
             } else {
                 imgInfo = null;
             }
-            if ((imgInfo == null || imgInfo.getLocalId() <= 0) && chatMessage.getMsgSvrId() > 0) {
+            if ((imgInfo == null || imgInfo.localId <= 0) && chatMessage.getMsgSvrId() > 0) {
                 CdnImgPlugin.getCdnTask().getBySvrId(chatMessage.getMsgSvrId());
             }
             // The group id is the row position. Ids 110, 114, 116 and 100 are save, retransmit,

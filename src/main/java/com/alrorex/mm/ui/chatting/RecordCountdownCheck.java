@@ -39,7 +39,7 @@ final class RecordCountdownCheck implements com.alrorex.mm.sdk.platformtools.Dat
             // Integer division truncates. For example, elapsed 52300 gives (60000 - 52300) / 1000
             // = 7, and elapsed 59999 gives 0.
             int remaining = (int) ((60000L - elapsed) / 1000L);
-            controller.chatFooter.setCountdownText(
+            controller.chatFooter.setPopupHint(
                     controller.fragment.getResources()
                             .getQuantityString(ResourceIds2.voiceRecordCountdown, remaining, remaining));
         }
@@ -50,7 +50,7 @@ final class RecordCountdownCheck implements com.alrorex.mm.sdk.platformtools.Dat
                     "!56@/B4Tb64lLpKwUcOR+EdWcty+WvCaqY0r1h+IytP2caAOFJMyUBO6MA==",
                     "record stop on countdown");
             controller.stopRecording();
-            controller.chatFooter.onRecordStopped();
+            controller.chatFooter.updateVolumeLevel(-1);
             com.alrorex.mm.sdk.platformtools.PlatformUtil.showToast(
                     controller.fragment.getContext(),
                     ResourceIds3.voiceRecordTimeLimit);

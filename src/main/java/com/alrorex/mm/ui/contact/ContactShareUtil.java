@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.avatar.AvatarInfo;
 import com.alrorex.mm.avatar.AvatarLogic;
-import com.alrorex.mm.brand.BrandInfo;
-import com.alrorex.mm.brand.BrandInfoLogic;
+import com.alrorex.mm.biz.BizInfo;
+import com.alrorex.mm.biz.BizInfoHelper;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.report.service.BindQQReport;
@@ -31,7 +31,7 @@ public final class ContactShareUtil {
         }
         String brandIconUrl = "";
         if (contact1.isBizContact()) {
-            BrandInfo config = BrandInfoLogic.getBrandInfo(contact1.getUsername());
+            BizInfo config = BizInfoHelper.get(contact1.getUsername());
             brandIconUrl = config != null ? StringUtil.escapeXml(config.field_brandIconURL) : "";
         }
         // fullpy is filled from the nickname, and scene is always 17.

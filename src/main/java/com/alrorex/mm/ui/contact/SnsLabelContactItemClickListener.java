@@ -34,7 +34,7 @@ final class SnsLabelContactItemClickListener implements AdapterView.OnItemClickL
         if (intent == null) {
             this.labelContactListUI.finish();
         } else {
-            ActivityRouter.launchWithIntent(this.labelContactListUI.getHostActivity(), "sns", ".ui.SnsUserUI", intent);
+            ActivityRouter.launchWithIntent(this.labelContactListUI.getActivityContext(), "sns", ".ui.SnsUserUI", intent);
         }
     }
 }

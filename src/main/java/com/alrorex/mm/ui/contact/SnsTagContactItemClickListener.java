@@ -33,7 +33,7 @@ final class SnsTagContactItemClickListener implements AdapterView.OnItemClickLis
         if (intent == null) {
             this.tagContactListUI.finish();
         } else {
-            ActivityRouter.launchWithIntent(this.tagContactListUI.getHostActivity(), "sns", ".ui.SnsUserUI", intent);
+            ActivityRouter.launchWithIntent(this.tagContactListUI.getActivityContext(), "sns", ".ui.SnsUserUI", intent);
         }
     }
 }

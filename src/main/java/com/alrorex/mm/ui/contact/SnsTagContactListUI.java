@@ -31,7 +31,7 @@ public class SnsTagContactListUI extends MMActivity {
 
     @Override
     protected final void initView() {
-        setTitleRes(ResourceIds3.snsTagListTitle);
+        setTitleText(ResourceIds3.snsTagListTitle);
         findViewById(ResourceIds.headerContainer).setVisibility(8);
         this.contactListView = (ListView) findViewById(ResourceIds.contactList);
         // A missing extra finishes the activity. The title and hidden header are already applied

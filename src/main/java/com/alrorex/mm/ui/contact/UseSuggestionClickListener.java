@@ -6,9 +6,9 @@ final class UseSuggestionClickListener
   implements View.OnClickListener
 {
   final ModRemarkNameUI owner;
-  final com.alrorex.mm.modelfriend.ContactInfo contact;
+  final com.alrorex.mm.storage.Contact contact;
   
-  UseSuggestionClickListener(ModRemarkNameUI paramModRemarkNameUI, com.alrorex.mm.modelfriend.ContactInfo paramContactInfo)
+  UseSuggestionClickListener(ModRemarkNameUI paramModRemarkNameUI, com.alrorex.mm.storage.Contact paramContactInfo)
   {
     owner = paramModRemarkNameUI;
     contact = paramContactInfo;

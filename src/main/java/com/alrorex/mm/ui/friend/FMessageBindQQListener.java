@@ -6,7 +6,7 @@ import android.view.View;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.ui.MMWizardActivity;
-import com.alrorex.mm.ui.bindqq.BindQQUI;
+import com.alrorex.mm.ui.bindqq.NewBindQQUI;
 import com.alrorex.mm.ui.bindqq.QQGroupUI;
 
 final class FMessageBindQQListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class FMessageBindQQListener implements View.OnClickListener {
         // an unset key starts the bind wizard.
         boolean bound = StringUtil.intValueOrZero((Integer) ServiceCenter.getCore().getConfigStorage().get(9)) != 0;
         if (!bound) {
-            MMWizardActivity.startWizard(this.conversationUI.getActivityContext(), new Intent(this.conversationUI.getActivityContext(), BindQQUI.class));
+            MMWizardActivity.startWizard(this.conversationUI.getActivityContext(), new Intent(this.conversationUI.getActivityContext(), NewBindQQUI.class));
         } else {
             this.conversationUI.startActivity(new Intent(this.conversationUI.getActivityContext(), QQGroupUI.class));
         }

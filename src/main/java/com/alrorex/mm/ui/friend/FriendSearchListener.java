@@ -1,21 +1,21 @@
 package com.alrorex.mm.ui.friend;
 
 import com.alrorex.mm.sdk.platformtools.StringUtil;
-import com.alrorex.mm.ui.tools.SearchCallback;
+import com.alrorex.mm.ui.tools.SearchViewListener;
 
-final class FriendSearchListener implements SearchCallback {
+final class FriendSearchListener implements SearchViewListener {
    final QQFriendUI activity;
    FriendSearchListener(QQFriendUI activity) {
       this.activity = activity;
    }
 
    @Override
-   public final boolean onQueryTextSubmit(String query) {
+   public final boolean onSearchSubmitted(String query) {
       return false;
    }
 
    @Override
-   public final void onQueryTextChanged(String text) {
+   public final void onSearchTextChanged(String text) {
       // A null query becomes an empty string. The flag is set before the refresh so the next list
       // count is treated as a search result.
       activity.searchText = StringUtil.nullAsEmpty(text);
@@ -24,10 +24,10 @@ final class FriendSearchListener implements SearchCallback {
    }
 
    @Override
-   public final void onSearchOpened() {
+   public final void onSearchExpanded() {
    }
 
    @Override
-   public final void onSearchClosed() {
+   public final void onSearchCollapsed() {
    }
 }

@@ -65,7 +65,7 @@ public class QQFriendUI extends MMActivity implements FriendActionCallback, NetS
 
             @Override
             public void afterTextChanged(Editable s) {
-                searchListener.onQueryTextChanged(s.toString());
+                searchListener.onSearchTextChanged(s.toString());
             }
         });
         request = new FriendRequest();

@@ -16,12 +16,12 @@ import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelsimple.NetDiagnoseScene;
 import com.alrorex.mm.platformtools.BuildInfo;
-import com.alrorex.mm.platformtools.Util;
 import com.alrorex.mm.pluginsdk.ui.banner.BannerView;
 import com.alrorex.mm.protocal.ProtocolConstants;
 import com.alrorex.mm.sdk.platformtools.IntentUtil;
 import com.alrorex.mm.sdk.platformtools.LocaleUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 /**
  * Banner driven by the scene queue's network status. refreshStatus tries the known status codes
@@ -175,7 +175,7 @@ public final class NetworkStatusView extends BannerView {
 			ServiceCenter.getNetSceneQueue().doScene(
 					new NetDiagnoseScene(ServiceCenter.getAccountState().getAccountName()));
 		} else if (ServiceCenter.getAccountState().hasAccount()
-				&& !Util.isNullOrNil(NetDiagnoseScene.statusMessage)) {
+				&& !StringUtil.isNullOrNil(NetDiagnoseScene.statusMessage)) {
 			canShow = true;
 
 			rootView.setBackgroundResource(DrawableIds.webLoginBannerBg);

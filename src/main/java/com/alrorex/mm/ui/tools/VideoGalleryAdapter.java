@@ -44,10 +44,10 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 	public final boolean bindItem(GalleryViewHolder holder, ChatMessage message, int i) {
 		super.bindItem(holder, message, i);
 		VideoCore.getVideoStorage();
-		Bitmap thumb = BitmapUtil.decodeFile(VideoStorage.getThumbPath(message.getMediaFileName()),
+		Bitmap thumb = BitmapUtil.decodeFile(VideoStorage.getThumbPath(message.getImgPath()),
 				1.0f);
 		if (this.itemsByPath != null) {
-			this.itemsByPath.put(message.getMediaFileName(), new VideoItem(message, i));
+			this.itemsByPath.put(message.getImgPath(), new VideoItem(message, i));
 		}
 		resetItemViews(holder, false);
 		holder.getVideoHolder().videoView.setVisibility(8);
@@ -90,7 +90,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 				.getMessage(position);
 		GalleryViewHolder holder = getHolder(position);
 		if (message != null && holder != null) {
-			VideoInfo video = VideoLogic.getInfo(message.getMediaFileName());
+			VideoInfo video = VideoLogic.getInfo(message.getImgPath());
 			if (video != null) {
 				if (message.getIsSend() == 0) {
 					if (video
@@ -131,7 +131,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 	private void playLocalVideo(ChatMessage chatMsg, GalleryViewHolder holder) {
 		holder.getVideoHolder().statusView.setVisibility(8);
 		VideoCore.getVideoStorage();
-		String videoPath = VideoStorage.getVideoPath(chatMsg.getMediaFileName());
+		String videoPath = VideoStorage.getVideoPath(chatMsg.getImgPath());
 		if (chatMsg.isMediaExpired()) {
 			Toast.makeText(this.adapter.galleryUI, ResourceIds3.videoLoadFailed, 0).show();
 		} else {
@@ -188,10 +188,10 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 			VideoItem holderInfo = (VideoItem) this.itemsByPath.get(str);
 			if (holderInfo != null) {
 				ChatMessage message = holderInfo.message;
-				if (!(message == null || message.getMediaFileName() == null
-						|| !message.getMediaFileName().equals(str))) {
+				if (!(message == null || message.getImgPath() == null
+						|| !message.getImgPath().equals(str))) {
 					VideoInfo download = VideoLogic.getInfo(message
-							.getMediaFileName());
+							.getImgPath());
 					if (download != null) {
 						if (message.isMediaExpired()
 								|| download

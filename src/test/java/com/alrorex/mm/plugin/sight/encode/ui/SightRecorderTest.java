@@ -1,0 +1,298 @@
+package com.alrorex.mm.plugin.sight.encode.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.event.SightSendResultEvent;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.sdk.event.PriorityHandler;
+import com.alrorex.mm.sdk.event.Task;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.video.VideoStorage;
+import com.alrorex.mm.plugin.sight.base.SightFileUtil;
+import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
+import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
+import com.alrorex.mm.ui.MMFragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The sight recorder as a host shows it: camera frames that the test feeds through the camera's
+ * shadow, PCM through the microphone's, the sight file written by the video library's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SightRecorderTest {
+    private MMFragmentActivity activity;
+    private MainSightContainerView container;
+    private final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+
+    @Before
+    public void setUp() {
+        // the microphone gives ten blocks of a 1 kHz square wave, then silence
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int blocks = 0;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                if (blocks >= 10) {
+                    return 0;
+                }
+                blocks++;
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (byte) ((i / 44) % 2 == 0 ? 0x40 : -0x40);
+                }
+                return size;
+            }
+        });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        activity = Robolectric.buildActivity(MMFragmentActivity.class).setup().get();
+        container = (MainSightContainerView) LayoutInflater.from(activity).inflate(R.layout.sight_main_container, null);
+        activity.setContentView(container);
+        container.init(activity);
+        container.setHintView(new View(activity));
+        container.registerSendResult();
+    }
+
+    @After
+    public void tearDown() {
+        container.unregisterSendResult();
+        ShadowAudioRecord.clearSource();
+    }
+
+    private void grant(String... permissions) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    private void show() {
+        grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        container.setVisibility(View.VISIBLE);
+        container.showRecorder();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void touch(int action) {
+        View area = container.findViewById(R.id.record_touch_area);
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 10, 300, 0);
+        area.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Waits for the condition, running the main looper, up to five seconds. */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A 640x480 NV21 frame of one colour (BT.601 red). */
+    private static byte[] redFrame() {
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        java.util.Arrays.fill(frame, 0, 640 * 480, (byte) 81);
+        for (int i = 640 * 480; i < frame.length; i += 2) {
+            frame[i] = (byte) 240; // V
+            frame[i + 1] = (byte) 90; // U
+        }
+        return frame;
+    }
+
+    /** Holds the record area, feeds frames over the given time, and lets go. */
+    private void record(long durationMs) throws InterruptedException {
+        touch(MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertTrue(container.cameraView.isRecording());
+        await(() -> container.cameraView.recorder.getStatus() == EncodeStatus.Start);
+        android.hardware.Camera camera = container.cameraView.camera.camera;
+        shadowOf(camera).invokePreviewCallback(redFrame());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(durationMs));
+        shadowOf(camera).invokePreviewCallback(redFrame());
+        touch(MotionEvent.ACTION_UP);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void recordsASightAndPlaysItInALoop() throws Exception {
+        show();
+        // the player's stand-in learns the length from the sight file
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            int[] info = SightVideoJNI.getVideoInfo(container.cameraView.getOutputPath());
+            return info == null ? null : new ShadowMediaPlayer.MediaInfo(info[3], 0);
+        });
+        record(1500);
+        await(() -> container.muxDone);
+
+        int[] info = SightVideoJNI.getVideoInfo(container.cameraView.getOutputPath());
+        assertNotNull(info);
+        assertEquals(320, info[0]);
+        assertEquals(240, info[1]);
+        assertEquals(1500, info[3]);
+        assertEquals(2, info[4]);
+        assertTrue("audio kept", info[5] > 0);
+        assertEquals(1, container.cameraView.getDuration());
+
+        // the sight loops, muted, in the preview's place
+        assertEquals(1, players.size());
+        assertTrue(shadowOf(players.get(0)).isReallyPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertTrue(shadowOf(players.get(0)).isReallyPlaying());
+    }
+
+    @Test
+    public void pickedContactGetsTheSightAndTheResultIsPublished() throws Exception {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7301).commit();
+        ServiceCenter.prepareAccount();
+        ServiceCenter.getCore().getConfig().set(2, "me");
+        ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("me"));
+        final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
+        PriorityHandler resultListener = new PriorityHandler(0) {
+            @Override
+            public boolean handle(Task task) {
+                results.add((SightSendResultEvent) task);
+                return false;
+            }
+        };
+        EventCenter.getHandler().addListener("SightSendResult", resultListener);
+        show();
+        record(1200);
+        await(() -> container.muxDone);
+        String path = container.cameraView.getOutputPath();
+
+        // the list under the sight: the two marker rows, then this account; the header row first
+        ListView list = container.contactView.listView;
+        assertEquals("me", container.contactView.contactAdapter.getItem(2));
+        list.performItemClick(null, 3, 3);
+        assertEquals(View.VISIBLE, container.sendBar.getVisibility());
+        container.sendBar.performClick();
+        ShadowLooper.idleMainLooper();
+
+        SightSendResultEvent sent = results.get(results.size() - 1);
+        assertEquals(0, sent.request.type);
+        assertTrue(sent.request.sent);
+        assertEquals(path, sent.request.videoPath);
+        File copy = new File(VideoStorage.getVideoPath("me_x")).getParentFile().listFiles()[0];
+        assertEquals(new File(path).length(), copy.length());
+        assertEquals(View.GONE, container.getVisibility());
+        EventCenter.getHandler().removeListener("SightSendResult", resultListener);
+    }
+
+    @Test
+    public void thumbnailIsTheFirstFrame() throws Exception {
+        show();
+        record(1200);
+        String path = container.cameraView.getOutputPath();
+        await(() -> container.muxDone);
+        Bitmap thumb = SightFileUtil.getVideoThumbBitmap(path);
+        assertEquals(320, thumb.getWidth());
+        assertEquals(240, thumb.getHeight());
+        int pixel = thumb.getPixel(160, 120);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
+    }
+
+    @Test
+    public void tapOnThePreviewFocusesThere() {
+        show();
+        SightCameraView preview = container.cameraView;
+        preview.layout(0, 0, 480, 360);
+        MotionEvent tap = MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 200, 150, 0);
+        preview.dispatchTouchEvent(tap);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(preview.camera.camera).hasRequestedAutoFocus());
+        shadowOf(preview.camera.camera).invokeAutoFocusCallback(true, preview.camera.camera);
+        assertEquals(View.VISIBLE, container.findViewById(R.id.sight_front_sight).getVisibility());
+    }
+
+    @Test
+    public void tooShortIsRefusedWithItsMessage() throws Exception {
+        show();
+        record(400);
+        assertEquals(activity.getString(R.string.sight_too_short), ShadowToast.getTextOfLatestToast());
+        assertFalse(container.cameraView.isRecording());
+        final String path = container.cameraView.getOutputPath();
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertFalse(container.muxDone);
+        assertFalse(new File(path).exists());
+    }
+
+    @Test
+    public void refusedCameraAsksForTheSettings() {
+        grant(Manifest.permission.RECORD_AUDIO);
+        container.setVisibility(View.VISIBLE);
+        container.showRecorder();
+        ShadowLooper.idleMainLooper();
+
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        List<String> texts = new ArrayList<String>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.contains(activity.getString(R.string.permission_video_title)));
+        assertTrue(texts.contains(activity.getString(R.string.permission_video_message)));
+        assertEquals(View.GONE, container.getVisibility());
+
+        dialog.findViewById(R.id.alert_positive).performClick();
+        Intent settings = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void refusedMicrophoneAndCameraNameBoth() {
+        container.setVisibility(View.VISIBLE);
+        container.showRecorder();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = new ArrayList<String>();
+        collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        assertTrue(texts.contains(activity.getString(R.string.permission_all_title)));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

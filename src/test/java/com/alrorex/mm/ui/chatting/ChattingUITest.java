@@ -1,0 +1,220 @@
+package com.alrorex.mm.ui.chatting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.ContextMenu;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.sdk.event.PriorityHandler;
+import com.alrorex.mm.sdk.event.Task;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.event.VoipEvent;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** The chat screen: rows, long-press menu, search, multi-select, panel, voice, stranger bar, menus, hover. */
+@RunWith(RobolectricTestRunner.class)
+public class ChattingUITest {
+    private String talker = "friend" + System.nanoTime();
+
+    @Before
+    public void openAccount() {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7101).putString("login_user_name", "me").commit();
+        ServiceCenter.prepareAccount();
+        ServiceCenter.getCore().getConfig().set(2, "me");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    }
+
+    private long insert(int type, String content) {
+        ChatMessage message = new ChatMessage();
+        message.setTalker(talker);
+        message.setType(type);
+        message.setContent(content);
+        message.setCreateTime(System.currentTimeMillis());
+        return ServiceCenter.getAccountStorage().getMessageStorage().insert(message);
+    }
+
+    private ChattingUI open(Intent intent) {
+        intent.setClass(AppInfo.getContext(), ChattingUI.class).putExtra("Chat_User", talker);
+        return Robolectric.buildActivity(ChattingUI.class, intent).setup().visible().get();
+    }
+
+    private static ChattingFragment fragment(ChattingUI ui) {
+        return (ChattingFragment) ui.getSupportFragmentManager().findFragmentById(R.id.chatting_host);
+    }
+
+    /** A context menu that records the ids of the items added to it. */
+    private static ContextMenu recordingMenu(final List<Integer> ids) {
+        return (ContextMenu) Proxy.newProxyInstance(ContextMenu.class.getClassLoader(), new Class[]{ContextMenu.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("add") && args.length == 4) {
+                        ids.add((Integer) args[1]);
+                        return new RoboMenuItem((Integer) args[1]);
+                    }
+                    return null;
+                });
+    }
+
+    @Test
+    public void readsTextImageEmojiAndAppRows() {
+        insert(1, "hello");
+        insert(3, "");
+        insert(47, "");
+        insert(49, "<msg><appmsg><type>3</type><title>song</title></appmsg></msg>");
+        ChattingFragment f = fragment(open(new Intent()));
+        ListView list = f.listView;
+        assertEquals(4, list.getAdapter().getCount());
+        Class<?>[] holders = {ChatTranslateHolder.class, ImageMessageHolder.class, EmojiViewHolder.class, AppMessageHolder.class};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(holders[i], list.getAdapter().getView(i, null, list).getTag().getClass());
+        }
+        View text = list.getAdapter().getView(0, null, list);
+        assertEquals("hello", ((TextView) text.findViewById(R.id.chatting_content)).getText().toString());
+    }
+
+    @Test
+    public void longPressMenuOffersActionsAndDeleteRemovesTheMessage() {
+        talker = talker + "@chatroom";
+        insert(3, "");
+        ChattingFragment f = fragment(open(new Intent()));
+        View row = f.listView.getAdapter().getView(0, null, f.listView);
+        List<Integer> ids = new ArrayList<Integer>();
+        f.onCreateContextMenu(recordingMenu(ids), row.findViewById(R.id.chatting_bubble), null);
+        assertTrue(ids.contains(110));
+        assertTrue(ids.contains(114));
+        assertTrue(ids.contains(100));
+        RoboMenuItem delete = new RoboMenuItem(100);
+        delete.setGroupId(0);
+        assertTrue(f.onContextItemSelected(delete));
+        assertEquals(0, f.listView.getAdapter().getCount());
+    }
+
+    @Test
+    public void searchFiltersAndShowsTheHitCount() {
+        insert(1, "hello there");
+        insert(1, "bye");
+        insert(1, "Hello again");
+        ChattingUI ui = open(new Intent());
+        shadowOf(ui).clickMenuItem(3);
+        ((EditText) ui.findViewById(R.id.search_edit)).setText("hello");
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, fragment(ui).listView.getAdapter().getCount());
+        assertEquals("2 matches", ((TextView) ui.findViewById(R.id.chatting_search_count)).getText().toString());
+        ui.findViewById(R.id.search_close).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, fragment(ui).listView.getAdapter().getCount());
+        assertEquals(View.GONE, ui.findViewById(R.id.chatting_search_count).getVisibility());
+    }
+
+    @Test
+    public void multiSelectReturnsTheSelectedIds() {
+        long first = insert(1, "a");
+        insert(1, "b");
+        long third = insert(1, "c");
+        ChattingUI ui = open(new Intent().putExtra("select_mode", true).putExtra("selected_message_ids", new long[]{first}));
+        ChattingFragment f = fragment(ui);
+        View row = f.listView.getAdapter().getView(2, null, f.listView);
+        row.findViewById(R.id.chatting_select_box).performClick();
+        shadowOf(ui).clickMenuItem(100);
+        assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
+        long[] ids = shadowOf(ui).getResultIntent().getLongArrayExtra("selected_message_ids");
+        assertEquals(2, ids.length);
+        assertTrue((ids[0] == first && ids[1] == third) || (ids[0] == third && ids[1] == first));
+        assertTrue(ui.isFinishing());
+    }
+
+    @Test
+    public void panelSendCardAndServiceAppOpenTheirScreens() {
+        ChattingUI ui = open(new Intent());
+        ChatPanelCallbacks panel = new ChatPanelCallbacks(fragment(ui).controller);
+        panel.onSendCard();
+        Intent card = shadowOf(ui).getNextStartedActivityForResult().intent;
+        assertEquals("com.alrorex.mm.ui.contact.SelectContactUI", card.getComponent().getClassName());
+        assertEquals(talker, card.getStringExtra("received_card_name"));
+        assertTrue(card.getBooleanExtra("Add_SendCard", false));
+        panel.onOpenServiceApp();
+        Intent service = shadowOf(ui).getNextStartedActivityForResult().intent;
+        assertEquals(talker, service.getStringExtra("service_app_talker_user"));
+    }
+
+    @Test
+    public void voiceRecordingStopsAtSixtySeconds() {
+        ChattingUI ui = open(new Intent());
+        ChattingFragment f = fragment(ui);
+        ui.findViewById(com.alrorex.mm.ResourceIds.inputSwitchButton).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper(55, TimeUnit.SECONDS);
+        assertTrue(f.controller.recorder.isRecording());
+        assertTrue(f.controller.countdownWarned);
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertFalse(f.controller.recorder.isRecording());
+        assertEquals(AppInfo.getContext().getString(com.alrorex.mm.ResourceIds3.voiceRecordTimeLimit), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void strangerBarOpensTheProfile() {
+        ChattingUI ui = open(new Intent());
+        assertEquals(View.VISIBLE, ui.findViewById(R.id.chatting_stranger_bar).getVisibility());
+        ui.findViewById(R.id.chatting_stranger_name).performClick();
+        Intent profile = shadowOf(ui).getNextStartedActivity();
+        assertEquals("com.alrorex.mm.ui.contact.profile.ContactInfoUI", profile.getComponent().getClassName());
+        assertEquals(talker, profile.getStringExtra("Contact_User"));
+    }
+
+    @Test
+    public void callMenuPublishesAVoipEvent() {
+        final List<VoipEvent> events = new ArrayList<VoipEvent>();
+        EventCenter.getInstance().register("Voip", new PriorityHandler(0) {
+            @Override
+            public boolean handle(Task task) {
+                events.add((VoipEvent) task);
+                return false;
+            }
+        });
+        ChattingUI ui = open(new Intent());
+        shadowOf(ui).clickMenuItem(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, events.size());
+        assertEquals(4, events.get(0).voipData.scene);
+        assertEquals(talker, events.get(0).voipData.talker);
+    }
+
+    @Test
+    public void hoverOverARowShowsThePopup() {
+        insert(1, "hello");
+        ChattingFragment f = fragment(open(new Intent()));
+        View bubble = f.listView.getChildAt(0).findViewById(R.id.chatting_bubble);
+        ItemPopupController popup = new ItemPopupController();
+        assertTrue(popup.handleHover(bubble, MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_ENTER, 0, 0, 0)));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(popup.popupWindow.isShowing());
+    }
+}

@@ -1,0 +1,82 @@
+package com.alrorex.mm.ui.friend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.storage.Contact;
+import android.content.Context;
+import android.os.Looper;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.stubs.server.ChatServer;
+import java.time.Duration;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The new-friend and imported-friend lists. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendScreensTest {
+    @Before
+    public void openAccount() {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
+        ServiceCenter.prepareAccount();
+    }
+
+    /** Someone met who is not a contact yet (type 0). */
+    private static void addStranger(String username) {
+        ServiceCenter.getCore().getContactStorage().insert(new Contact(username));
+    }
+
+    @Test
+    public void newFriendIsListedAndDeleted() {
+        addStranger("carol");
+        FMessageConversationUI ui = Robolectric.buildActivity(FMessageConversationUI.class).setup().get();
+        assertEquals(1, ui.adapter.getCount());
+        ListView list = ui.listView;
+        list.getOnItemLongClickListener().onItemLongClick(list, null, list.getHeaderViewsCount(), 0);
+        assertEquals(0, ui.adapter.getCount());
+    }
+
+    @Test
+    public void importedFriendsComeFromTheServerAndAreSearched() throws Exception {
+        ChatServer server = ChatServer.start();
+        try {
+            server.account().addImAccount("qq-me", "pw", "club");
+            server.account().addImAccount("qq-dave", "pw", "club");
+            server.linkImAccount("me", "qq-me");
+            server.linkImAccount("dave", "qq-dave");
+            NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+            QQFriendUI ui = Robolectric.buildActivity(QQFriendUI.class).setup().get();
+            for (int i = 0; i < 300 && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            ListView list = (ListView) ui.findViewById(R.id.qq_friend_list);
+            assertEquals(1, list.getAdapter().getCount());
+            ((EditText) ui.findViewById(R.id.qq_friend_search)).setText("zzz");
+            assertEquals(View.VISIBLE, ui.noResultView.getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void importedFriendsLoadFailureIsShown() {
+        QQFriendUI ui = Robolectric.buildActivity(QQFriendUI.class).setup().get();
+        ui.onSceneEnd(4, -1, "", ui.request);
+        assertFalse(ShadowAlertDialog.getLatestDialog().isShowing());
+        assertEquals(ui.getString(R.string.qq_friend_load_failed, 4, -1), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,75 @@
+package com.alrorex.mm.ui.pluginapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Searching a contact by id on the loopback server. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactSearchUITest {
+    private ChatServer server;
+
+    @Before
+    public void openAccount() throws Exception {
+        server = ChatServer.start();
+        server.contacts().addUser("erin", "Erin");
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
+        ServiceCenter.prepareAccount();
+        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        ServiceCenter.getCore().getContactStorage().delete("erin");
+    }
+
+    /** Types the id, taps search and waits for the answer. */
+    private static void search(ContactSearchUI ui, String id) throws Exception {
+        ui.searchInput.setText(id);
+        shadowOf(ui).clickMenuItem(1);
+        for (int i = 0; i < 300 && ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    @Test
+    public void foundContactOpensItsProfile() throws Exception {
+        ContactSearchUI ui = Robolectric.buildActivity(ContactSearchUI.class).setup().get();
+        search(ui, "erin");
+        Intent next = shadowOf(ui).getNextStartedActivity();
+        assertEquals(ContactInfoUI.class.getName(), next.getComponent().getClassName());
+        assertEquals("erin", next.getStringExtra("Contact_User"));
+    }
+
+    @Test
+    public void unknownIdIsNotFoundAndEmptyInputIsNotSearched() throws Exception {
+        ContactSearchUI ui = Robolectric.buildActivity(ContactSearchUI.class).setup().get();
+        search(ui, "  ");
+        assertNull(ShadowAlertDialog.getLatestDialog());
+        search(ui, "nobody");
+        assertNull(shadowOf(ui).getNextStartedActivity());
+        assertEquals(ui.getString(R.string.contact_search_not_found), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,50 @@
+package com.alrorex.mm.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.appdata.AppInfo;
+import com.alrorex.mm.appdata.RegCodeStorage;
+import com.alrorex.mm.model.ServiceCenter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The downloadable packages of one type, each row showing its name and download state. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsDownloadsTest {
+    private static void addPackage(int id, int type, String name, int status) {
+        AppInfo info = new AppInfo();
+        info.setId(id);
+        info.setType(type);
+        info.setName(name);
+        info.setStatus(status);
+        ServiceCenter.getAccount().getDatabase().insert(RegCodeStorage.TABLE, null, info.toContentValues());
+    }
+
+    @Test
+    public void listsThePackagesOfTheTypeWithTheirState() {
+        com.alrorex.mm.sdk.platformtools.AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7002).commit();
+        ServiceCenter.prepareAccount();
+        addPackage(1, 3, "Font pack", 2);
+        addPackage(2, 5, "Other kind", 0);
+        Intent intent = new Intent().putExtra("settings_package_type", 3);
+        SettingsHost ui = Robolectric.buildActivity(SettingsHost.class, intent).setup().get();
+        ListView list = (ListView) ui.findViewById(R.id.settings_list);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(View.GONE, ui.findViewById(R.id.settings_empty).getVisibility());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Font pack", ((TextView) row.findViewById(R.id.settings_item_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.settings_item_downloaded).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.settings_item_undownloaded).getVisibility());
+    }
+}
