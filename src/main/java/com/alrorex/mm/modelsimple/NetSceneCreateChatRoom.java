@@ -58,6 +58,14 @@ final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
 
     @Override
     public void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
+        if (errType != 0 && respBuf != null && respBuf.length > 0) {
+            try {
+                // a refusal names the members that do not exist
+                ((SessionList) this.request.getResponse()).parseFrom(respBuf);
+            } catch (Exception e) {
+                ((SessionList) this.request.getResponse()).sessionIds.clear();
+            }
+        }
         answer(errType, errCode, errMsg);
         this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }

@@ -1,6 +1,12 @@
 package com.alrorex.mm.pluginsdk;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import com.alrorex.mm.R;
+import com.alrorex.mm.pluginsdk.model.app.AppInfo;
 
 import com.alrorex.mm.pluginsdk.defaults.CardManagerDefault;
 import com.alrorex.mm.pluginsdk.defaults.EmojiManagerDefault;
@@ -199,5 +205,35 @@ public final class PluginServices {
     /** The label plugin's stand-in: no labels. */
     public static LabelProvider getLabelProvider() {
         return sLabelProvider;
+    }
+
+    private static final PluginServices sInstance = new PluginServices();
+
+    public static PluginServices getInstance() {
+        return sInstance;
+    }
+
+    /** Shown for an app whose own icon is not at hand. */
+    public final int getDefaultIcon() {
+        return R.drawable.chat_app_message_type_icon;
+    }
+
+    /** The app's stored icon, else the picture at path, else the default icon. */
+    public final void loadIcon(ImageView view, int defaultIcon, String appId, String path) {
+        Bitmap icon = sAppInfoStorage == null ? null : sAppInfoStorage.getIcon(appId, 1, view.getResources().getDisplayMetrics().density);
+        if (icon == null && path != null) {
+            icon = BitmapFactory.decodeFile(path);
+        }
+        if (icon != null) {
+            view.setImageBitmap(icon);
+        } else {
+            view.setImageResource(defaultIcon);
+        }
+    }
+
+    /** The stored app's name; "" for an app not stored. */
+    public final String getAppName(String appId) {
+        AppInfo info = sAppInfoStorage == null ? null : sAppInfoStorage.getInfo(appId);
+        return info == null || info.name == null ? "" : info.name;
     }
 }

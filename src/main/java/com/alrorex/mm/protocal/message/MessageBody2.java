@@ -35,6 +35,73 @@ public final class MessageBody2 extends ProtoMessage {
     private LinkInfo2 extra;
     private long updateTime;
     private LinkInfo3 footer;
+    private Source sourceInfo = new Source();
+
+    /** Who a kept item came from and went to, and the kind of source it was kept from (field 13). */
+    public static final class Source extends ProtoMessage {
+        private String fromUser;
+        private String toUser;
+        private int sourceType;
+        private boolean hasSourceType = false;
+
+        public final Source setFromUser(String fromUser) {
+            this.fromUser = fromUser;
+            return this;
+        }
+
+        public final Source setToUser(String toUser) {
+            this.toUser = toUser;
+            return this;
+        }
+
+        public final Source setSourceType(int sourceType) {
+            this.sourceType = sourceType;
+            this.hasSourceType = true;
+            return this;
+        }
+
+        @Override
+        protected final int dispatch(int i, Object... args) throws IOException {
+            if (i == 0) {
+                b.a.a.c.a_2 writer = (b.a.a.c.a_2) args[0];
+                if (this.fromUser != null) {
+                    writer.L(1, this.fromUser);
+                }
+                if (this.toUser != null) {
+                    writer.L(2, this.toUser);
+                }
+                if (this.hasSourceType) {
+                    writer.bP(3, this.sourceType);
+                }
+                return 0;
+            } else if (i == 1) {
+                return (this.fromUser != null ? b.a.a.b.b.a_2.M(1, this.fromUser) : 0) + (this.toUser != null ? b.a.a.b.b.a_2.M(2, this.toUser) : 0)
+                        + (this.hasSourceType ? b.a.a.a_2.bI(3, this.sourceType) : 0);
+            } else if (i != 3) {
+                return super.dispatch(i, args);
+            }
+            b.a.a.a.a_2 reader = (b.a.a.a.a_2) args[0];
+            Source source = (Source) args[1];
+            switch (((Integer) args[2]).intValue()) {
+                case 1:
+                    source.fromUser = reader.bli();
+                    return 0;
+                case 2:
+                    source.toUser = reader.bli();
+                    return 0;
+                case 3:
+                    source.sourceType = reader.blg();
+                    source.hasSourceType = true;
+                    return 0;
+                default:
+                    return -1;
+            }
+        }
+    }
+
+    public final Source getSourceInfo() {
+        return this.sourceInfo;
+    }
 
     public final MessageBody2 setAppInfo(AppInfo appInfo) {
         this.appInfo = appInfo;
@@ -208,6 +275,10 @@ public final class MessageBody2 extends ProtoMessage {
                 writer.bM(12, this.footer.computeSize());
                 this.footer.writeTo(writer);
             }
+            if (this.sourceInfo != null) {
+                writer.bM(13, this.sourceInfo.computeSize());
+                this.sourceInfo.writeTo(writer);
+            }
             return 0;
         } else if (i == 1) {
             if (this.appInfo != null) {
@@ -244,7 +315,10 @@ public final class MessageBody2 extends ProtoMessage {
                 total += b.a.a.a_2.h(11, this.updateTime);
             }
             if (this.footer != null) {
-                return total + b.a.a.a_2.bJ(12, this.footer.computeSize());
+                total += b.a.a.a_2.bJ(12, this.footer.computeSize());
+            }
+            if (this.sourceInfo != null) {
+                total += b.a.a.a_2.bJ(13, this.sourceInfo.computeSize());
             }
             return total;
         } else if (i == 2) {
@@ -377,8 +451,14 @@ public final class MessageBody2 extends ProtoMessage {
                     }
                     messageBody2.hasFooter = true;
                     return 0;
+                case 13:
+                    for (Object bytes : reader.sW(intValue)) {
+                        messageBody2.sourceInfo = new Source();
+                        messageBody2.sourceInfo.dispatch(2, bytes);
+                    }
+                    return 0;
                 default:
-                    // Field numbers outside 1 to 12 return -1.
+                    // Field numbers outside 1 to 13 return -1.
                     return -1;
             }
         }

@@ -1,0 +1,46 @@
+package com.alrorex.mm.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.protocal.message.MediaInfoItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The music detail screen shows the held track; stop releases the player and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicDetailUITest {
+    @Test
+    public void showsTheTrackAndStopReleasesThePlayer() {
+        MediaInfoItem track = new MediaInfoItem();
+        track.name = "song-1";
+        track.caption = "Blue Song";
+        track.url = "http://127.0.0.1/song.mp3";
+        ServiceCenter.getMusicPlayer().play(track, 3, null);
+        MusicDetailUI ui = Robolectric.buildActivity(MusicDetailUI.class).setup().get();
+        assertEquals("Now playing: Blue Song", ((TextView) ui.findViewById(ResourceIds.music_title_text)).getText().toString());
+        ui.findViewById(ResourceIds.music_stop_button).performClick();
+        assertNull(ServiceCenter.getMusicPlayer().getMusicId());
+        assertTrue(ui.isFinishing());
+    }
+
+    @Test
+    public void sameMusicNeedsSourceAuthorAndTitle() {
+        MediaInfoItem track = new MediaInfoItem();
+        track.source = "radio";
+        track.author = "band";
+        track.caption = "tune";
+        ServiceCenter.getMusicPlayer().play(track, 0, null);
+        assertTrue(ServiceCenter.getMusicPlayer().isSameMusic("radio", "band", "tune"));
+        assertTrue(!ServiceCenter.getMusicPlayer().isSameMusic("radio", "band", null));
+        ServiceCenter.getMusicPlayer().release();
+    }
+}
