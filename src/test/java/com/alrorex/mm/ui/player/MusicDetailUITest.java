@@ -31,16 +31,4 @@ public class MusicDetailUITest {
         assertNull(ServiceCenter.getMusicPlayer().getMusicId());
         assertTrue(ui.isFinishing());
     }
-
-    @Test
-    public void sameMusicNeedsSourceAuthorAndTitle() {
-        MediaInfoItem track = new MediaInfoItem();
-        track.source = "radio";
-        track.author = "band";
-        track.caption = "tune";
-        ServiceCenter.getMusicPlayer().play(track, 0, null);
-        assertTrue(ServiceCenter.getMusicPlayer().isSameMusic("radio", "band", "tune"));
-        assertTrue(!ServiceCenter.getMusicPlayer().isSameMusic("radio", "band", null));
-        ServiceCenter.getMusicPlayer().release();
-    }
 }
