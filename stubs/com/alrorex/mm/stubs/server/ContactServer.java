@@ -43,11 +43,6 @@ public final class ContactServer {
         return new LinkedHashSet<String>(set(contactsOf, user));
     }
 
-    /** The users who sent this user a friend request. */
-    public synchronized Set<String> requestsTo(String user) {
-        return new LinkedHashSet<String>(set(requestsTo, user));
-    }
-
     /** The members of a group chat, the creator first. */
     public synchronized Set<String> roomMembers(String room) {
         return new LinkedHashSet<String>(set(rooms, room));

@@ -22,8 +22,6 @@ final class NetSceneAvatarDownload extends NetSceneBase implements NetCallback {
         builder.setResponse(new HeaderOnlyRequest());
         builder.setUri("/cgi-bin/micromsg-bin/getvuserinfo");
         builder.setType(167);
-        builder.setRequestCmdId(0);
-        builder.setResponseCmdId(0);
         this.request = builder.build();
     }
 

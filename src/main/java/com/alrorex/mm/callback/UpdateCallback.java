@@ -1,8 +1,7 @@
 package com.alrorex.mm.callback;
 
 /**
- * Told when the server says that its settings for a module changed.
+ * A module's update callback, handed to ServiceCenter (which keeps nothing of it).
  */
 public interface UpdateCallback {
-    void onUpdate();
 }

@@ -29,8 +29,6 @@ final class NetSceneGetContactInfo extends NetSceneBase implements NetCallback {
         builder.setResponse(new ContactInfoResponse());
         builder.setUri("/cgi-bin/micromsg-bin/getcontactinfo");
         builder.setType(182);
-        builder.setRequestCmdId(0);
-        builder.setResponseCmdId(0);
         this.request = builder.build();
     }
 

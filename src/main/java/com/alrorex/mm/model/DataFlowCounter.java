@@ -1,14 +1,9 @@
 package com.alrorex.mm.model;
 
 /**
- * Counts the bytes the app moved through the CDN since it started.
+ * Where the CDN reports the bytes it moved; nothing in the app keeps or shows them.
  */
 public final class DataFlowCounter {
-    private long cdnRecvBytes;
-    private long cdnSendBytes;
-
     public synchronized void addCdnDataFlow(int recvBytes, int sendBytes) {
-        this.cdnRecvBytes += recvBytes;
-        this.cdnSendBytes += sendBytes;
     }
 }

@@ -24,8 +24,6 @@ final class NetworkRecoverTask extends NetSceneBase implements NetCallback {
         builder.setResponse(new HeaderOnlyRequest());
         builder.setUri("/cgi-bin/micromsg-bin/getcdndns");
         builder.setType(379);
-        builder.setRequestCmdId(0);
-        builder.setResponseCmdId(0);
         this.request = builder.build();
     }
 

@@ -28,8 +28,6 @@ public final class NetSceneRequest extends NetSceneBase implements NetCallback {
         builder.setResponse(new ContactInfoResponse());
         builder.setUri("/cgi-bin/micromsg-bin/searchcontact");
         builder.setType(106);
-        builder.setRequestCmdId(0);
-        builder.setResponseCmdId(0);
         this.request = builder.build();
     }
 

@@ -3,16 +3,14 @@ package com.alrorex.mm.netbase;
 import com.alrorex.mm.proto.ProtoMessage;
 
 /**
- * Builds the NetRequest of a scene: request and response messages, CGI path, type and the
- * long-link command ids of request and response.
+ * Builds the NetRequest of a scene: request and response messages, CGI path and type (the
+ * long-link command ids the scenes set are not used).
  */
 public final class NetSceneRequestBuilder {
     private ProtoMessage request;
     private ProtoMessage response;
     private String uri;
     private int type;
-    private int requestCmdId;
-    private int responseCmdId;
 
     public final void setRequest(ProtoMessage request) {
         this.request = request;
@@ -31,11 +29,9 @@ public final class NetSceneRequestBuilder {
     }
 
     public final void setRequestCmdId(int cmdId) {
-        this.requestCmdId = cmdId;
     }
 
     public final void setResponseCmdId(int cmdId) {
-        this.responseCmdId = cmdId;
     }
 
     public final NetRequest build() {

@@ -151,7 +151,6 @@ public class LauncherUI extends MMFragmentActivity
         args.putString("Chat_User", username);
         chattingFragment = new ChattingFragment();
         chattingFragment.setArguments(args);
-        chattingFragment.setChattingAnimating(true);
         getSupportFragmentManager().beginTransaction().replace(R.id.launcher_chatting, chattingFragment).addToBackStack(null).commit();
         final LauncherUiChattingLayoutListener layoutListener = new LauncherUiChattingLayoutListener(this);
         chattingContainer.post(new Runnable()

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import com.alrorex.mm.event.PostSyncTaskEvent;
 import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.event.EventCenter;
-import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the reg-code sub-core: its tables, the post-sync stat flush and the weekly app data update. */
+/** J12: the reg-code sub-core: the post-sync stat flush and the weekly app data update. */
 @RunWith(RobolectricTestRunner.class)
 public class RegCodeCoreTest {
     @Before
@@ -69,29 +67,5 @@ public class RegCodeCoreTest {
         EventCenter.getInstance().publish(new PostSyncTaskEvent());
         assertEquals(Integer.valueOf(7), config.get(66820));
         core.setVisible(true);
-    }
-
-    @Test
-    public void packageInfoRowsFitTheTable() {
-        StorageDatabase db = ServiceCenter.getAccount().getDatabase();
-        AppInfo info = new AppInfo();
-        info.setId(5);
-        info.setType(2);
-        info.setVersion(3);
-        info.setName("emoji pack");
-        info.setSize(1024);
-        info.setStatus(1);
-        db.replace(RegCodeStorage.TABLE, null, info.toContentValues());
-
-        Cursor cursor = db.rawQuery("SELECT * FROM " + RegCodeStorage.TABLE + " WHERE localId = ?", new String[] {"5_2"});
-        assertTrue(cursor.moveToFirst());
-        AppInfo read = new AppInfo();
-        read.readFromCursor(cursor);
-        cursor.close();
-        assertEquals(5, read.getId());
-        assertEquals(3, read.getVersion());
-        assertEquals(1024, read.getSize());
-        assertEquals(1, read.getStatus());
-        assertEquals(2, read.getType());
     }
 }

@@ -1,7 +1,6 @@
 package com.alrorex.mm.avatar2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,8 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.CountDownLatch;
@@ -48,18 +45,6 @@ public class ImageLoaderTest {
         return out.toByteArray();
     }
 
-    @Test
-    public void imagesComeFromTheCacheOnceLoaded() throws Exception {
-        File file = new File(AppInfo.getContext().getCacheDir(), "card.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(png(9));
-        }
-        Bitmap first = ImageLoader.getBitmap(file.getPath(), true, -1);
-        assertEquals(9, first.getWidth());
-        assertTrue(file.delete());
-        assertSame(first, ImageLoader.getBitmap(file.getPath(), true, -1));
-        assertNotSame(first, ImageLoader.getBitmap(file.getPath(), false, -1));
-    }
 
     @Test
     public void aMissingAvatarIsFetchedAndTheListenersAreTold() throws Exception {

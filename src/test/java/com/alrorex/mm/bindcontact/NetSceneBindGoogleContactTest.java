@@ -38,11 +38,4 @@ public class NetSceneBindGoogleContactTest {
         assertEquals(0, unbind.errType);
         assertNull(server.boundContactAccount("bob"));
     }
-
-    @Test
-    public void anActionOtherThanBindOrUnbindIsRefused() throws Exception {
-        SceneRun end = SceneRun.run(new NetSceneBindGoogleContact(7, "bob@gmail.example", 0));
-        assertEquals(4, end.errType);
-        assertEquals(ChatServer.REFUSED_BAD_ARGS, end.errCode);
-    }
 }

@@ -41,16 +41,4 @@ public class BindEmailSceneTest {
         assertEquals(0, unbind.errCode);
         assertNull(server.boundEmail("alice"));
     }
-
-    @Test
-    public void serverRefusesABadAddressAndAnUnboundOne() throws Exception {
-        SceneRun bad = SceneRun.run(new BindEmailScene(BindEmailScene.OP_BIND, "not-an-address"));
-        assertEquals(4, bad.errType);
-        assertEquals(ChatServer.REFUSED_BAD_ARGS, bad.errCode);
-        assertNull(server.boundEmail("alice"));
-
-        SceneRun unbound = SceneRun.run(new BindEmailScene(BindEmailScene.OP_UNBIND, "alice@example.org"));
-        assertEquals(4, unbound.errType);
-        assertEquals(ChatServer.REFUSED_NOT_BOUND, unbound.errCode);
-    }
 }

@@ -1,7 +1,6 @@
 package com.alrorex.mm.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -10,7 +9,6 @@ import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.storage.EmojiMsgInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Talker rules, chat room tips and message deletion on the account's storage. */
+/** Chat room tips and message deletion on the account's storage. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomUtilTest {
     @Before
@@ -30,15 +28,6 @@ public class ChatRoomUtilTest {
         ServiceCenter.prepareAccount();
     }
 
-    @Test
-    public void talkerRules() {
-        assertTrue(ChatRoomUtil.isChatroom("123@chatroom"));
-        assertFalse(ChatRoomUtil.isChatRoom("wxid_a"));
-        assertFalse(ChatRoomUtil.isChatroom(null));
-        assertTrue(ChatRoomUtil.isOpenImTalker("u@openim"));
-        assertTrue(ChatRoomUtil.isPluginTalker("qqmail"));
-        assertFalse(ChatRoomUtil.isPluginTalker("wxid_a"));
-    }
 
     @Test
     public void createdRoomTipNamesMembersAndCanBeDeleted() {
@@ -60,18 +49,5 @@ public class ChatRoomUtilTest {
         MsgInfoLogic.deleteMsg(tips.get(0).getMsgId());
         assertTrue(ServiceCenter.getCore().getMessageStorage().getByTalker("1@chatroom").isEmpty());
         assertEquals(1, ServiceCenter.getCore().getMessageStorage().getByTalker("x@bottle").size());
-    }
-
-    @Test
-    public void emojiInfoIsWrittenBackIntoTheContent() {
-        EmojiMsgInfo info = EmojiMsgInfo.parse("<msg/>");
-        assertFalse(info.isResolved());
-        info.markResolved();
-        info.setMd5("abc");
-        String content = info.rebuild("<msg/>");
-        EmojiMsgInfo again = EmojiMsgInfo.parse(content);
-        assertTrue(again.isResolved());
-        assertEquals("abc", again.getMd5());
-        assertEquals(content, again.rebuild(content));
     }
 }

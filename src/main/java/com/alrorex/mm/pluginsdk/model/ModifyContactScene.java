@@ -38,8 +38,6 @@ public final class ModifyContactScene extends NetSceneBase implements NetCallbac
         builder.setResponse(new HeaderOnlyRequest());
         builder.setUri("/cgi-bin/micromsg-bin/verifyuser");
         builder.setType(137);
-        builder.setRequestCmdId(0);
-        builder.setResponseCmdId(0);
         this.request = builder.build();
     }
 

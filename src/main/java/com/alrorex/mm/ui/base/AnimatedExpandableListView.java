@@ -12,7 +12,6 @@ import android.widget.ExpandableListView;
 public class AnimatedExpandableListView extends ExpandableListView
 {
     private static final int ANIMATION_DURATION = 150;
-    private AnimatedExpandableListAdapter adapter;
 
     public AnimatedExpandableListView(Context context, AttributeSet attrs)
     {
@@ -25,8 +24,7 @@ public class AnimatedExpandableListView extends ExpandableListView
         super.setAdapter(adapter);
         if (adapter instanceof AnimatedExpandableListAdapter)
         {
-            this.adapter = (AnimatedExpandableListAdapter) adapter;
-            this.adapter.animatedListView = this;
+            ((AnimatedExpandableListAdapter) adapter).animatedListView = this;
         }
     }
 
@@ -34,24 +32,5 @@ public class AnimatedExpandableListView extends ExpandableListView
     static int access$600()
     {
         return ANIMATION_DURATION;
-    }
-
-    public boolean expandGroupWithAnimation(int groupPosition)
-    {
-        if (adapter != null)
-            AnimatedExpandableListAdapter.access$600(adapter, groupPosition);
-        return expandGroup(groupPosition);
-    }
-
-    public boolean collapseGroupWithAnimation(int groupPosition)
-    {
-        int first = getFirstVisiblePosition();
-        long packed = getExpandableListPosition(first);
-        int firstChild = getPackedPositionGroup(packed) == groupPosition ? Math.max(0, getPackedPositionChild(packed)) : 0;
-        if (adapter == null)
-            return collapseGroup(groupPosition);
-        AnimatedExpandableListAdapter.access$700(adapter, groupPosition, firstChild);
-        adapter.notifyDataSetChanged();
-        return isGroupExpanded(groupPosition);
     }
 }

@@ -5,17 +5,4 @@ package com.alrorex.mm.ui.base;
  */
 public interface SearchViewListener
 {
-    void onSearchModeChanged(boolean searching, int mode);
-
-    void onSearchTextEntered(String text);
-
-    void onSearchTextChanged(String text);
-
-    void onSearchSubmitted(String text);
-
-    void onSearchKeyPressed(String text);
-
-    void onSearchSuggestionClicked(String text);
-
-    void onSearchCleared();
 }

@@ -83,8 +83,6 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     private View rootView;
     private ActionBarSearchView searchView;
     private TextView searchCountView;
-    private boolean chattingVisible;
-    private boolean chattingAnimating;
     private final List<OptionMenu> optionMenus = new ArrayList<OptionMenu>();
     private final ProfileChangeListener profileChangeListener = new ProfileChangeListener(this);
 
@@ -520,11 +518,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
 
     /** LauncherUI: the chat is on screen. */
     public final void setChattingVisible(boolean visible) {
-        this.chattingVisible = visible;
     }
 
     /** LauncherUI: the enter animation is running. */
     public final void setChattingAnimating(boolean animating) {
-        this.chattingAnimating = animating;
     }
 }

@@ -23,9 +23,4 @@ public class BizContactEntranceView extends LinearLayout {
         entranceContainer.setOnClickListener(new BizEntranceClickListener(this));
         entranceContainer.setOnTouchListener(new BizEntranceTouchListener(this));
     }
-
-    /** Shows the entry when enabled and now is past the limit (both in ms). */
-    public final void updateVisibility(long now, long limitTime) {
-        post(new EntranceVisibilityUpdater(new EntranceUpdateRunner(this), now, limitTime));
-    }
 }

@@ -60,10 +60,6 @@ public class ActionBarSearchView extends LinearLayout {
         this.listener = listener;
     }
 
-    public final void setSearchText(String text) {
-        this.editText.setText(text);
-    }
-
     public final void expand() {
         setVisibility(VISIBLE);
         this.editText.requestFocus();

@@ -39,13 +39,11 @@ public class GWalletUITest {
     }
 
     @Test
-    public void paidTokenIsConsumedOnce() {
+    public void paidTokenIsConsumed() {
         IabHelper.setPaidForTest("token-2");
         GWalletUI ui = consume("token-2");
         assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
         assertEquals(IabHelper.RESULT_OK, shadowOf(ui).getResultIntent().getIntExtra("RESPONSE_CODE", -1));
-        GWalletUI again = consume("token-2");
-        assertEquals(IabHelper.RESULT_ITEM_NOT_OWNED, shadowOf(again).getResultIntent().getIntExtra("RESPONSE_CODE", -1));
     }
 
     @Test

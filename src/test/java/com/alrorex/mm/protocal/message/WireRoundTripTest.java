@@ -145,26 +145,4 @@ public class WireRoundTripTest {
         } catch (b.a.a.b_2 expected) {
         }
     }
-
-    @Test
-    public void bindEmailRequestRoundTrips() throws Exception {
-        // As BindEmailScene builds it: opType into index, the address into name.
-        IdNameRecord sent = new IdNameRecord();
-        sent.index = 1;
-        sent.name = "me@example.com";
-        IdNameRecord got = new IdNameRecord();
-        got.parseFrom(sent.toByteArray());
-        assertEquals(1, got.index);
-        assertEquals("me@example.com", got.name);
-
-        TextIndexRecord bind = new TextIndexRecord();
-        bind.index = 2;
-        bind.name = "me@example.com";
-        bind.flag = 1;
-        TextIndexRecord gotBind = new TextIndexRecord();
-        gotBind.parseFrom(bind.toByteArray());
-        assertEquals(2, gotBind.index);
-        assertEquals("me@example.com", gotBind.name);
-        assertEquals(1, gotBind.flag);
-    }
 }

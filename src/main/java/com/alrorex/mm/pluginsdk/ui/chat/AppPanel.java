@@ -29,7 +29,6 @@ public class AppPanel extends LinearLayout implements View.OnClickListener {
     static final int ENTRY_FAVORITE = 5;
     static final int ENTRY_EMOJI = 6;
     static final int ENTRY_SERVICE = 7;
-    static final int ENTRY_ADD_APP = 8;
     static final int ENTRY_REMITTANCE = 9;
     static final int ENTRY_LOCATION = 10;
     static final int ENTRY_TALK = 11;
@@ -45,8 +44,6 @@ public class AppPanel extends LinearLayout implements View.OnClickListener {
     private int type = 1;
     private boolean cardFlag = true;
     private boolean moneyFlag;
-    private boolean downFlag;
-    private boolean doneFlag;
 
     public AppPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -152,11 +149,9 @@ public class AppPanel extends LinearLayout implements View.OnClickListener {
     }
 
     public final void setDownFlag(boolean flag) {
-        downFlag = flag;
     }
 
     public final void setDoneFlag(boolean flag) {
-        doneFlag = flag;
     }
 
     /** The entries shown, in order. */

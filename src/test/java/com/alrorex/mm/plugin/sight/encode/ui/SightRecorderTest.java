@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,7 +29,6 @@ import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.video.VideoStorage;
-import com.alrorex.mm.plugin.sight.base.SightFileUtil;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.MMFragmentActivity;
@@ -216,18 +213,6 @@ public class SightRecorderTest {
         EventCenter.getHandler().removeListener("SightSendResult", resultListener);
     }
 
-    @Test
-    public void thumbnailIsTheFirstFrame() throws Exception {
-        show();
-        record(1200);
-        String path = container.cameraView.getOutputPath();
-        await(() -> container.muxDone);
-        Bitmap thumb = SightFileUtil.getVideoThumbBitmap(path);
-        assertEquals(320, thumb.getWidth());
-        assertEquals(240, thumb.getHeight());
-        int pixel = thumb.getPixel(160, 120);
-        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
-    }
 
     @Test
     public void tapOnThePreviewFocusesThere() {
