@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * the requests the app's net layer sends (bodies serialized by the proto runtime, the scene type
  * in X-MM-Type, the user in X-MM-User), keeps its own state per user (bound email, bound contacts
  * account, linked IM accounts, messages waiting for a sync, long-link commands received, reports
- * of users) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
+ * of users, status messages) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
  * A refusal is errType 4 with one of the REFUSED_* codes.
  *
  * Start in-process with {@link #start()}: it binds 127.0.0.1 on a free port and points the app at
@@ -66,6 +66,7 @@ public final class ChatServer {
     private final Map<String, List<String>> delivered = new HashMap<String, List<String>>();
     private final List<Integer> commands = new ArrayList<Integer>();
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
+    private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
     private final ContactServer contacts = new ContactServer();
@@ -178,6 +179,14 @@ public final class ChatServer {
         return users;
     }
 
+    /** The status message (and its icon type) the account's status request (netdiagnose, 250) gets. */
+    public synchronized void setStatusMessage(String user, String message, int iconType) {
+        IdNameRecord m = new IdNameRecord();
+        m.name = message;
+        m.index = iconType;
+        statusMessages.put(user, m);
+    }
+
     /** The long-link command ids received, in order. */
     public synchronized List<Integer> commandsReceived() {
         return new ArrayList<Integer>(commands);
@@ -242,6 +251,12 @@ public final class ChatServer {
             BatchResponse resp = new BatchResponse();
             resp.userInfo = baseResponse();
             return ok(resp.toByteArray());
+        }
+        if (path.equals("/cgi-bin/micromsg-bin/netdiagnose") && type == 250) {
+            IdNameRecord req = new IdNameRecord();
+            req.parseFrom(body);
+            IdNameRecord m = statusMessages.get(req.name);
+            return ok(m == null ? new IdNameRecord().toByteArray() : m.toByteArray());
         }
         if (path.equals("/cgi-bin/micromsg-bin/bindemail") && type == 256) {
             IdNameRecord req = new IdNameRecord();

@@ -27,4 +27,9 @@ public final class AccountInfo {
         Object flags = ServiceCenter.getCore().getConfig().get(7);
         return flags == null ? 0 : (Integer) flags;
     }
+
+    /** Status bit 0x2000000: the banner leaves out the help and detail of a server message. */
+    public static boolean hideExtraInfo() {
+        return (getStatusFlags() & 0x2000000) != 0;
+    }
 }

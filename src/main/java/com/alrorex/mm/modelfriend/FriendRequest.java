@@ -1,12 +1,6 @@
 package com.alrorex.mm.modelfriend;
 
-import com.alrorex.mm.netbase.NetRequest;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.netbase.NetSceneRequestBuilder;
-import com.alrorex.mm.network.NetCallback;
-import com.alrorex.mm.network.NetDispatcher2;
-import com.alrorex.mm.network.NetResponse;
+import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.DetailItem;
 import com.alrorex.mm.protocal.message.SessionList;
 import com.alrorex.mm.storage.Contact;
@@ -18,28 +12,9 @@ import java.util.List;
  * Scene 146: asks the server for the friends imported from the user's bound IM accounts (the app
  * users met in the same IM groups); the answer lists their usernames.
  */
-public final class FriendRequest extends NetSceneBase implements NetCallback {
-    private NetSceneCallback callback;
-    private final NetRequest request;
-
+public final class FriendRequest extends CgiScene {
     public FriendRequest() {
-        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
-        builder.setRequest(new DetailItem());
-        builder.setResponse(new SessionList());
-        builder.setUri("/cgi-bin/micromsg-bin/acct/getqqfriend");
-        builder.setType(146);
-        this.request = builder.build();
-    }
-
-    @Override
-    public int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
-        this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
-    }
-
-    @Override
-    public int getType() {
-        return 146;
+        super(new DetailItem(), new SessionList(), "/cgi-bin/micromsg-bin/acct/getqqfriend", 146);
     }
 
     /** The imported friends the server listed. */
@@ -49,10 +24,5 @@ public final class FriendRequest extends NetSceneBase implements NetCallback {
             friends.add(new Contact(username));
         }
         return friends;
-    }
-
-    @Override
-    public void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
-        this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 }

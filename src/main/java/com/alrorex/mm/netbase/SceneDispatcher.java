@@ -2,6 +2,7 @@ package com.alrorex.mm.netbase;
 
 import android.os.Looper;
 
+import com.alrorex.mm.network.MMNativeNetComm;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 
@@ -71,6 +72,16 @@ public final class SceneDispatcher implements NetSceneCallback {
                 l.remove(callback);
             }
         }
+    }
+
+    /** The dispatcher's network status (NetDispatcher2). */
+    public final int getNetworkStatus() {
+        return NetManager.getDispatcher().getNetworkStatus();
+    }
+
+    /** The server's address, "ip:port", as the comm layer reaches it. */
+    public final String getNetworkServerIp() {
+        return MMNativeNetComm.serverAddress();
     }
 
     /** Stops a scene; neither it nor the listeners hear of its end. */

@@ -47,6 +47,12 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
         request = builder.build();
     }
 
+    /** A message whose file is kept apart from its content, e.g. a video: its file name in the video store. */
+    public SendMessageScene(String talker, String text, int type, String imgPath) {
+        this(talker, text, type);
+        msg.setImgPath(imgPath);
+    }
+
     @Override
     public int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
         this.callback = callback;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import com.alrorex.mm.netbase.ObserverAdapter;
@@ -14,6 +15,7 @@ import com.alrorex.mm.proto.ProtoMessage;
 import com.alrorex.mm.protocal.ProtocolRequest;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Log;
+import com.alrorex.mm.sdk.platformtools.MainHandler;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +41,14 @@ public class NetDispatcher2 {
     private final List<OnNetworkChangeListener> networkListeners = new CopyOnWriteArrayList<OnNetworkChangeListener>();
     private BroadcastReceiver networkReceiver;
     private Context receiverContext;
+    /**
+     * The network status (the main screen's banner shows it): 3 when the server cannot be reached,
+     * 5 once it answers, which the banner does not show and the CDN layer takes as the network back.
+     */
+    private static final int NETWORK_SERVER_UNREACHABLE = 3;
+    public static final int NETWORK_CONNECTED = 5;
+    private volatile int networkStatus = NETWORK_CONNECTED;
+    private final MainHandler mainHandler = new MainHandler(Looper.getMainLooper());
 
     /**
      * Sends the request of one scene; returns its net id, or -1 when the request cannot be
@@ -68,6 +78,7 @@ public class NetDispatcher2 {
                 if (running.remove(netId) == null) {
                     return;
                 }
+                setNetworkStatus(answer.errType == 3 && answer.errCode == -1 ? NETWORK_SERVER_UNREACHABLE : NETWORK_CONNECTED);
                 request.setAnswer(answer.errCode, answer.errMsg, answer.body);
                 if (answer.errType == 0 && !request.parseAnswer()) {
                     request.setAnswer(-1, "bad response", null);
@@ -140,6 +151,26 @@ public class NetDispatcher2 {
 
     public void removeNetworkChangeListener(OnNetworkChangeListener listener) {
         networkListeners.remove(listener);
+    }
+
+    public int getNetworkStatus() {
+        return networkStatus;
+    }
+
+    /** Keeps the network status; a change is told to each listener on the main thread. */
+    public void setNetworkStatus(final int st) {
+        if (networkStatus == st) {
+            return;
+        }
+        networkStatus = st;
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (OnNetworkChangeListener l : networkListeners) {
+                    l.onNetworkChange(st);
+                }
+            }
+        });
     }
 
     public AccountInfoStore getSessionInfo() {

@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.Menu;
@@ -9,11 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.alrorex.mm.R;
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.protocal.message.ResourceMessage;
-import com.alrorex.mm.ui.base.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,21 +18,13 @@ import java.util.List;
  * (ExposeMenuItemRegistry), and sends the chosen ones to the server.
  * Extras: "k_username" (who is reported), "k_expose_scene" (where from).
  */
-public class ExposeUI extends MMActivity implements NetSceneCallback {
-    NetSceneBase exposeScene;
+public class ExposeUI extends ExposeBaseUI {
     private ListView reasonList;
     private List<ResourceMessage> reasons = new ArrayList<ResourceMessage>();
-    private Dialog progress;
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
-    }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setTitleText(R.string.expose_title);
         List<ResourceMessage> offered = (List<ResourceMessage>) ExposeMenuItemRegistry.exposeReasons.get(getIntent().getIntExtra("k_expose_scene", 0));
         if (offered != null) {
             reasons = offered;
@@ -51,13 +38,6 @@ public class ExposeUI extends MMActivity implements NetSceneCallback {
         reasonList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_multiple_choice, titles));
         setContentView(reasonList);
         setBackButtonListener(new ExposeUiBackMenuListener(this));
-        ServiceCenter.getNetSceneQueue().addSceneEndListener(NetSceneExpose.TYPE, this);
-    }
-
-    @Override
-    protected void onDestroy() {
-        ServiceCenter.getNetSceneQueue().removeSceneEndListener(NetSceneExpose.TYPE, this);
-        super.onDestroy();
     }
 
     @Override
@@ -90,17 +70,7 @@ public class ExposeUI extends MMActivity implements NetSceneCallback {
 
     /** Sends the report. */
     static void access$800(ExposeUI ui) {
-        ui.exposeScene = new NetSceneExpose(ui.getIntent().getStringExtra("k_username"), ui.getIntent().getIntExtra("k_expose_scene", 0), ui.chosenReasons(), "");
-        ui.progress = LoadingDialog.create(ui, ui.getString(R.string.expose_sending), true, 0, new ExposeUiCancelListener(ui));
-        ui.addDialog(ui.progress);
-        ServiceCenter.getNetSceneQueue().doScene(ui.exposeScene);
-    }
-
-    @Override
-    public void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
-        if (scene != exposeScene) {
-            return;
-        }
-        NetSceneExpose.showEnd(this, progress, errType, errCode);
+        ui.send(new NetSceneExpose(ui.getIntent().getStringExtra("k_username"), ui.getIntent().getIntExtra("k_expose_scene", 0), ui.chosenReasons(), ""),
+                new ExposeUiCancelListener(ui));
     }
 }

@@ -4,17 +4,21 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
 import com.alrorex.mm.R;
 import com.alrorex.mm.app.LaunchWindowManager;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.network.OnNetworkChangeListener;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
+import com.alrorex.mm.ui.promo.NetworkStatusView;
 
 import java.util.ArrayList;
 
@@ -53,6 +57,15 @@ public class LauncherUI extends MMFragmentActivity
     private final LauncherUiEventListener sysMsgListener = new LauncherUiEventListener(this);
     private Dialog updateDialog;
     private TextView titleView;
+    private NetworkStatusView networkStatusView;
+    private final OnNetworkChangeListener networkListener = new OnNetworkChangeListener()
+    {
+        @Override
+        public void onNetworkChange(int st)
+        {
+            networkStatusView.refreshStatus();
+        }
+    };
 
     public static LauncherUI getInstance()
     {
@@ -105,6 +118,10 @@ public class LauncherUI extends MMFragmentActivity
         slideListener.init();
         mainTabView.setSlideListener(slideListener);
         mainTabsReady = true;
+        networkStatusView = new NetworkStatusView(this);
+        ((ViewGroup) findViewById(R.id.launcher_banner)).addView(networkStatusView.view);
+        networkStatusView.refreshStatus();
+        NetManager.getDispatcher().addNetworkChangeListener(networkListener);
         EventCenter.getInstance().addListener("SysMsgNotify", sysMsgListener);
         updateTitle();
         updateTabTips();
@@ -129,6 +146,7 @@ public class LauncherUI extends MMFragmentActivity
         if (mainTabsReady)
         {
             EventCenter.getInstance().removeListener("SysMsgNotify", sysMsgListener);
+            NetManager.getDispatcher().removeNetworkChangeListener(networkListener);
             sightRecorder.unregisterSendResult();
             sightRecorder.release();
         }

@@ -1,13 +1,7 @@
 package com.alrorex.mm.pluginsdk.model;
 
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.netbase.NetRequest;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.netbase.NetSceneRequestBuilder;
-import com.alrorex.mm.network.NetCallback;
-import com.alrorex.mm.network.NetDispatcher2;
-import com.alrorex.mm.network.NetResponse;
+import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.HeaderOnlyRequest;
 import com.alrorex.mm.protocal.message.VerifyUserRequest;
 import com.alrorex.mm.storage.Contact;
@@ -20,40 +14,22 @@ import java.util.LinkedList;
  * them, 2 sends them a friend request with the verify text, 3 accepts their request. When the
  * server takes an add or accept, each user is kept as a contact in the account's storage.
  */
-public final class ModifyContactScene extends NetSceneBase implements NetCallback {
-    private final NetRequest request;
+public final class ModifyContactScene extends CgiScene {
     private final int opCode;
     private final LinkedList<String> userNames;
-    private NetSceneCallback callback;
 
     public ModifyContactScene(int opCode, LinkedList<String> userNames, LinkedList<Integer> scenes, String verifyContent, String ticket) {
+        super(new VerifyUserRequest(), new HeaderOnlyRequest(), "/cgi-bin/micromsg-bin/verifyuser", 137);
         this.opCode = opCode;
         this.userNames = userNames;
-        VerifyUserRequest req = new VerifyUserRequest();
+        VerifyUserRequest req = (VerifyUserRequest) this.request.getRequest();
         req.opCode = opCode;
         req.userNames.addAll(userNames);
         req.verifyContent = verifyContent;
-        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
-        builder.setRequest(req);
-        builder.setResponse(new HeaderOnlyRequest());
-        builder.setUri("/cgi-bin/micromsg-bin/verifyuser");
-        builder.setType(137);
-        this.request = builder.build();
     }
 
     @Override
-    public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
-        this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
-    }
-
-    @Override
-    public final int getType() {
-        return 137;
-    }
-
-    @Override
-    public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
+    protected final void onEnd(int errType, int errCode) {
         if (errType == 0 && errCode == 0 && opCode != 2) {
             ContactStorage storage = ServiceCenter.getCore().getContactStorage();
             for (String name : userNames) {
@@ -68,6 +44,5 @@ public final class ModifyContactScene extends NetSceneBase implements NetCallbac
                 }
             }
         }
-        this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 }

@@ -6,31 +6,16 @@ import android.widget.ExpandableListView;
 /**
  * At the end of a collapse the group is really collapsed and its state reset.
  */
-final class CollapseAnimationListener implements Animation.AnimationListener
+final class CollapseAnimationListener extends ExpandAnimationListener
 {
-    final AnimatedExpandableListAdapter adapter;
-    final int groupPosition;
     final ExpandableListView listView;
     final GroupInfo groupInfo;
-    final DividerLayout layout;
 
     CollapseAnimationListener(AnimatedExpandableListAdapter adapter, int groupPosition, ExpandableListView listView, GroupInfo groupInfo, DividerLayout layout)
     {
-        this.adapter = adapter;
-        this.groupPosition = groupPosition;
+        super(adapter, groupPosition, layout);
         this.listView = listView;
         this.groupInfo = groupInfo;
-        this.layout = layout;
-    }
-
-    @Override
-    public void onAnimationStart(Animation animation)
-    {
-    }
-
-    @Override
-    public void onAnimationRepeat(Animation animation)
-    {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 /**
  * At the end of an expand the group shows its real children again.
  */
-final class ExpandAnimationListener implements Animation.AnimationListener
+class ExpandAnimationListener implements Animation.AnimationListener
 {
     final AnimatedExpandableListAdapter adapter;
     final int groupPosition;

@@ -2,13 +2,7 @@ package com.alrorex.mm.ui.bindlinkedin;
 
 import com.alrorex.mm.modelfriend.FriendContact;
 import com.alrorex.mm.modelfriend.FriendDataManager;
-import com.alrorex.mm.netbase.NetRequest;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.netbase.NetSceneRequestBuilder;
-import com.alrorex.mm.network.NetCallback;
-import com.alrorex.mm.network.NetDispatcher2;
-import com.alrorex.mm.network.NetResponse;
+import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.DetailItem;
 import com.alrorex.mm.protocal.message.SessionList;
 
@@ -21,22 +15,13 @@ import java.util.List;
  * INVITE (startTime 0 invite or 1 confirm, traceId the friend, tag and item the message; the
  * stored friend is then marked done).
  */
-final class LinkedInScene extends NetSceneBase implements NetCallback {
+final class LinkedInScene extends CgiScene {
     static final int BIND = 549;
     static final int FRIENDS = 550;
     static final int INVITE = 551;
-    private final int type;
-    private NetSceneCallback callback;
-    private final NetRequest request;
 
     private LinkedInScene(int type, String uri, boolean listAnswer) {
-        this.type = type;
-        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
-        builder.setRequest(new DetailItem());
-        builder.setResponse(listAnswer ? new SessionList() : new DetailItem());
-        builder.setUri("/cgi-bin/micromsg-bin/acct/" + uri);
-        builder.setType(type);
-        this.request = builder.build();
+        super(new DetailItem(), listAnswer ? new SessionList() : new DetailItem(), "/cgi-bin/micromsg-bin/acct/" + uri, type);
     }
 
     static LinkedInScene bind(String account, String password) {
@@ -64,20 +49,9 @@ final class LinkedInScene extends NetSceneBase implements NetCallback {
     }
 
     @Override
-    public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
-        this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
-    }
-
-    @Override
-    public final int getType() {
-        return type;
-    }
-
-    @Override
-    public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
+    protected final void onEnd(int errType, int errCode) {
         if (errType == 0 && errCode == 0) {
-            if (type == FRIENDS) {
+            if (getType() == FRIENDS) {
                 List<FriendContact> friends = new ArrayList<FriendContact>();
                 for (String row : ((SessionList) this.request.getResponse()).sessionIds) {
                     String[] f = row.split("\t", -1);
@@ -90,10 +64,9 @@ final class LinkedInScene extends NetSceneBase implements NetCallback {
                     friends.add(c);
                 }
                 FriendDataManager.getFriendStorage().replaceAll(friends);
-            } else if (type == INVITE) {
+            } else if (getType() == INVITE) {
                 FriendDataManager.getFriendStorage().setUserOpStatus(req().traceId, 1);
             }
         }
-        this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 }

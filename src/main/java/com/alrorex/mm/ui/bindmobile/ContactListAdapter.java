@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 
 import com.alrorex.mm.R;
 
@@ -14,39 +14,21 @@ import java.util.List;
  * Rows of the mobile friends ("phone\tusername"): the user, the number and an action button
  * that reports (position, phone, status) to actionCallback.
  */
-final class ContactListAdapter extends BaseAdapter {
+final class ContactListAdapter extends ArrayAdapter<String> {
     ContactActionCallback actionCallback;
-    private final LayoutInflater inflater;
-    private final List<String> friends;
 
     ContactListAdapter(Context context, List<String> friends) {
-        this.inflater = LayoutInflater.from(context);
-        this.friends = friends;
-    }
-
-    @Override
-    public int getCount() {
-        return friends.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return friends.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, 0, friends);
     }
 
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = inflater.inflate(R.layout.mobile_friend_item, parent, false);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.mobile_friend_item, parent, false);
             view.setTag(new ContactViewHolder(this, view));
         }
         ContactViewHolder holder = (ContactViewHolder) view.getTag();
-        String[] entry = friends.get(position).split("\t", 2);
+        String[] entry = getItem(position).split("\t", 2);
         holder.position = position;
         holder.phoneNumber = entry[0];
         holder.status = 1;

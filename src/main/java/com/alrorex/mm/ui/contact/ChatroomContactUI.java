@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.contact;
 
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ListView;
@@ -8,7 +7,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * The group chats list: the saved group chats, a title tap scrolls to the top, and the menu
  * opens the picker to start a new group chat.
  */
-public class ChatroomContactUI extends MMActivity {
+public class ChatroomContactUI extends MMViewActivity {
     private static final int MENU_NEW_CHATROOM = 1;
 
     ListView contactListView;
@@ -26,12 +25,6 @@ public class ChatroomContactUI extends MMActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.chatroom_contact_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

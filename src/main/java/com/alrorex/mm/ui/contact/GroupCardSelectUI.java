@@ -1,7 +1,6 @@
 package com.alrorex.mm.ui.contact;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -9,26 +8,20 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Lists the saved group chats; a tapped group goes back to the picker under "Select_Contact".
  */
-public class GroupCardSelectUI extends MMActivity {
+public class GroupCardSelectUI extends MMViewActivity {
     List<Contact> chatRooms = new ArrayList<Contact>();
     private GroupCardSelectAdapter adapter;
 
     @Override
     protected int getLayoutId() {
         return R.layout.group_card_select_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

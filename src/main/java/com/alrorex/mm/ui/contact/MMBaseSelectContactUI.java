@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.contact;
 
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -13,7 +12,7 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.base.TipPopup;
 import com.alrorex.mm.ui.contact.item.BaseContactDataItem;
 import java.util.ArrayList;
@@ -23,7 +22,7 @@ import java.util.List;
  * Base of the contact pickers: a search box over a list of contacts from the contact storage; the
  * subclass supplies the contacts and handles a tapped row.
  */
-public abstract class MMBaseSelectContactUI extends MMActivity implements ContactListHost {
+public abstract class MMBaseSelectContactUI extends MMViewActivity implements ContactListHost {
     private static final String TAG = "MicroMsg.MMBaseSelectContactUI";
 
     List labelList;
@@ -48,12 +47,6 @@ public abstract class MMBaseSelectContactUI extends MMActivity implements Contac
     @Override
     protected int getLayoutId() {
         return R.layout.select_contact_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

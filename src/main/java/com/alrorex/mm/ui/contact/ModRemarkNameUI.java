@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.contact;
 
-import android.os.Bundle;
 import android.text.Editable;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -11,7 +10,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
 
 /**
@@ -19,7 +18,7 @@ import com.alrorex.mm.ui.base.AlertDialogs;
  * save item turns on when there is text, and saving stores the name in the contact storage.
  * Intent extras: "Contact_User" and "Contact_mode_name_type" (mode 0 to 4).
  */
-public class ModRemarkNameUI extends MMActivity {
+public class ModRemarkNameUI extends MMViewActivity {
     static final int MAX_LENGTH = 200;
     private static final int MENU_SAVE = 1;
 
@@ -34,12 +33,6 @@ public class ModRemarkNameUI extends MMActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.mod_remark_name_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

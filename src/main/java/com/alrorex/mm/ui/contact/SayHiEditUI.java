@@ -1,7 +1,6 @@
 package com.alrorex.mm.ui.contact;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.Menu;
 import android.widget.EditText;
@@ -11,13 +10,13 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.pluginsdk.model.ModifyContactScene;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 
 /**
  * Writes a greeting to a stranger ("Contact_User", met in scene "Contact_Scene") and sends it as
  * a verify request; the answer closes the screen or tells the user it failed.
  */
-public class SayHiEditUI extends MMActivity implements NetSceneCallback {
+public class SayHiEditUI extends MMViewActivity implements NetSceneCallback {
     private static final int MENU_SEND = 1;
 
     Dialog progressDialog;
@@ -29,12 +28,6 @@ public class SayHiEditUI extends MMActivity implements NetSceneCallback {
     @Override
     protected int getLayoutId() {
         return R.layout.say_hi_edit_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

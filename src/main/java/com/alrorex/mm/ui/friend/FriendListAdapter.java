@@ -3,58 +3,40 @@ package com.alrorex.mm.ui.friend;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import com.alrorex.mm.R;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
 import com.alrorex.mm.storage.Contact;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Rows of imported friends: avatar, name and an action area that tells actionCallback which
  * friend was tapped.
  */
-final class FriendListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<Contact> friends = new ArrayList<Contact>();
+final class FriendListAdapter extends ArrayAdapter<Contact> {
     FriendActionCallback actionCallback;
 
     FriendListAdapter(Context context) {
-        this.context = context;
+        super(context, 0);
     }
 
     /** Shows the friends and tells the callback how many rows there are. */
     void setFriends(List<Contact> list, ListVisibilityCallback visibilityCallback) {
-        friends.clear();
-        friends.addAll(list);
+        clear();
+        addAll(list);
         new FriendAdapterNotifier(this).onLoadStateChanged(true);
-        visibilityCallback.onListCountChanged(friends.size());
-    }
-
-    @Override
-    public int getCount() {
-        return friends.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return friends.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        visibilityCallback.onListCountChanged(getCount());
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = View.inflate(context, R.layout.friend_list_item, null);
+            view = View.inflate(getContext(), R.layout.friend_list_item, null);
             view.setTag(new FriendViewHolder(this, view));
         }
         FriendViewHolder holder = (FriendViewHolder) view.getTag();
-        Contact friend = friends.get(position);
+        Contact friend = getItem(position);
         holder.position = position;
         holder.qq = friend.getUsername();
         holder.status = 0;

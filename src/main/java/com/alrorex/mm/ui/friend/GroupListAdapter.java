@@ -3,7 +3,7 @@ package com.alrorex.mm.ui.friend;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import com.alrorex.mm.R;
 import com.alrorex.mm.pluginsdk.ui.AvatarUtil;
 import com.alrorex.mm.storage.Contact;
@@ -14,40 +14,22 @@ import java.util.List;
  * Rows of an imported account's groups: a row's action area tells requestCallback which group
  * was tapped.
  */
-public final class GroupListAdapter extends BaseAdapter {
-    private final Context context;
-    private final List<Contact> groups = new ArrayList<Contact>();
+public final class GroupListAdapter extends ArrayAdapter<Contact> {
     FriendRequestCallback requestCallback;
 
     public GroupListAdapter(Context context, List<Contact> groups) {
-        this.context = context;
-        this.groups.addAll(groups);
-    }
-
-    @Override
-    public int getCount() {
-        return groups.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return groups.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, 0, new ArrayList<Contact>(groups));
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = View.inflate(context, R.layout.friend_group_item, null);
+            view = View.inflate(getContext(), R.layout.friend_group_item, null);
             view.setTag(new GroupViewHolder(this, view));
         }
         GroupViewHolder holder = (GroupViewHolder) view.getTag();
-        Contact group = groups.get(position);
+        Contact group = getItem(position);
         holder.position = position;
         holder.userName = group.getUsername();
         holder.status = 0;

@@ -2,7 +2,6 @@ package com.alrorex.mm.ui.friend;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -15,7 +14,7 @@ import com.alrorex.mm.modelfriend.FriendRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ import java.util.List;
  * cancelled while it runs): a search box filters them, "no result" shows when a search finds
  * none, and a row's action opens the greeting to add that friend.
  */
-public class QQFriendUI extends MMActivity implements FriendActionCallback, NetSceneCallback {
+public class QQFriendUI extends MMViewActivity implements FriendActionCallback, NetSceneCallback {
     boolean searchChanged;
     View noResultView;
     String searchText = "";
@@ -38,12 +37,6 @@ public class QQFriendUI extends MMActivity implements FriendActionCallback, NetS
     @Override
     protected int getLayoutId() {
         return R.layout.qq_friend_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.alrorex.mm.ui.pluginapp;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,7 +12,7 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelsimple.NetSceneRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 
@@ -21,7 +20,7 @@ import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
  * Searches a contact by its id: Enter or the search item asks the server, with a progress dialog
  * that cancels the request; the contact found opens in its profile.
  */
-public class ContactSearchUI extends MMActivity implements NetSceneCallback {
+public class ContactSearchUI extends MMViewActivity implements NetSceneCallback {
     private static final int MENU_SEARCH = 1;
 
     EditText searchInput;
@@ -32,12 +31,6 @@ public class ContactSearchUI extends MMActivity implements NetSceneCallback {
     @Override
     protected int getLayoutId() {
         return R.layout.contact_search_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

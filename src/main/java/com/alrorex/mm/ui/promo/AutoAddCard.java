@@ -6,8 +6,8 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.banner.BaseBanner;
 
 /**
- * The auto-add banner: turn adding friends automatically on or off (its settings screen,
- * AutoAddFriendUI, is not in the tree).
+ * The auto-add banner: turn adding friends automatically on or off, or open its settings screen
+ * (AutoAddFriendUI).
  * Config 65834 holds the switch.
  */
 public final class AutoAddCard extends BaseBanner {
@@ -18,6 +18,7 @@ public final class AutoAddCard extends BaseBanner {
         if (this.view != null) {
             this.view.findViewById(R.id.auto_add_on).setOnClickListener(new AutoAddOnListener(this, reportId, 1));
             this.view.findViewById(R.id.auto_add_off).setOnClickListener(new AutoAddOffListener(this, reportId, 2));
+            this.view.findViewById(R.id.auto_add_settings).setOnClickListener(new AutoAddFriendClickListener(this, reportId, 3));
         }
     }
 

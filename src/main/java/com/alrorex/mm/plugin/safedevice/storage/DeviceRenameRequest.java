@@ -1,29 +1,15 @@
 package com.alrorex.mm.plugin.safedevice.storage;
 
-import com.alrorex.mm.netbase.NetRequest;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.netbase.NetSceneRequestBuilder;
-import com.alrorex.mm.network.NetCallback;
-import com.alrorex.mm.network.NetDispatcher2;
-import com.alrorex.mm.network.NetResponse;
+import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.DetailItem;
 
 /**
  * Renames a safe device on the server (scene 362); once it is done the stored device gets the
  * new name. Request: DetailItem (traceId the device id, tag the name, item the type).
  */
-public final class DeviceRenameRequest extends NetSceneBase implements NetCallback {
-    private NetSceneCallback callback;
-    private final NetRequest request;
-
+public final class DeviceRenameRequest extends CgiScene {
     public DeviceRenameRequest(String uid, String name, String deviceType) {
-        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
-        builder.setRequest(new DetailItem());
-        builder.setResponse(new DetailItem());
-        builder.setUri("/cgi-bin/micromsg-bin/acct/renamesafedevice");
-        builder.setType(362);
-        this.request = builder.build();
+        super(new DetailItem(), new DetailItem(), "/cgi-bin/micromsg-bin/acct/renamesafedevice", 362);
         DetailItem req = (DetailItem) this.request.getRequest();
         req.traceId = uid;
         req.tag = name;
@@ -31,18 +17,7 @@ public final class DeviceRenameRequest extends NetSceneBase implements NetCallba
     }
 
     @Override
-    public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
-        this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
-    }
-
-    @Override
-    public final int getType() {
-        return 362;
-    }
-
-    @Override
-    public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
+    protected final void onEnd(int errType, int errCode) {
         if (errType == 0 && errCode == 0) {
             DetailItem req = (DetailItem) this.request.getRequest();
             SafeDeviceInfo info = new SafeDeviceInfo();
@@ -51,6 +26,5 @@ public final class DeviceRenameRequest extends NetSceneBase implements NetCallba
             info.field_devicetype = req.item;
             SafeDeviceSubCore.getStorage().insert(info);
         }
-        this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 }

@@ -1,13 +1,12 @@
 package com.alrorex.mm.ui.contact.profile;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
+import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.contact.FriendPreference;
 import com.alrorex.mm.ui.contact.ModRemarkNameUI;
 import com.alrorex.mm.ui.contact.SayHiEditUI;
@@ -16,18 +15,12 @@ import com.alrorex.mm.ui.contact.SayHiEditUI;
  * A contact's profile ("Contact_User", met in "Contact_Scene"): the friend row with its star
  * options, a button to edit the remark name and, for a stranger, one to send a greeting.
  */
-public class ContactInfoUI extends MMActivity {
+public class ContactInfoUI extends MMViewActivity {
     private String username;
 
     @Override
     protected int getLayoutId() {
         return R.layout.contact_info_ui;
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initView();
     }
 
     @Override

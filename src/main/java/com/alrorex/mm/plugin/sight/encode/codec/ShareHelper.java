@@ -1,44 +1,176 @@
 package com.alrorex.mm.plugin.sight.encode.codec;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alrorex.mm.event.SightSendResultEvent;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnTransportListener;
+import com.alrorex.mm.modelcdntran.CdnTransportManager;
+import com.alrorex.mm.modelcdntran.MediaTaskInfo;
+import com.alrorex.mm.modelcdntran.NetworkUtil;
+import com.alrorex.mm.modelcdntran.keep_ProgressInfo;
+import com.alrorex.mm.modelcdntran.keep_SceneResult;
+import com.alrorex.mm.netbase.NetSceneBase;
+import com.alrorex.mm.netbase.NetSceneCallback;
+import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
+import com.alrorex.mm.video.VideoCore;
+import com.alrorex.mm.video.VideoInfo;
 import com.alrorex.mm.video.VideoStorage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sends a recorded sight to chats: each chat gets its own copy in the video store. The outcome is
- * published as a type 0 sight send result and told to the listener.
+ * Sends a recorded sight to chats: each chat gets its own copy in the video store, with its
+ * record, uploaded through the CDN; then a video message (the copy's file name as its image
+ * path, the CDN file id in its content) is stored in the chat and sent (SendMessageScene). Once
+ * every chat's send has ended, the outcome is published on the main thread as a type 0 sight send
+ * result and told to the listener: sent only when every upload and every send went through.
  */
 public final class ShareHelper {
     private static final String TAG = "!44@/B4Tb64lLpJzNfF2AY/6mpJl+hW1leUADAQiohIPwjw=";
+    /** A video message (ChatMessage.isVideo). */
+    static final int MSG_TYPE_VIDEO = 50;
 
     public final void share(String videoPath, int durationSec, List<String> usernames, ContainerListener listener) {
         boolean sent = !usernames.isEmpty() && new File(videoPath).length() > 0;
+        List<String> fileNames = new ArrayList<String>();
         for (String username : usernames) {
             if (!sent) {
                 break;
             }
             String fileName = StringUtil.nullAsNil(username).replaceAll("[^A-Za-z0-9_]", "_") + "_" + System.currentTimeMillis();
             sent = copy(videoPath, VideoStorage.getVideoPath(fileName));
+            fileNames.add(fileName);
             Log.i(TAG, "send sight %s (%ds) to %s as %s: %B", videoPath, durationSec, username, fileName, sent);
         }
-        SightSendResultEvent event = new SightSendResultEvent();
-        event.request.type = 0;
-        event.request.sent = sent;
-        event.request.videoPath = videoPath;
-        EventCenter.getHandler().publish(event);
-        if (sent) {
-            listener.onSuccess();
-        } else {
-            listener.onFailure();
+        Share share = new Share(videoPath, durationSec, sent ? usernames.size() : 1, listener);
+        if (!sent) {
+            share.onChatEnd(false);
+            return;
+        }
+        for (int i = 0; i < usernames.size(); i++) {
+            new ChatSend(share, usernames.get(i), fileNames.get(i)).start();
+        }
+    }
+
+    /** One share: the chats still sending, and whether all went through so far. Main thread only. */
+    private static final class Share {
+        final String videoPath;
+        final int durationSec;
+        final ContainerListener listener;
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        int pending;
+        boolean sent = true;
+
+        Share(String videoPath, int durationSec, int chats, ContainerListener listener) {
+            this.videoPath = videoPath;
+            this.durationSec = durationSec;
+            this.pending = chats;
+            this.listener = listener;
+        }
+
+        void onChatEnd(boolean chatSent) {
+            this.sent &= chatSent;
+            if (--this.pending > 0) {
+                return;
+            }
+            SightSendResultEvent event = new SightSendResultEvent();
+            event.request.type = 0;
+            event.request.sent = this.sent;
+            event.request.videoPath = this.videoPath;
+            EventCenter.getHandler().publish(event);
+            if (this.sent) {
+                this.listener.onSuccess();
+            } else {
+                this.listener.onFailure();
+            }
+        }
+    }
+
+    /** One chat's copy: uploaded through the CDN, then its message stored and sent. */
+    private static final class ChatSend implements CdnTransportListener, NetSceneCallback {
+        final Share share;
+        final String talker;
+        final VideoInfo info = new VideoInfo();
+        SendMessageScene scene;
+
+        ChatSend(Share share, String talker, String fileName) {
+            this.share = share;
+            this.talker = talker;
+            this.info.fileName = fileName;
+        }
+
+        void start() {
+            String path = VideoStorage.getVideoPath(this.info.fileName);
+            this.info.totalLen = (int) new File(path).length();
+            VideoCore.getVideoStorage().update(this.info);
+            MediaTaskInfo media = new MediaTaskInfo();
+            media.field_mediaId = NetworkUtil.genClientId("upvideo", System.currentTimeMillis(), this.talker, this.info.fileName);
+            media.field_fullpath = path;
+            media.listener = this;
+            if (!CdnTransportManager.getDnsInfoStorage().addSendTask(media)) {
+                this.share.onChatEnd(false);
+            }
+        }
+
+        /** The upload's end (start code or result) goes on on the main thread; progress is not shown. */
+        @Override
+        public int onTaskProgress(String mediaId, int startRet, keep_ProgressInfo progressInfo, final keep_SceneResult sceneResult) {
+            if (startRet == 0 && sceneResult == null) {
+                return 0;
+            }
+            final boolean uploaded = startRet == 0 && sceneResult.field_retCode == 0;
+            this.share.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onUploaded(uploaded ? sceneResult : null);
+                }
+            });
+            return 0;
+        }
+
+        void onUploaded(keep_SceneResult result) {
+            Log.i(TAG, "sight %s to %s uploaded: %B", this.info.fileName, this.talker, result != null);
+            if (result == null) {
+                this.share.onChatEnd(false);
+                return;
+            }
+            this.info.offset = result.field_fileLength;
+            VideoCore.getVideoStorage().update(this.info);
+            String content = "<msg><video cdnvideourl=\"" + result.field_fileId + "\" length=\"" + result.field_fileLength
+                    + "\" playlength=\"" + this.share.durationSec + "\" /></msg>";
+            this.scene = new SendMessageScene(this.talker, content, MSG_TYPE_VIDEO, this.info.fileName);
+            ServiceCenter.getNetSceneQueue().addSceneEndListener(this.scene.getType(), this);
+            ServiceCenter.getNetSceneQueue().doScene(this.scene);
+        }
+
+        @Override
+        public void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
+            if (scene != this.scene) {
+                return;
+            }
+            ServiceCenter.getNetSceneQueue().removeSceneEndListener(scene.getType(), this);
+            this.share.onChatEnd(errType == 0 && errCode == 0);
+        }
+
+        @Override
+        public void writeResponse(String mediaId, ByteArrayOutputStream output) {
+        }
+
+        @Override
+        public byte[] processRawData(String mediaId, byte[] data) {
+            return null;
         }
     }
 

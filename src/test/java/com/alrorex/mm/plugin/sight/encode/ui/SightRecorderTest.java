@@ -24,6 +24,11 @@ import android.widget.TextView;
 import com.alrorex.mm.R;
 import com.alrorex.mm.event.SightSendResultEvent;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnTransportManager;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.stubs.cdn.CdnServer;
+import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
@@ -179,6 +184,13 @@ public class SightRecorderTest {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7301).commit();
         ServiceCenter.prepareAccount();
+        ChatServer chatServer = ChatServer.start();
+        CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        System.setProperty("mm.cdn.server", cdnServer.getUrl());
+        // the CDN sub-core entered again: its new engine reads the setting
+        CdnTransportManager.getInstance().onEnter();
+        CdnTransportManager.getInstance().setVisible(true);
+        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
         ServiceCenter.getCore().getConfig().set(2, "me");
         ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("me"));
         final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
@@ -201,16 +213,26 @@ public class SightRecorderTest {
         list.performItemClick(null, 3, 3);
         assertEquals(View.VISIBLE, container.sendBar.getVisibility());
         container.sendBar.performClick();
-        ShadowLooper.idleMainLooper();
+        await(() -> !results.isEmpty() && results.get(results.size() - 1).request.type == 0);
 
         SightSendResultEvent sent = results.get(results.size() - 1);
-        assertEquals(0, sent.request.type);
         assertTrue(sent.request.sent);
         assertEquals(path, sent.request.videoPath);
-        File copy = new File(VideoStorage.getVideoPath("me_x")).getParentFile().listFiles()[0];
-        assertEquals(new File(path).length(), copy.length());
+        // a video message in the chat, its own copy in the video store, uploaded, and at the server
+        List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("me");
+        ChatMessage msg = chat.get(chat.size() - 1);
+        assertTrue(msg.isVideo());
+        assertEquals(2, msg.getStatus());
+        assertTrue(msg.getMsgSvrId() > 0);
+        assertEquals(new File(path).length(), new File(VideoStorage.getVideoPath(msg.getImgPath())).length());
+        String fileId = msg.getContent().replaceAll(".*cdnvideourl=\"([0-9a-f]+)\".*", "$1");
+        assertEquals(new File(path).length(), new File(new File(AppInfo.getContext().getCacheDir(), "cdnserver"), fileId).length());
+        assertEquals(1, chatServer.waitingCount("me"));
         assertEquals(View.GONE, container.getVisibility());
         EventCenter.getHandler().removeListener("SightSendResult", resultListener);
+        System.clearProperty("mm.cdn.server");
+        cdnServer.stop();
+        chatServer.stop();
     }
 
 
