@@ -18,6 +18,7 @@ import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
+import com.alrorex.mm.ui.promo.FacebookFriendCard;
 import com.alrorex.mm.ui.promo.NetworkStatusView;
 
 import java.util.ArrayList;
@@ -119,7 +120,12 @@ public class LauncherUI extends MMFragmentActivity
         mainTabView.setSlideListener(slideListener);
         mainTabsReady = true;
         networkStatusView = new NetworkStatusView(this);
-        ((ViewGroup) findViewById(R.id.launcher_banner)).addView(networkStatusView.view);
+        ViewGroup bannerHost = (ViewGroup) findViewById(R.id.launcher_banner);
+        bannerHost.addView(networkStatusView.view);
+        // config 65833: Facebook friends not yet looked at; the card's tap clears it
+        Object facebookFriends = ServiceCenter.getAccountState().hasAccount() ? ServiceCenter.getStorage().getConfig().get(65833) : null;
+        if (facebookFriends instanceof Integer && (Integer) facebookFriends > 0)
+            bannerHost.addView(new FacebookFriendCard(this).view);
         networkStatusView.refreshStatus();
         NetManager.getDispatcher().addNetworkChangeListener(networkListener);
         EventCenter.getInstance().addListener("SysMsgNotify", sysMsgListener);
