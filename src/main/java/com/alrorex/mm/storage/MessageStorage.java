@@ -94,6 +94,24 @@ public final class MessageStorage {
         return list;
     }
 
+    /** The talkers that have messages, the one with the latest message first. */
+    public List<String> getTalkers() {
+        StringBuilder all = new StringBuilder();
+        for (String table : TABLES) {
+            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId FROM ").append(table);
+        }
+        List<String> talkers = new ArrayList<String>();
+        Cursor c = db.rawQuery("SELECT talker FROM (" + all + ") GROUP BY talker ORDER BY MAX(createTime) DESC, MAX(msgId) DESC", null);
+        try {
+            while (c.moveToNext()) {
+                talkers.add(c.getString(0));
+            }
+        } finally {
+            c.close();
+        }
+        return talkers;
+    }
+
     private static ContentValues values(ChatMessage msg) {
         ContentValues v = new ContentValues();
         v.put("msgSvrId", msg.getMsgSvrId());

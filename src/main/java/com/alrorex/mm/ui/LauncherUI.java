@@ -118,6 +118,7 @@ public class LauncherUI extends MMFragmentActivity
         MainSightSlideListener slideListener = new MainSightSlideListener(this);
         slideListener.init();
         mainTabView.setSlideListener(slideListener);
+        mainTabView.attachTabs(bottomTabView);
         mainTabsReady = true;
         networkStatusView = new NetworkStatusView(this);
         ViewGroup bannerHost = (ViewGroup) findViewById(R.id.launcher_banner);

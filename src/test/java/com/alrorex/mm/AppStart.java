@@ -1,0 +1,74 @@
+package com.alrorex.mm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.alrorex.mm.model.ChatRoomUtil;
+import com.alrorex.mm.ui.LauncherUI;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Reaches the app's screens as a user does: from the launcher's main screen, through its tabs and rows. */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    /** Starts the app and waits for the main screen. */
+    public static LauncherUI launch() {
+        LauncherUI launcher = Robolectric.buildActivity(LauncherUI.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(launcher.isMainTabsReady());
+        return launcher;
+    }
+
+    /** Starts the app, taps the tab and row that open the screen, and brings that screen up. */
+    public static <T extends Activity> T open(Class<T> screen) {
+        LauncherUI launcher = launch();
+        ViewGroup tabs = (ViewGroup) launcher.findViewById(R.id.launcher_tab_bar);
+        ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
+        for (int tab = 1; tab < tabs.getChildCount(); tab++) {
+            tabs.getChildAt(tab).performClick();
+            for (int row = 0; row < page.getCount(); row++) {
+                page.performItemClick(page.getAdapter().getView(row, null, page), row, row);
+                Intent started = shadowOf(launcher).getNextStartedActivity();
+                if (started != null && screen.getName().equals(started.getComponent().getClassName()))
+                    return Robolectric.buildActivity(screen, started).setup().get();
+            }
+        }
+        throw new AssertionError("no row of the main screen opens " + screen.getName());
+    }
+
+    /** Brings up the screen that the given one has just started. */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing", started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
+    }
+
+    /** Starts the app and taps the talker's row on the chats page; the chat is then up over the tabs. */
+    public static LauncherUI openChat(String talker) {
+        LauncherUI launcher = launch();
+        ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
+        int row = 0;
+        while (row < page.getCount() && !ChatRoomUtil.getDisplayName(talker).equals(page.getItemAtPosition(row)))
+            row++;
+        assertTrue("no chat with " + talker, row < page.getCount());
+        page.performItemClick(page.getAdapter().getView(row, null, page), row, row);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, launcher.findViewById(R.id.launcher_chatting).getVisibility());
+        return launcher;
+    }
+}
