@@ -7,14 +7,16 @@ import com.alrorex.mm.modelcdntran.MediaTaskInfo;
 import com.alrorex.mm.modelcdntran.NetworkUtil;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
+import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
  * Scene 110: sends the image of a stored message through the CDN. Its ThumbSceneOwner hears the
- * upload; success ends it in onSceneEnd (message status 2), failure in ImgUploadCallback. Either
- * way the listener (the queue's drain) runs last.
+ * upload; success ends it in onSceneEnd, which hands the message, its content naming the CDN
+ * file (where a receiver's ThumbTaskOwner reads it), on to be sent (SendMessageScene); a failed
+ * upload ends it in ImgUploadCallback. Either way the listener (the queue's drain) runs last.
  */
 final class ThumbScene extends NetSceneBase {
     private static int nextTaskId = 1;
@@ -65,13 +67,18 @@ final class ThumbScene extends NetSceneBase {
         return CdnTransportManager.getDnsInfoStorage().addSendTask(media) ? 0 : -1;
     }
 
-    /** The upload of offset bytes ended well: the row and the message are updated. */
+    /** The upload of offset bytes ended well: the row is updated and the message is sent. */
     final void onSceneEnd(ImgTask task, ImgInfo info, long dataId, int offset) {
         info.offset = offset;
         info.totalLen = offset;
         CdnImgPlugin.getCdnTask().update(info);
-        this.message.setStatus(2);
-        ServiceCenter.getStorage().getMessageStorage().updateById(dataId, this.message);
+        this.message.setContent("<msg><img cdnthumburl=\"" + this.fileKey + "\" length=\"" + offset + "\" /></msg>");
+        CdnImgPlugin.getMainHandler().post(new Runnable() {
+            @Override
+            public void run() {
+                ServiceCenter.getNetSceneQueue().doScene(new SendMessageScene(message));
+            }
+        });
         this.sceneCallback.onSceneEnd(0, 0, "", this);
         if (this.listener != null) {
             this.listener.onTaskEnd();

@@ -1,7 +1,6 @@
 package com.alrorex.mm.netscene;
 
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.netbase.NetRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.netbase.NetSceneRequestBuilder;
@@ -15,36 +14,26 @@ import com.alrorex.mm.storage.ChatMessage;
 /**
  * Sends a chat message of the given type to talker (sendmsg). On start the message is stored as
  * sending (status 1), so the chat shows it at once; the server's answer marks it sent (status 2,
- * with the id the server gave), a failure marks it failed (status 5). An image (type 3) comes as
- * its file path, kept as the message's image path.
+ * with the id the server gave), a failure marks it failed (status 5). A message already stored is
+ * updated instead.
  */
 public class SendMessageScene extends NetSceneBase implements NetCallback {
     static final int TYPE = 2;
-    private final ChatMessage msg = new ChatMessage();
-    private final NetRequest request;
+    private final ChatMessage msg;
     private NetSceneCallback callback;
 
     public SendMessageScene(String talker, String text, int type) {
+        this(new ChatMessage());
         msg.setTalker(talker);
         msg.setType(type);
+        msg.setContent(text);
         msg.setIsSend(1);
         msg.setCreateTime(System.currentTimeMillis());
-        if (type == 3) {
-            msg.setImgPath(text);
-        } else {
-            msg.setContent(text);
-        }
-        SendMsgRequest req = new SendMsgRequest();
-        req.toUser = talker;
-        req.content = msg.getContent();
-        req.type = type;
-        req.createTime = msg.getCreateTime();
-        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
-        builder.setRequest(req);
-        builder.setResponse(new SendMsgResponse());
-        builder.setUri("/cgi-bin/micromsg-bin/sendmsg");
-        builder.setType(TYPE);
-        request = builder.build();
+    }
+
+    /** Sends a message as it is, e.g. an image already stored, whose content names its CDN file. */
+    public SendMessageScene(ChatMessage msg) {
+        this.msg = msg;
     }
 
     /** A message whose file is kept apart from its content, e.g. a video: its file name in the video store. */
@@ -57,8 +46,22 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
     public int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
         this.callback = callback;
         msg.setStatus(1);
-        ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
-        return dispatch(dispatcher, request, this);
+        if (msg.getMsgId() == 0) {
+            ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        } else {
+            ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
+        }
+        SendMsgRequest req = new SendMsgRequest();
+        req.toUser = msg.getTalker();
+        req.content = msg.getContent();
+        req.type = msg.getType();
+        req.createTime = msg.getCreateTime();
+        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
+        builder.setRequest(req);
+        builder.setResponse(new SendMsgResponse());
+        builder.setUri("/cgi-bin/micromsg-bin/sendmsg");
+        builder.setType(TYPE);
+        return dispatch(dispatcher, builder.build(), this);
     }
 
     @Override

@@ -5,17 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
-import com.alrorex.mm.event.SendImageMsgEvent;
-import com.alrorex.mm.image.ImgInfo;
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
+
 import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
-import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.sync.NetSceneSync;
+import com.alrorex.mm.ui.chatting.ChattingFragment;
+import com.alrorex.mm.ui.LauncherUI;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -26,6 +34,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -34,18 +43,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** J16: image messages over the CDN: a received one gets its thumbnail, a sent one is uploaded. */
+/** J16: image messages over the CDN: a received one gets its thumbnail; one sent in a chat is uploaded and sent, and its receiver gets its bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class CdnImgPluginTest {
     private CdnServer server;
+    private ChatServer chatServer;
     private CdnImgPlugin plugin;
 
     @Before
     public void setUp() throws Exception {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
+                .edit().putInt("default_uin", 7001).putString("login_user_name", "me").commit();
         ServiceCenter.prepareAccount();
+        chatServer = ChatServer.start();
+        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
         server = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         new File(CdnTransportManager.getDnsInfoDir()).mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(CdnTransportManager.getDnsInfoDir(), "server"))) {
@@ -63,6 +76,7 @@ public class CdnImgPluginTest {
     @After
     public void tearDown() {
         server.stop();
+        chatServer.stop();
     }
 
     private static byte[] png(int width, int height) throws Exception {
@@ -116,30 +130,68 @@ public class CdnImgPluginTest {
         assertEquals(6, CdnImgPlugin.getCdnTask().getThumbnail(image.getImgPath(), 1.0f, false).getWidth());
     }
 
+    /** Runs the main looper until the talker's latest message has the status, for at most 10 s. */
+    private static ChatMessage waitForStored(String talker, int status) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            List<ChatMessage> stored = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker);
+            if (!stored.isEmpty() && stored.get(stored.size() - 1).getStatus() == status) {
+                return stored.get(stored.size() - 1);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no message to " + talker + " with status " + status);
+    }
+
+    /**
+     * The image as a user sends it in a chat opened from the main screen: picked and cropped into
+     * the image folder, it comes back to the chat (request 4, the crop screen's answer); returns the stored message
+     * once it is sent.
+     */
+    private static ChatMessage sendInChat(String talker, File image) throws Exception {
+        ChatMessage hello = new ChatMessage();
+        hello.setType(1);
+        hello.setTalker(talker);
+        hello.setContent("hello");
+        hello.setCreateTime(System.currentTimeMillis());
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(hello);
+        LauncherUI launcher = AppStart.openChat(talker);
+        ChattingFragment chat = (ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
+        chat.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("CropImage_OutputPath", image.getPath()));
+        return waitForStored(talker, 2);
+    }
+
     @Test
-    public void aSentImageIsUploaded() throws Exception {
+    public void anImageSentInAChatIsStoredUploadedAndSent() throws Exception {
         byte[] data = png(5, 5);
         File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "sent.png");
         Files.write(file.toPath(), data);
-        ChatMessage msg = new ChatMessage();
-        msg.setMsgId(601);
-        msg.setType(3);
-        msg.setIsSend(1);
-        msg.setTalker("friend");
-        msg.setCreateTime(System.currentTimeMillis());
-        msg.setImgPath(file.getPath());
 
-        SendImageMsgEvent event = new SendImageMsgEvent();
-        event.reqData.msgStorage = msg;
-        EventCenter.getInstance().publish(event);
-
-        waitForStatus(msg, 2);
-        ImgInfo info = CdnImgPlugin.getCdnTask().getByMsgId(601);
-        assertTrue(info.isDownloaded());
-        assertEquals(data.length, info.totalLen);
-        HttpURLConnection conn = (HttpURLConnection) new URL(server.getUrl() + "/cdn/" + com.alrorex.mm.algorithm.FileDigest.getMessageDigest(data)).openConnection();
+        ChatMessage msg = sendInChat("friend", file);
+        String fileId = com.alrorex.mm.algorithm.FileDigest.getMessageDigest(data);
+        assertEquals(3, msg.getType());
+        assertEquals(file.getPath(), msg.getImgPath());
+        assertTrue(msg.getContent().contains("cdnthumburl=\"" + fileId + "\""));
+        assertEquals(data.length, CdnImgPlugin.getCdnTask().getByMsgId(msg.getMsgId()).totalLen);
+        HttpURLConnection conn = (HttpURLConnection) new URL(server.getUrl() + "/cdn/" + fileId).openConnection();
         try (InputStream in = conn.getInputStream()) {
             assertArrayEquals(data, in.readAllBytes());
         }
+        assertEquals(1, chatServer.waitingCount("friend"));
+    }
+
+    @Test
+    public void aReceivedImageIsDownloadedFromTheCdn() throws Exception {
+        byte[] data = png(7, 3);
+        File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "sent.png");
+        Files.write(file.toPath(), data);
+        sendInChat("friend", file);
+
+        NetManager.getDispatcher().getSessionInfo().storeCredentials("friend", "pw", "app");
+        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+
+        ChatMessage received = waitForStored("me", 6);
+        assertEquals(3, received.getType());
+        assertArrayEquals(data, Files.readAllBytes(new File(received.getImgPath()).toPath()));
     }
 }

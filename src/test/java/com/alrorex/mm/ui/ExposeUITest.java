@@ -68,6 +68,7 @@ public class ExposeUITest {
 
     @Test
     public void chosenReasonsGoToTheServer() throws Exception {
+        // No screen in the tree opens ExposeUI (k_username, k_expose_scene): it starts directly.
         Intent intent = new Intent().putExtra("k_username", "spammer").putExtra("k_expose_scene", 33);
         ExposeUI ui = Robolectric.buildActivity(ExposeUI.class, intent).setup().get();
         RoboMenu menu = new RoboMenu(ui);

@@ -25,13 +25,13 @@ import com.alrorex.mm.biz.BizInfoHelper;
 import com.alrorex.mm.cdnimg.CdnImgPlugin;
 import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.event.DoFavoriteEvent;
+import com.alrorex.mm.event.SendImageMsgEvent;
 import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.sight.base.SightCaptureController;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.plugin.sight.encode.ui.SightRecordCallback;
-import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.pluginsdk.model.FavoriteModel;
 import com.alrorex.mm.pluginsdk.model.app.AppItem;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
@@ -320,7 +320,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         super.onPause();
     }
 
-    /** A picked image is cropped first; the cropped image is sent through the net layer. */
+    /** A picked image is cropped first; the cropped image is stored as an image message and handed on to be sent (SendImageMsg). */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -330,7 +330,16 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         if (requestCode == REQUEST_PICK_IMAGE) {
             CropImageUI.startCrop(this, data, StoragePaths.imageDir, REQUEST_CROP_IMAGE);
         } else if (requestCode == REQUEST_CROP_IMAGE) {
-            ServiceCenter.getNetSceneQueue().doScene(new SendMessageScene(getTalkerUsername(), data.getStringExtra("CropImage_OutputPath"), 3));
+            SendImageMsgEvent event = new SendImageMsgEvent();
+            event.reqData.msgStorage = new ChatMessage();
+            event.reqData.msgStorage.setTalker(getTalkerUsername());
+            event.reqData.msgStorage.setType(3);
+            event.reqData.msgStorage.setIsSend(1);
+            event.reqData.msgStorage.setStatus(1);
+            event.reqData.msgStorage.setCreateTime(System.currentTimeMillis());
+            event.reqData.msgStorage.setImgPath(data.getStringExtra("CropImage_OutputPath"));
+            ServiceCenter.getAccountStorage().getMessageStorage().insert(event.reqData.msgStorage);
+            EventCenter.getInstance().publish(event);
             reloadMessages(this);
             scrollToBottom();
         }

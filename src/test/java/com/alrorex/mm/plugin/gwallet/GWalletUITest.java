@@ -8,26 +8,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alrorex.mm.AppStart;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** J10: consuming purchases through the billing stand-in, unpaid unless the test says otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class GWalletUITest {
     private static GWalletUI consume(String... tokens) {
-        ActivityController<GWalletUI> c = Robolectric.buildActivity(GWalletUI.class).setup();
+        GWalletUI ui = AppStart.open(GWalletUI.class);
         shadowOf(Looper.getMainLooper()).idle();
-        Intent request = new Intent("com.alrorex.mm.gwallet.ACTION_CONSUME_REQUEST").setPackage(c.get().getPackageName());
+        Intent request = new Intent("com.alrorex.mm.gwallet.ACTION_CONSUME_REQUEST").setPackage(ui.getPackageName());
         request.putStringArrayListExtra("tokens", new ArrayList<String>(Arrays.asList(tokens)));
-        c.get().sendBroadcast(request);
+        ui.sendBroadcast(request);
         shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
+        return ui;
     }
 
     @Test

@@ -3,13 +3,12 @@ package com.alrorex.mm.ui.bindlinkedin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.modelfriend.AccountRun;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,7 +39,7 @@ public class LinkedInFriendTest {
     }
 
     private static BindLinkedInUI bind(String password) throws Exception {
-        final BindLinkedInUI ui = Robolectric.buildActivity(BindLinkedInUI.class).setup().get();
+        final BindLinkedInUI ui = AppStart.open(BindLinkedInUI.class);
         ((EditText) ui.findViewById(R.id.bind_linkedin_account)).setText("fay@pro");
         ((EditText) ui.findViewById(R.id.bind_linkedin_password)).setText(password);
         ui.findViewById(R.id.bind_linkedin_button).performClick();
@@ -51,11 +49,7 @@ public class LinkedInFriendTest {
 
     @Test
     public void bindsListsInvitesAndConfirms() throws Exception {
-        BindLinkedInUI bindUi = bind("pw1");
-        Intent next = shadowOf(bindUi).getNextStartedActivity();
-        assertEquals(ListLinkedInFriendUI.class.getName(), next.getComponent().getClassName());
-
-        final ListLinkedInFriendUI list = Robolectric.buildActivity(ListLinkedInFriendUI.class, next).setup().get();
+        final ListLinkedInFriendUI list = AppStart.follow(bind("pw1"), ListLinkedInFriendUI.class);
         final ListView view = (ListView) list.findViewById(R.id.list_linkedin_list);
         AccountRun.waitFor(() -> list.serviceCallback == null && view.getAdapter().getCount() == 2);
         TextView benAction = (TextView) view.getAdapter().getView(1, null, view).findViewById(ResourceIds.actionText);
@@ -69,8 +63,7 @@ public class LinkedInFriendTest {
 
         // invite Ann with a message
         view.getAdapter().getView(0, null, view).findViewById(ResourceIds.actionText).performClick();
-        Intent invite = shadowOf(list).getNextStartedActivity();
-        final InviteLinkedInFriendUI inviteUi = Robolectric.buildActivity(InviteLinkedInFriendUI.class, invite).setup().get();
+        final InviteLinkedInFriendUI inviteUi = AppStart.follow(list, InviteLinkedInFriendUI.class);
         assertFalse(inviteUi.findViewById(R.id.invite_linkedin_send).isEnabled());
         inviteUi.firstInput.setText("Hello");
         inviteUi.secondInput.setText("Join me");

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AbStatus;
@@ -26,6 +27,7 @@ import com.alrorex.mm.modelfriend.MobileBindScene;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.stubs.server.AccountServer;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.friend.FMessageConversationUI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +59,9 @@ public class BindMobileWizardTest {
 
     @Test
     public void bindsMobileWithTheCodeAndRefusesAWrongOne() throws Exception {
-        final BindMContactIntroUI ui = Robolectric.buildActivity(BindMContactIntroUI.class).setup().get();
+        BindMContactUI entry = AppStart.open(BindMContactUI.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
+        final BindMContactIntroUI ui = AppStart.follow(entry, BindMContactIntroUI.class);
         type(ui, "13800000001");
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.alert_positive).performClick();
@@ -82,19 +86,23 @@ public class BindMobileWizardTest {
     @Test
     public void uploadsAddressBookAfterConsentAndListsMobileFriends() throws Exception {
         // bob is on the app with a bound mobile; alice has him in her address book
-        AccountRun.as("bob");
+        AccountRun.as("bm_bob");
         SceneRun.run(new MobileBindScene("13900000002", 1, "", 0, "", null));
         assertEquals(0, SceneRun.run(new MobileBindScene("13900000002", 2, server.account().codeSentTo("13900000002"), 0, "", null)).errType);
         AccountRun.as("alice");
         ServiceCenter.getCore().getConfigStorage().set(6, "13800000001");
         Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
 
-        FindMContactIntroUI intro = Robolectric.buildActivity(FindMContactIntroUI.class).setup().get();
+        // the new-friends screen's mobile entry starts the wizard at the upload step
+        FMessageConversationUI fmessages = AppStart.open(FMessageConversationUI.class);
+        ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
+        entries.getAdapter().getView(0, null, entries).performClick();
+        BindMContactIntroUI bind = AppStart.follow(fmessages, BindMContactIntroUI.class);
+        bind.findViewById(R.id.bind_mcontact_next).performClick();
+        FindMContactIntroUI intro = AppStart.follow(bind, FindMContactIntroUI.class);
         intro.findViewById(R.id.find_mcontact_upload).performClick();
-        Intent agreement = shadowOf(intro).getNextStartedActivity();
-        assertEquals(FindMContactLearmMoreUI.class.getName(), agreement.getComponent().getClassName());
-
-        final FindMContactLearmMoreUI learnMore = Robolectric.buildActivity(FindMContactLearmMoreUI.class, agreement).setup().get();
+        Intent agreement = shadowOf(intro).peekNextStartedActivity();
+        final FindMContactLearmMoreUI learnMore = AppStart.follow(intro, FindMContactLearmMoreUI.class);
         learnMore.findViewById(R.id.find_mcontact_agree).performClick();
         AccountRun.waitFor(() -> learnMore.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(learnMore).getResultCode());
@@ -102,18 +110,17 @@ public class BindMobileWizardTest {
 
         // the wizard ends on the status screen, which shows the bound number
         shadowOf(intro).receiveResult(agreement, Activity.RESULT_OK, null);
-        Intent status = shadowOf(intro).getNextStartedActivity();
-        assertEquals(BindMContactStatusUI.class.getName(), status.getComponent().getClassName());
-        BindMContactStatusUI statusUi = Robolectric.buildActivity(BindMContactStatusUI.class, status).setup().get();
+        BindMContactStatusUI statusUi = AppStart.follow(intro, BindMContactStatusUI.class);
         assertEquals(statusUi.getString(R.string.bind_mcontact_status_bound_desc, "13800000001"),
                 ((TextView) statusUi.findViewById(com.alrorex.mm.ResourceIds.bindStatusDesc)).getText().toString());
         statusUi.findViewById(com.alrorex.mm.ResourceIds.bindStatusButton).performClick();
-        assertTrue(statusUi.isFinishing() && intro.isFinishing());
+        assertTrue(statusUi.isFinishing() && intro.isFinishing() && bind.isFinishing());
 
-        MobileFriendUI friends = Robolectric.buildActivity(MobileFriendUI.class).setup().get();
+        entries.getAdapter().getView(0, null, entries).performClick();
+        MobileFriendUI friends = AppStart.follow(fmessages, MobileFriendUI.class);
         ListView list = (ListView) friends.findViewById(R.id.mobile_friend_list);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("13900000002\tbob", list.getAdapter().getItem(0));
+        assertEquals("13900000002\tbm_bob", list.getAdapter().getItem(0));
     }
 
     @Test

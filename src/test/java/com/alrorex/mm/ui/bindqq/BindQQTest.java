@@ -3,22 +3,22 @@ package com.alrorex.mm.ui.bindqq;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.base.MMFormInputView;
+import com.alrorex.mm.ui.friend.FMessageConversationUI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +53,10 @@ public class BindQQTest {
 
     @Test
     public void bindsAfterSecurityImageAndListsGroups() throws Exception {
-        final NewBindQQUI ui = Robolectric.buildActivity(NewBindQQUI.class).setup().get();
+        FMessageConversationUI fmessages = AppStart.open(FMessageConversationUI.class);
+        ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
+        entries.getAdapter().getView(1, null, entries).performClick();
+        final NewBindQQUI ui = AppStart.follow(fmessages, NewBindQQUI.class);
         submit(ui, "123456", "wrong");
         TextView tip = (TextView) ui.findViewById(ResourceIds.bindQqErrorTip);
         assertEquals(ui.getString(R.string.bind_qq_tip_for_error3), tip.getText().toString());
@@ -70,10 +73,7 @@ public class BindQQTest {
 
         assertTrue(server.imAccountsOf("dora").contains("123456"));
         assertEquals(1, ServiceCenter.getCore().getConfigStorage().get(9));
-        Intent next = shadowOf(ui).getNextStartedActivity();
-        assertEquals(QQGroupUI.class.getName(), next.getComponent().getClassName());
-
-        QQGroupUI groups = Robolectric.buildActivity(QQGroupUI.class, next).setup().get();
+        QQGroupUI groups = AppStart.follow(ui, QQGroupUI.class);
         final ListView list = (ListView) groups.findViewById(R.id.qq_group_list);
         AccountRun.waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(2, list.getAdapter().getCount());

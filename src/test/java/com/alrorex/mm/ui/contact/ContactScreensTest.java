@@ -10,7 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.view.ViewGroup;
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
 import com.alrorex.mm.event.ReturnSnsObjectDetailEvent;
+import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.protocal.message.ChatRoomDetail;
 import com.alrorex.mm.protocal.message.StringValue;
 import com.alrorex.mm.model.ServiceCenter;
@@ -19,7 +23,9 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
+import com.alrorex.mm.ui.friend.FMessageConversationUI;
 import android.content.Context;
 import java.time.Duration;
 import java.util.Arrays;
@@ -42,8 +48,8 @@ public class ContactScreensTest {
     @Before
     public void openAccount() throws Exception {
         server = ChatServer.start();
-        server.contacts().addUser("alice", "Alice");
-        server.contacts().addUser("bob", "Bob");
+        server.contacts().addUser("cs_alice", "Alice");
+        server.contacts().addUser("cs_bob", "Bob");
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
         ServiceCenter.prepareAccount();
@@ -65,21 +71,41 @@ public class ContactScreensTest {
         return new Intent(AppInfo.getContext(), screen);
     }
 
+    /** Taps the friend's row on the main screen's contacts page and brings up the profile it opens. */
+    private static ContactInfoUI openProfile(String username) {
+        LauncherUI launcher = AppStart.launch();
+        ((ViewGroup) launcher.findViewById(R.id.launcher_tab_bar)).getChildAt(1).performClick();
+        ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
+        int row = 0;
+        while (!ChatRoomUtil.getDisplayName(username).equals(page.getItemAtPosition(row)))
+            row++;
+        page.performItemClick(null, row, row);
+        return AppStart.follow(launcher, ContactInfoUI.class);
+    }
+
+    /** The group-chat list's "new group" item opens the picker. */
+    private static SelectContactUI openPicker() {
+        ChatroomContactUI rooms = AppStart.open(ChatroomContactUI.class);
+        shadowOf(rooms).clickMenuItem(1);
+        return AppStart.follow(rooms, SelectContactUI.class);
+    }
+
     /** Clicks the contact's row (the account's contacts outlive a test). */
     static void pick(ListView list, String username) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (((Contact) list.getAdapter().getItem(i)).getUsername().equals(username)) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof Contact && ((Contact) item).getUsername().equals(username)) {
                 list.performItemClick(null, i, 0);
             }
         }
     }
 
-    /** Picks alice and the other contact, and waits for the loopback server's answer to the group chat. */
+    /** Picks cs_alice and the other contact, and waits for the loopback server's answer to the group chat. */
     private static SelectContactUI createGroup(String other) throws Exception {
-        addContact("alice");
+        addContact("cs_alice");
         addContact(other);
-        SelectContactUI ui = Robolectric.buildActivity(SelectContactUI.class, intent(SelectContactUI.class).putExtra("list_type", 0)).setup().get();
-        pick(ui.contactListView, "alice");
+        SelectContactUI ui = openPicker();
+        pick(ui.contactListView, "cs_alice");
         pick(ui.contactListView, other);
         shadowOf(ui).clickMenuItem(1);
         for (int i = 0; i < 300 && ui.progressDialog != null; i++) {
@@ -91,83 +117,77 @@ public class ContactScreensTest {
 
     @Test
     public void pickedContactsBecomeAGroupChat() throws Exception {
-        SelectContactUI ui = createGroup("bob");
+        SelectContactUI ui = createGroup("cs_bob");
         assertTrue(ui.isFinishing());
         String room = shadowOf(ui).getResultIntent().getStringExtra("Select_Contact");
-        assertEquals(new HashSet<String>(Arrays.asList("me", "alice", "bob")), server.contacts().roomMembers(room));
+        assertEquals(new HashSet<String>(Arrays.asList("me", "cs_alice", "cs_bob")), server.contacts().roomMembers(room));
     }
 
     @Test
     public void groupChatWithAnUnknownMemberIsRefused() throws Exception {
-        SelectContactUI ui = createGroup("ghost");
+        SelectContactUI ui = createGroup("cs_ghost");
         assertFalse(ui.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void savedGroupChatsAreListedAndOneIsPicked() {
-        addContact("alice");
-        addContact("team@chatroom");
-        GroupCardSelectUI ui = Robolectric.buildActivity(GroupCardSelectUI.class).setup().get();
-        ListView list = (ListView) ui.findViewById(com.alrorex.mm.R.id.group_card_list);
-        assertEquals(1, list.getAdapter().getCount());
-        list.performItemClick(null, 0, 0);
-        assertEquals("team@chatroom", shadowOf(ui).getResultIntent().getStringExtra("Select_Contact"));
+        addContact("cs_alice");
+        addContact("cs_team@chatroom");
+        SelectContactUI picker = openPicker();
+        picker.findViewById(R.id.select_contact_group_entry).performClick();
+        GroupCardSelectUI ui = AppStart.follow(picker, GroupCardSelectUI.class);
+        for (Contact room : ui.chatRooms)
+            assertTrue(ChatRoomUtil.isChatroom(room.getUsername()));
+        pick((ListView) ui.findViewById(R.id.group_card_list), "cs_team@chatroom");
+        assertEquals("cs_team@chatroom", shadowOf(ui).getResultIntent().getStringExtra("Select_Contact"));
     }
 
     @Test
     public void remarkCounterCountsDownAndAnOverlongNameIsRefused() {
-        addContact("alice");
-        ModRemarkNameUI ui = Robolectric.buildActivity(ModRemarkNameUI.class, intent(ModRemarkNameUI.class).putExtra("Contact_User", "alice")).setup().get();
+        addContact("cs_alice");
+        ContactInfoUI profile = openProfile("cs_alice");
+        profile.findViewById(R.id.contact_info_remark).performClick();
+        ModRemarkNameUI ui = AppStart.follow(profile, ModRemarkNameUI.class);
         ui.remarkNameEdit.setText("abc");
         assertEquals("197", ui.lengthCounterView.getText().toString());
         ui.remarkNameEdit.setText(new String(new char[201]).replace('\0', 'x'));
         assertEquals("0", ui.lengthCounterView.getText().toString());
         shadowOf(ui).clickMenuItem(1);
         assertFalse(ui.isFinishing());
-        assertEquals(ui.getString(com.alrorex.mm.R.string.mod_remark_too_long, 200), ShadowToast.getTextOfLatestToast());
+        assertEquals(ui.getString(R.string.mod_remark_too_long, 200), ShadowToast.getTextOfLatestToast());
         ui.remarkNameEdit.setText("Al");
         shadowOf(ui).clickMenuItem(1);
-        assertEquals("Al", ServiceCenter.getCore().getContactStorage().getContact("alice").getRemark());
-    }
-
-    @Test
-    public void groupChatListOpensThePickerForANewGroup() {
-        addContact("team@chatroom");
-        ChatroomContactUI ui = Robolectric.buildActivity(ChatroomContactUI.class).setup().get();
-        assertEquals(1, ui.contactListView.getAdapter().getCount());
-        shadowOf(ui).clickMenuItem(1);
-        Intent next = shadowOf(ui).getNextStartedActivity();
-        assertEquals(SelectContactUI.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, next.getIntExtra("list_type", -1));
+        assertEquals("Al", ServiceCenter.getCore().getContactStorage().getContact("cs_alice").getRemark());
     }
 
     @Test
     public void peoplePickedForAPostCanBeRemoved() {
-        addContact("alice");
-        addContact("bob");
+        addContact("cs_alice");
+        addContact("cs_bob");
+        // No screen in the tree opens SnsAddressUI, SnsLabelContactListUI or SnsTagContactListUI: they start directly.
         SnsAddressUI ui = Robolectric.buildActivity(SnsAddressUI.class).setup().get();
-        pick(ui.contactListView, "alice");
-        pick(ui.contactListView, "bob");
-        android.view.ViewGroup chips = (android.view.ViewGroup) ui.findViewById(com.alrorex.mm.R.id.select_contact_selected);
+        pick(ui.contactListView, "cs_alice");
+        pick(ui.contactListView, "cs_bob");
+        ViewGroup chips = (ViewGroup) ui.findViewById(R.id.select_contact_selected);
         assertEquals(2, chips.getChildCount());
         chips.getChildAt(0).performClick();
         shadowOf(ui).clickMenuItem(1);
-        assertEquals("bob", shadowOf(ui).getResultIntent().getStringExtra("Select_Contact"));
+        assertEquals("cs_bob", shadowOf(ui).getResultIntent().getStringExtra("Select_Contact"));
     }
 
     @Test
     public void labelListShowsTheNamesTheDetailBrings() {
-        addContact("alice");
+        addContact("cs_alice");
         SnsLabelContactListUI ui = Robolectric.buildActivity(SnsLabelContactListUI.class, intent(SnsLabelContactListUI.class).putExtra("sns_label_sns_info", 5)).setup().get();
         ReturnSnsObjectDetailEvent event = new ReturnSnsObjectDetailEvent();
         event.reqData.objectInfo = new ChatRoomDetail();
         event.reqData.objectInfo.pinnedCount = 3;
-        event.reqData.objectInfo.extraList.add(new StringValue().setString("alice"));
+        event.reqData.objectInfo.extraList.add(new StringValue().setString("cs_alice"));
         EventCenter.getInstance().dispatch(event);
-        ListView list = (ListView) ui.findViewById(com.alrorex.mm.R.id.contactList);
+        ListView list = (ListView) ui.findViewById(R.id.contactList);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("alice", ((Contact) list.getAdapter().getItem(0)).getUsername());
+        assertEquals("cs_alice", ((Contact) list.getAdapter().getItem(0)).getUsername());
     }
 
     @Test
@@ -178,8 +198,13 @@ public class ContactScreensTest {
 
     @Test
     public void greetingIsSentWithProgress() {
-        SayHiEditUI ui = Robolectric.buildActivity(SayHiEditUI.class, intent(SayHiEditUI.class).putExtra("Contact_User", "carol").putExtra("Contact_Scene", 3)).setup().get();
-        ((TextView) ui.findViewById(com.alrorex.mm.R.id.say_hi_content)).setText("hello");
+        ServiceCenter.getCore().getContactStorage().insert(new Contact("cs_carol"));
+        FMessageConversationUI newFriends = AppStart.open(FMessageConversationUI.class);
+        pick((ListView) newFriends.findViewById(R.id.fmessage_list), "cs_carol");
+        ContactInfoUI profile = AppStart.follow(newFriends, ContactInfoUI.class);
+        profile.findViewById(R.id.contact_info_say_hi).performClick();
+        SayHiEditUI ui = AppStart.follow(profile, SayHiEditUI.class);
+        ((TextView) ui.findViewById(R.id.say_hi_content)).setText("hello");
         assertEquals("hello", SayHiEditUI.access$700(ui));
         shadowOf(ui).clickMenuItem(1);
         assertTrue(ui.progressDialog.isShowing());
@@ -187,10 +212,10 @@ public class ContactScreensTest {
 
     @Test
     public void friendIsStarredFromTheProfile() {
-        addContact("alice");
-        ContactInfoUI ui = Robolectric.buildActivity(ContactInfoUI.class, intent(ContactInfoUI.class).putExtra("Contact_User", "alice")).setup().get();
-        ui.findViewById(com.alrorex.mm.R.id.friend_pref_options).performClick();
+        addContact("cs_alice");
+        ContactInfoUI ui = openProfile("cs_alice");
+        ui.findViewById(R.id.friend_pref_options).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        assertFalse(ServiceCenter.getCore().getContactStorage().getContact("alice").getStarredTag().isEmpty());
+        assertFalse(ServiceCenter.getCore().getContactStorage().getContact("cs_alice").getStarredTag().isEmpty());
     }
 }

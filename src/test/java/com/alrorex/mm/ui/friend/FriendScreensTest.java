@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
@@ -41,12 +42,14 @@ public class FriendScreensTest {
 
     @Test
     public void newFriendIsListedAndDeleted() {
-        addStranger("carol");
-        FMessageConversationUI ui = Robolectric.buildActivity(FMessageConversationUI.class).setup().get();
-        assertEquals(1, ui.adapter.getCount());
-        ListView list = ui.listView;
-        list.getOnItemLongClickListener().onItemLongClick(list, null, list.getHeaderViewsCount(), 0);
-        assertEquals(0, ui.adapter.getCount());
+        addStranger("fs_carol");
+        FMessageConversationUI ui = AppStart.open(FMessageConversationUI.class);
+        int count = ui.adapter.getCount();
+        int row = ui.listView.getHeaderViewsCount();
+        while (!((Contact) ui.listView.getItemAtPosition(row)).getUsername().equals("fs_carol"))
+            row++;
+        ui.listView.getOnItemLongClickListener().onItemLongClick(ui.listView, null, row, 0);
+        assertEquals(count - 1, ui.adapter.getCount());
     }
 
     @Test
@@ -54,11 +57,11 @@ public class FriendScreensTest {
         ChatServer server = ChatServer.start();
         try {
             server.account().addImAccount("qq-me", "pw", "club");
-            server.account().addImAccount("qq-dave", "pw", "club");
+            server.account().addImAccount("qq-fs_dave", "pw", "club");
             server.linkImAccount("me", "qq-me");
-            server.linkImAccount("dave", "qq-dave");
+            server.linkImAccount("fs_dave", "qq-fs_dave");
             NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
-            QQFriendUI ui = Robolectric.buildActivity(QQFriendUI.class).setup().get();
+            QQFriendUI ui = AppStart.open(QQFriendUI.class);
             for (int i = 0; i < 300 && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
                 Thread.sleep(20);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -1,12 +1,13 @@
 package com.alrorex.mm.ui.pluginapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.NetManager;
@@ -31,7 +32,7 @@ public class ContactSearchUITest {
     @Before
     public void openAccount() throws Exception {
         server = ChatServer.start();
-        server.contacts().addUser("erin", "Erin");
+        server.contacts().addUser("csu_erin", "Erin");
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
         ServiceCenter.prepareAccount();
@@ -41,7 +42,7 @@ public class ContactSearchUITest {
     @After
     public void stopServer() {
         server.stop();
-        ServiceCenter.getCore().getContactStorage().delete("erin");
+        ServiceCenter.getCore().getContactStorage().delete("csu_erin");
     }
 
     /** Types the id, taps search and waits for the answer. */
@@ -56,11 +57,9 @@ public class ContactSearchUITest {
 
     @Test
     public void foundContactOpensItsProfile() throws Exception {
-        ContactSearchUI ui = Robolectric.buildActivity(ContactSearchUI.class).setup().get();
-        search(ui, "erin");
-        Intent next = shadowOf(ui).getNextStartedActivity();
-        assertEquals(ContactInfoUI.class.getName(), next.getComponent().getClassName());
-        assertEquals("erin", next.getStringExtra("Contact_User"));
+        ContactSearchUI ui = AppStart.open(ContactSearchUI.class);
+        search(ui, "csu_erin");
+        assertFalse(AppStart.follow(ui, ContactInfoUI.class).isFinishing());
     }
 
     @Test

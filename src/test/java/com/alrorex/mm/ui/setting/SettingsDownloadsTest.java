@@ -3,11 +3,11 @@ package com.alrorex.mm.ui.setting;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.appdata.AppInfo;
 import com.alrorex.mm.appdata.RegCodeStorage;
@@ -15,7 +15,6 @@ import com.alrorex.mm.model.ServiceCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The downloadable packages of one type, each row showing its name and download state. */
@@ -35,10 +34,9 @@ public class SettingsDownloadsTest {
         com.alrorex.mm.sdk.platformtools.AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7002).commit();
         ServiceCenter.prepareAccount();
-        addPackage(1, 3, "Font pack", 2);
-        addPackage(2, 5, "Other kind", 0);
-        Intent intent = new Intent().putExtra("settings_package_type", 3);
-        SettingsHost ui = Robolectric.buildActivity(SettingsHost.class, intent).setup().get();
+        addPackage(7101, 0, "Font pack", 2);
+        addPackage(7102, 5, "Other kind", 0);
+        SettingsHost ui = AppStart.open(SettingsHost.class);
         ListView list = (ListView) ui.findViewById(R.id.settings_list);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(View.GONE, ui.findViewById(R.id.settings_empty).getVisibility());

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,7 +49,7 @@ public class SafeDeviceTest {
 
     @Test
     public void listsRenamesAndDeletesDevices() throws Exception {
-        final MySafeDeviceListUI ui = Robolectric.buildActivity(MySafeDeviceListUI.class).setup().get();
+        final MySafeDeviceListUI ui = AppStart.open(MySafeDeviceListUI.class);
         AccountRun.waitFor(() -> ui.preferenceScreen.getChildCount() == 2);
         SafeDeviceListPreference phone = (SafeDeviceListPreference) ui.preferenceScreen.getChildAt(0);
         assertEquals("Phone", name(phone));
@@ -78,7 +78,7 @@ public class SafeDeviceTest {
 
     @Test
     public void bindsSecurityMobileAndRefusesWrongCode() throws Exception {
-        final SecurityAccountIntroUI ui = Robolectric.buildActivity(SecurityAccountIntroUI.class).setup().get();
+        final SecurityAccountIntroUI ui = AppStart.open(SecurityAccountIntroUI.class);
         ((EditText) ui.findViewById(R.id.security_account_mobile)).setText("13700000004");
         ui.findViewById(R.id.security_account_button).performClick();
         AccountRun.waitFor(() -> ui.progressDialog == null);
@@ -106,7 +106,7 @@ public class SafeDeviceTest {
     @Test
     public void verifyingAMobileTheServerDoesNotHoldIsRefused() throws Exception {
         ServiceCenter.getCore().getConfigStorage().set(6, "13700000005");
-        final SecurityAccountIntroUI ui = Robolectric.buildActivity(SecurityAccountIntroUI.class).setup().get();
+        final SecurityAccountIntroUI ui = AppStart.open(SecurityAccountIntroUI.class);
         ui.findViewById(R.id.security_account_button).performClick();
         AccountRun.waitFor(() -> ui.progressDialog == null);
         assertEquals(ui.getString(R.string.bind_mcontact_send_failed, "mobile not bound"),
