@@ -69,7 +69,7 @@ public class AppAttachFileListUI extends MMActivity {
         }
         this.loading = true;
         this.loadingView.setVisibility(View.VISIBLE);
-        new AttachFileLoadTask(this, (byte) 0).execute(Integer.valueOf(this.page), Integer.valueOf(PAGE_SIZE));
+        new AttachFileLoadTask(this, (byte) 0).execute(new Integer[] {Integer.valueOf(this.page), Integer.valueOf(PAGE_SIZE)});
         this.page++;
     }
 

@@ -121,7 +121,8 @@ final class ChattingAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int position) {
-        return this.messages.get(position).getMsgId();
+        ChatMessage message = getItem(position);
+        return message == null ? -1 : message.getMsgId();
     }
 
     @Override

@@ -112,8 +112,10 @@ public class PluginDownloaderTest {
         Intent progress = shadowOf(app).getNextStartedActivity();
         assertEquals(ProgressDialogUI.class.getName(), progress.getComponent().getClassName());
         assertEquals(downloader.downloadId, progress.getLongExtra("Intent_task_id", -1));
+        ProgressDialogUI screen = Robolectric.buildActivity(ProgressDialogUI.class, progress).setup().get();
 
         waitFor();
+        assertTrue(screen.isFinishing());
         assertNull(failure);
         assertNotNull(loaded);
         assertEquals(PluginLoaderUtil.getPluginFile(remote), loaded);
@@ -150,8 +152,9 @@ public class PluginDownloaderTest {
 
     @Test
     public void stopOnProgressScreenStopsDownload() {
-        Intent intent = new Intent().putExtra("Intent_task_id", 42L);
-        ProgressDialogUI screen = Robolectric.buildActivity(ProgressDialogUI.class, intent).setup().get();
+        PluginDownloader.showProgressDialog(42L, "shoot");
+        Intent progress = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProgressDialogUI screen = Robolectric.buildActivity(ProgressDialogUI.class, progress).setup().get();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.SpannableString;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
+import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 
@@ -21,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** The resources-exceed and attachment screens, and the mail addresses of chat text. */
+/** The resources-exceed screen, the files list and a file's screen, and the mail addresses of chat text. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingScreensTest {
     @Before
@@ -43,11 +48,24 @@ public class ChattingScreensTest {
     }
 
     @Test
-    public void downloadScreenOfAMessageWithoutFileCloses() {
-        Intent intent = new Intent(AppInfo.getContext(), AppAttachDownloadUI.class).putExtra("app_msg_id", 12345L);
-        AppAttachDownloadUI ui = Robolectric.buildActivity(AppAttachDownloadUI.class, intent).setup().get();
-        assertTrue(ui.isFinishing());
-        assertEquals(ui.getString(com.alrorex.mm.R.string.app_attach_not_found), ShadowToast.getTextOfLatestToast());
+    public void aFileOfTheFilesListOpensItsScreen() {
+        ContentValues row = new ContentValues();
+        row.put("attachid", "chs_a1");
+        row.put("msgid", 710301);
+        row.put("username", AccountInfo.getUsername());
+        row.put("title", "chs_report.pdf");
+        row.put("totallen", 2048);
+        ServiceCenter.getCore().getDatabase().insert("appattach", null, row);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AppAttachFileListUI list = AppStart.open(AppAttachFileListUI.class);
+        ShadowLooper.idleMainLooper();
+        ListView rows = (ListView) list.findViewById(R.id.app_attach_list);
+        int position = 0;
+        while (list.items.get(position).msgId != 710301)
+            position++;
+        rows.performItemClick(null, position, position);
+        AppAttachDownloadUI ui = AppStart.follow(list, AppAttachDownloadUI.class);
+        assertEquals("chs_report.pdf", ((TextView) ui.findViewById(R.id.app_attach_name)).getText().toString());
     }
 
     @Test

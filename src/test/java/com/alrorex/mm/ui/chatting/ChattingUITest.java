@@ -16,7 +16,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
@@ -24,6 +26,9 @@ import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.event.VoipEvent;
+import com.alrorex.mm.ui.contact.SelectContactUI;
+import com.alrorex.mm.ui.openapi.AddAppUI;
+import com.alrorex.mm.ui.openapi.ServiceAppUI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,10 +45,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** The chat screen: rows, long-press menu, search, multi-select, panel, voice, stranger bar, menus, hover. */
+/** The chat opened from the main screen: rows, long-press menu, search, panel, voice, stranger bar, menus, hover; multi-select in ChattingUI. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingUITest {
-    private String talker = "friend" + System.nanoTime();
+    private String talker = "chatui" + System.nanoTime();
 
     @Before
     public void openAccount() {
@@ -63,13 +68,9 @@ public class ChattingUITest {
         return ServiceCenter.getAccountStorage().getMessageStorage().insert(message);
     }
 
-    private ChattingUI open(Intent intent) {
-        intent.setClass(AppInfo.getContext(), ChattingUI.class).putExtra("Chat_User", talker);
-        return Robolectric.buildActivity(ChattingUI.class, intent).setup().visible().get();
-    }
-
-    private static ChattingFragment fragment(ChattingUI ui) {
-        return (ChattingFragment) ui.getSupportFragmentManager().findFragmentById(R.id.chatting_host);
+    /** Opens the talker's chat from the main screen's chats page. */
+    private ChattingFragment open() {
+        return (ChattingFragment) AppStart.openChat(talker).getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
     }
 
     /** A context menu that records the ids of the items added to it. */
@@ -90,7 +91,7 @@ public class ChattingUITest {
         insert(3, "");
         insert(47, "");
         insert(49, "<msg><appmsg><type>3</type><title>song</title></appmsg></msg>");
-        ChattingFragment f = fragment(open(new Intent()));
+        ChattingFragment f = open();
         ListView list = f.listView;
         assertEquals(4, list.getAdapter().getCount());
         Class<?>[] holders = {ChatTranslateHolder.class, ImageMessageHolder.class, EmojiViewHolder.class, AppMessageHolder.class};
@@ -105,7 +106,7 @@ public class ChattingUITest {
     public void longPressMenuOffersActionsAndDeleteRemovesTheMessage() {
         talker = talker + "@chatroom";
         insert(3, "");
-        ChattingFragment f = fragment(open(new Intent()));
+        ChattingFragment f = open();
         View row = f.listView.getAdapter().getView(0, null, f.listView);
         List<Integer> ids = new ArrayList<Integer>();
         f.onCreateContextMenu(recordingMenu(ids), row.findViewById(R.id.chatting_bubble), null);
@@ -123,25 +124,29 @@ public class ChattingUITest {
         insert(1, "hello there");
         insert(1, "bye");
         insert(1, "Hello again");
-        ChattingUI ui = open(new Intent());
+        ChattingFragment f = open();
+        Activity ui = f.getActivity();
         shadowOf(ui).clickMenuItem(3);
         ((EditText) ui.findViewById(R.id.search_edit)).setText("hello");
         ShadowLooper.idleMainLooper();
-        assertEquals(2, fragment(ui).listView.getAdapter().getCount());
+        assertEquals(2, f.listView.getAdapter().getCount());
         assertEquals("2 matches", ((TextView) ui.findViewById(R.id.chatting_search_count)).getText().toString());
         ui.findViewById(R.id.search_close).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(3, fragment(ui).listView.getAdapter().getCount());
+        assertEquals(3, f.listView.getAdapter().getCount());
         assertEquals(View.GONE, ui.findViewById(R.id.chatting_search_count).getVisibility());
     }
 
+    /** Select mode is read from ChattingUI's intent; nothing in the tree starts it, so the test does. */
     @Test
     public void multiSelectReturnsTheSelectedIds() {
         long first = insert(1, "a");
         insert(1, "b");
         long third = insert(1, "c");
-        ChattingUI ui = open(new Intent().putExtra("select_mode", true).putExtra("selected_message_ids", new long[]{first}));
-        ChattingFragment f = fragment(ui);
+        Intent intent = new Intent(AppInfo.getContext(), ChattingUI.class).putExtra("Chat_User", talker)
+                .putExtra("select_mode", true).putExtra("selected_message_ids", new long[]{first});
+        ChattingUI ui = Robolectric.buildActivity(ChattingUI.class, intent).setup().get();
+        ChattingFragment f = (ChattingFragment) ui.getSupportFragmentManager().findFragmentById(R.id.chatting_host);
         View row = f.listView.getAdapter().getView(2, null, f.listView);
         row.findViewById(R.id.chatting_select_box).performClick();
         shadowOf(ui).clickMenuItem(100);
@@ -153,24 +158,25 @@ public class ChattingUITest {
     }
 
     @Test
-    public void panelSendCardAndServiceAppOpenTheirScreens() {
-        ChattingUI ui = open(new Intent());
-        ChatPanelCallbacks panel = new ChatPanelCallbacks(fragment(ui).controller);
-        panel.onSendCard();
-        Intent card = shadowOf(ui).getNextStartedActivityForResult().intent;
-        assertEquals("com.alrorex.mm.ui.contact.SelectContactUI", card.getComponent().getClassName());
+    public void panelCardServiceAndAddAppOpenTheirScreens() {
+        insert(1, "hi");
+        Activity ui = open().getActivity();
+        View panel = ui.findViewById(ResourceIds.appPanel);
+        panel.findViewWithTag(3).performClick();
+        Intent card = AppStart.follow(ui, SelectContactUI.class).getIntent();
         assertEquals(talker, card.getStringExtra("received_card_name"));
         assertTrue(card.getBooleanExtra("Add_SendCard", false));
-        panel.onOpenServiceApp();
-        Intent service = shadowOf(ui).getNextStartedActivityForResult().intent;
-        assertEquals(talker, service.getStringExtra("service_app_talker_user"));
+        panel.findViewWithTag(7).performClick();
+        assertEquals(talker, AppStart.follow(ui, ServiceAppUI.class).getIntent().getStringExtra("service_app_talker_user"));
+        panel.findViewWithTag(8).performClick();
+        AppStart.follow(ui, AddAppUI.class);
     }
 
     @Test
     public void voiceRecordingStopsAtSixtySeconds() {
-        ChattingUI ui = open(new Intent());
-        ChattingFragment f = fragment(ui);
-        ui.findViewById(com.alrorex.mm.ResourceIds.inputSwitchButton).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        insert(1, "hi");
+        ChattingFragment f = open();
+        f.getActivity().findViewById(ResourceIds.inputSwitchButton).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         ShadowLooper.idleMainLooper(55, TimeUnit.SECONDS);
         assertTrue(f.controller.recorder.isRecording());
         assertTrue(f.controller.countdownWarned);
@@ -181,7 +187,8 @@ public class ChattingUITest {
 
     @Test
     public void strangerBarOpensTheProfile() {
-        ChattingUI ui = open(new Intent());
+        insert(1, "hi");
+        Activity ui = open().getActivity();
         assertEquals(View.VISIBLE, ui.findViewById(R.id.chatting_stranger_bar).getVisibility());
         ui.findViewById(R.id.chatting_stranger_name).performClick();
         Intent profile = shadowOf(ui).getNextStartedActivity();
@@ -199,8 +206,8 @@ public class ChattingUITest {
                 return false;
             }
         });
-        ChattingUI ui = open(new Intent());
-        shadowOf(ui).clickMenuItem(1);
+        insert(1, "hi");
+        shadowOf(open().getActivity()).clickMenuItem(1);
         ShadowLooper.idleMainLooper();
         assertEquals(1, events.size());
         assertEquals(4, events.get(0).voipData.scene);
@@ -210,7 +217,7 @@ public class ChattingUITest {
     @Test
     public void hoverOverARowShowsThePopup() {
         insert(1, "hello");
-        ChattingFragment f = fragment(open(new Intent()));
+        ChattingFragment f = open();
         View bubble = f.listView.getChildAt(0).findViewById(R.id.chatting_bubble);
         ItemPopupController popup = new ItemPopupController();
         assertTrue(popup.handleHover(bubble, MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_ENTER, 0, 0, 0)));

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.protocal.message.MediaInfoItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The music detail screen shows the held track; stop releases the player and closes. */
+/** The music detail screen, opened from the main screen, shows the held track; stop releases the player and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicDetailUITest {
     @Test
@@ -25,7 +25,7 @@ public class MusicDetailUITest {
         track.caption = "Blue Song";
         track.url = "http://127.0.0.1/song.mp3";
         ServiceCenter.getMusicPlayer().play(track, 3, null);
-        MusicDetailUI ui = Robolectric.buildActivity(MusicDetailUI.class).setup().get();
+        MusicDetailUI ui = AppStart.open(MusicDetailUI.class);
         assertEquals("Now playing: Blue Song", ((TextView) ui.findViewById(ResourceIds.music_title_text)).getText().toString());
         ui.findViewById(ResourceIds.music_stop_button).performClick();
         assertNull(ServiceCenter.getMusicPlayer().getMusicId());

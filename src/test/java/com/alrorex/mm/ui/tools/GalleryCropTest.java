@@ -12,11 +12,15 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.widget.ListView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.ui.LauncherUI;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +34,14 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The chat's image gallery, and the crop flow from a picked image to a square. */
+/** The chat's image gallery, and the crop flow from an image picked in the chat to a square. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryCropTest {
     @Before
     public void openAccount() {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7102).commit();
+                .edit().putInt("default_uin", 7102).putString("login_user_name", "gc_me").commit();
         ServiceCenter.prepareAccount();
     }
 
@@ -49,36 +53,38 @@ public class GalleryCropTest {
         return file.getAbsolutePath();
     }
 
+    private static void storeImage(String talker, String path) {
+        ChatMessage message = new ChatMessage();
+        message.setTalker(talker);
+        message.setType(3);
+        message.setImgPath(path);
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(message);
+    }
+
     @Test
     public void galleryPagesThroughTheChatsImages() throws Exception {
-        long second = 0;
-        for (int i = 0; i < 2; i++) {
-            ChatMessage message = new ChatMessage();
-            message.setTalker("friend2");
-            message.setType(3);
-            message.setImgPath(imageFile("g" + i + ".png", 40, 30));
-            second = ServiceCenter.getAccountStorage().getMessageStorage().insert(message);
-        }
-        Intent intent = new Intent(AppInfo.getContext(), ImageGalleryUI.class)
-                .putExtra("img_gallery_talker", "friend2").putExtra("img_gallery_msg_id", second);
-        ImageGalleryUI ui = Robolectric.buildActivity(ImageGalleryUI.class, intent).setup().visible().get();
+        for (int i = 0; i < 2; i++)
+            storeImage("gc_gallery", imageFile("g" + i + ".png", 40, 30));
+        LauncherUI launcher = AppStart.openChat("gc_gallery");
+        ListView list = (ListView) launcher.findViewById(R.id.chatting_list);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.chatting_bubble).performClick();
+        ImageGalleryUI ui = AppStart.follow(launcher, ImageGalleryUI.class);
         ViewPager pager = (ViewPager) ui.findViewById(R.id.gallery_pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, ui.getCurrentItemPosition());
     }
 
     @Test
-    public void pickedImageIsSavedThenCroppedToASquare() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String dir = new File(AppInfo.getContext().getCacheDir(), "crop").getAbsolutePath();
+    public void imagePickedInTheChatIsSavedThenCroppedToASquare() throws Exception {
+        storeImage("gc_crop", null);
+        LauncherUI launcher = AppStart.openChat("gc_crop");
+        launcher.findViewById(ResourceIds.appPanel).findViewWithTag(0).performClick();
+        Intent picker = shadowOf(launcher).getNextStartedActivityForResult().intent;
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        CropImageUI.startCrop(host, new Intent().setData(Uri.fromFile(new File(imageFile("pick.png", 60, 20)))), dir, 7);
+        shadowOf(launcher).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(imageFile("pick.png", 60, 20)))));
         ShadowLooper.idleMainLooper();
-        Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
-        String saved = crop.getStringExtra("CropImage_ImgPath");
-        assertTrue(saved.startsWith(dir));
-
-        CropImageUI ui = Robolectric.buildActivity(CropImageUI.class, crop).setup().get();
+        CropImageUI ui = AppStart.follow(launcher, CropImageUI.class);
+        assertTrue(ui.getIntent().getStringExtra("CropImage_ImgPath").startsWith(com.alrorex.mm.compatible.storage.StoragePaths.imageDir));
         shadowOf(ui).clickMenuItem(1);
         assertEquals(Activity.RESULT_OK, shadowOf(ui).getResultCode());
         Bitmap square = BitmapFactory.decodeFile(shadowOf(ui).getResultIntent().getStringExtra("CropImage_OutputPath"));

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.GridView;
 
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
@@ -20,16 +19,14 @@ import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatFooterTest {
-    final List<String> sent = new ArrayList<String>();
-
     @Before
     public void openAccount() {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
@@ -37,109 +34,62 @@ public class ChatFooterTest {
         ServiceCenter.prepareAccount();
     }
 
-    /** Hosts a footer the way the chat screen does: inside its root content, with a listener. */
-    private ChatFooter hostFooter() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        root.setId(ResourceIds.rootContent);
-        ChatFooter footer = new ChatFooter(activity);
-        root.addView(footer);
-        activity.setContentView(root);
-        footer.setFooterListener(new FooterListener() {
-            @Override
-            public boolean onSend(String text) {
-                sent.add(text);
-                return true;
-            }
+    /** Starts the app and opens the chat with the talker (one message from them stored): its footer. */
+    private static ChatFooter openFooter(String talker) {
+        if (sent(talker).isEmpty()) {
+            ChatMessage msg = new ChatMessage();
+            msg.setType(1);
+            msg.setTalker(talker);
+            msg.setContent("hi");
+            msg.setCreateTime(System.currentTimeMillis());
+            ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        }
+        return (ChatFooter) AppStart.openChat(talker).findViewById(R.id.chatting_footer);
+    }
 
-            @Override
-            public boolean onRecordStart() {
-                return false;
-            }
-
-            @Override
-            public void onRecordFinish() {
-            }
-
-            @Override
-            public void onRecordCancel() {
-            }
-
-            @Override
-            public void onKeyboardStateChanged(boolean shown) {
-            }
-
-            @Override
-            public void onPause() {
-            }
-
-            @Override
-            public void release() {
-            }
-        });
-        footer.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
-        footer.resume(activity, activity);
-        return footer;
+    /** The text of the talker's messages, oldest first. */
+    private static List<String> sent(String talker) {
+        List<String> texts = new ArrayList<String>();
+        for (ChatMessage msg : ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker))
+            texts.add(msg.getContent());
+        return texts;
     }
 
     @Test
     public void typedTextIsSentAndCleared() {
-        ChatFooter footer = hostFooter();
+        ChatFooter footer = openFooter("footer_send");
         assertEquals(View.GONE, footer.sendButton.getVisibility());
         footer.editText.setText("hello");
         assertEquals(View.VISIBLE, footer.sendButton.getVisibility());
         footer.sendButton.performClick();
-        assertEquals("hello", sent.get(0));
+        assertEquals(Arrays.asList("hi", "hello"), sent("footer_send"));
         assertEquals("", footer.getInputText());
         // blank text is not sent
         footer.editText.setText("   ");
         footer.sendButton.performClick();
-        assertEquals(1, sent.size());
+        assertEquals(2, sent("footer_send").size());
     }
 
     @Test
     public void enterSendsOnlyWithTheSetting() {
-        ChatFooter footer = hostFooter();
+        ChatFooter footer = openFooter("footer_enter");
         footer.editText.setText("no enter");
         footer.editText.onEditorAction(4);
-        assertTrue(sent.isEmpty());
+        assertEquals(1, sent("footer_enter").size());
 
         ServiceCenter.getStorage().getConfig().set(66832, Boolean.TRUE);
-        footer = hostFooter();
+        footer = openFooter("footer_enter");
         assertTrue(footer.enterSendEnabled);
         footer.editText.setText("by enter");
         footer.editText.onEditorAction(4);
-        assertEquals("by enter", sent.get(0));
+        assertEquals(Arrays.asList("hi", "by enter"), sent("footer_enter"));
         assertEquals("", footer.getInputText());
+        ServiceCenter.getStorage().getConfig().set(66832, Boolean.FALSE);
     }
 
     @Test
     public void panelsOpenAndSmileyPickGoesToInput() {
-        ChatFooter footer = hostFooter();
-        final List<String> picked = new ArrayList<String>();
-        footer.setSmiley(new SmileyInputCallback() {
-            @Override
-            public void onSmileyInput(String smiley) {
-                picked.add(smiley);
-            }
-
-            @Override
-            public void onDelete() {
-                picked.add("DEL");
-            }
-        });
+        ChatFooter footer = openFooter("footer_panels");
         footer.findViewById(ResourceIds.voiceButton).performClick();
         assertTrue(footer.isBottomVisible());
         assertEquals(View.VISIBLE, footer.appPanel.getVisibility());
@@ -152,7 +102,7 @@ public class ChatFooterTest {
 
         GridView grid = findGrid(footer.smileyPanel);
         grid.performItemClick(null, 0, 0);
-        assertEquals(":)", picked.get(0));
+        assertEquals(":)", footer.getInputText());
 
         footer.findViewById(ResourceIds.moreButton).performClick();
         assertFalse(footer.isBottomVisible());

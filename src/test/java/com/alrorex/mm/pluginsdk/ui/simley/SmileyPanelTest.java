@@ -2,19 +2,22 @@ package com.alrorex.mm.pluginsdk.ui.simley;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.PluginServices;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.pluginsdk.EmojiManager;
-import com.alrorex.mm.pluginsdk.ui.chat.SmileyInputCallback;
-import com.alrorex.mm.pluginsdk.ui.chat.SmileyPanelFactory;
+import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
+import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.EmojiInfo;
 import com.alrorex.mm.storage.PackInfo;
 
@@ -22,11 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmileyPanelTest {
@@ -49,6 +50,24 @@ public class SmileyPanelTest {
 
     private static GridView page(VPSmileyPanel panel) {
         return (GridView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+    }
+
+    /** Starts the app, opens the chat with smiley_pal and its smiley panel. */
+    private static ChatFooter openSmileys() {
+        ChatFooter footer = (ChatFooter) AppStart.openChat("smiley_pal").findViewById(R.id.chatting_footer);
+        footer.findViewById(ResourceIds.moreButton).performClick();
+        return footer;
+    }
+
+    private static VPSmileyPanel find(View view) {
+        if (view instanceof VPSmileyPanel)
+            return (VPSmileyPanel) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            VPSmileyPanel panel = find(((ViewGroup) view).getChildAt(i));
+            if (panel != null)
+                return panel;
+        }
+        return null;
     }
 
     @Test
@@ -74,20 +93,14 @@ public class SmileyPanelTest {
                 return null;
             }
         });
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        VPSmileyPanel panel = (VPSmileyPanel) SmileyPanelFactory.getInstance().createPanel(activity);
-        final List<String> picked = new ArrayList<String>();
-        panel.setInputListener(new SmileyInputCallback() {
-            @Override
-            public void onSmileyInput(String smiley) {
-                picked.add(smiley);
-            }
-
-            @Override
-            public void onDelete() {
-                picked.add("DEL");
-            }
-        });
+        ChatMessage msg = new ChatMessage();
+        msg.setType(1);
+        msg.setTalker("smiley_pal");
+        msg.setContent("hi");
+        msg.setCreateTime(System.currentTimeMillis());
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        ChatFooter footer = openSmileys();
+        VPSmileyPanel panel = find(footer);
         assertEquals(2, tabBar(panel).getChildCount());
         assertEquals("TAG_DEFAULT_TAB", panel.manager.getProductId());
 
@@ -96,12 +109,12 @@ public class SmileyPanelTest {
         assertEquals(0, page(panel).getCount());
 
         // a new panel comes back on the tab picked last
-        VPSmileyPanel again = (VPSmileyPanel) SmileyPanelFactory.getInstance().createPanel(activity);
-        assertEquals("pack1", again.manager.getProductId());
+        footer = openSmileys();
+        panel = find(footer);
+        assertEquals("pack1", panel.manager.getProductId());
 
         tabBar(panel).getChildAt(0).performClick();
-        GridView grid = page(panel);
-        grid.performItemClick(null, 1, 1);
-        assertEquals(":(", picked.get(0));
+        page(panel).performItemClick(null, 1, 1);
+        assertEquals(":(", footer.getInputText());
     }
 }

@@ -14,13 +14,13 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.event.SightSendResultEvent;
 import com.alrorex.mm.model.ServiceCenter;
@@ -36,13 +36,12 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
-import com.alrorex.mm.ui.MMFragmentActivity;
+import com.alrorex.mm.ui.LauncherUI;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -62,7 +61,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SightRecorderTest {
-    private MMFragmentActivity activity;
+    private LauncherUI activity;
     private MainSightContainerView container;
     private final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
 
@@ -85,17 +84,12 @@ public class SightRecorderTest {
             }
         });
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        activity = Robolectric.buildActivity(MMFragmentActivity.class).setup().get();
-        container = (MainSightContainerView) LayoutInflater.from(activity).inflate(R.layout.sight_main_container, null);
-        activity.setContentView(container);
-        container.init(activity);
-        container.setHintView(new View(activity));
-        container.registerSendResult();
     }
 
     @After
     public void tearDown() {
-        container.unregisterSendResult();
+        if (container != null)
+            container.unregisterSendResult();
         ShadowAudioRecord.clearSource();
     }
 
@@ -103,11 +97,22 @@ public class SightRecorderTest {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
+    /** Starts the app and pulls its main screen down past the threshold: the recorder LauncherUI set up opens. */
+    private void pullDown() {
+        activity = AppStart.launch();
+        container = (MainSightContainerView) activity.findViewById(R.id.launcher_sight_recorder);
+        View tabs = activity.findViewById(R.id.launcher_main_tab);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100, action == MotionEvent.ACTION_DOWN ? 10 : 400, 0);
+            tabs.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private void show() {
         grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        container.setVisibility(View.VISIBLE);
-        container.showRecorder();
-        ShadowLooper.idleMainLooper();
+        pullDown();
     }
 
     private void touch(int action) {
@@ -190,9 +195,9 @@ public class SightRecorderTest {
         // the CDN sub-core entered again: its new engine reads the setting
         CdnTransportManager.getInstance().onEnter();
         CdnTransportManager.getInstance().setVisible(true);
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
-        ServiceCenter.getCore().getConfig().set(2, "me");
-        ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("me"));
+        NetManager.getDispatcher().getSessionInfo().storeCredentials("sightrec", "pw", "app");
+        ServiceCenter.getCore().getConfig().set(2, "sightrec");
+        ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("sightrec"));
         final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
         PriorityHandler resultListener = new PriorityHandler(0) {
             @Override
@@ -209,7 +214,7 @@ public class SightRecorderTest {
 
         // the list under the sight: the two marker rows, then this account; the header row first
         ListView list = container.contactView.listView;
-        assertEquals("me", container.contactView.contactAdapter.getItem(2));
+        assertEquals("sightrec", container.contactView.contactAdapter.getItem(2));
         list.performItemClick(null, 3, 3);
         assertEquals(View.VISIBLE, container.sendBar.getVisibility());
         container.sendBar.performClick();
@@ -219,7 +224,7 @@ public class SightRecorderTest {
         assertTrue(sent.request.sent);
         assertEquals(path, sent.request.videoPath);
         // a video message in the chat, its own copy in the video store, uploaded, and at the server
-        List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("me");
+        List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("sightrec");
         ChatMessage msg = chat.get(chat.size() - 1);
         assertTrue(msg.isVideo());
         assertEquals(2, msg.getStatus());
@@ -227,7 +232,7 @@ public class SightRecorderTest {
         assertEquals(new File(path).length(), new File(VideoStorage.getVideoPath(msg.getImgPath())).length());
         String fileId = msg.getContent().replaceAll(".*cdnvideourl=\"([0-9a-f]+)\".*", "$1");
         assertEquals(new File(path).length(), new File(new File(AppInfo.getContext().getCacheDir(), "cdnserver"), fileId).length());
-        assertEquals(1, chatServer.waitingCount("me"));
+        assertEquals(1, chatServer.waitingCount("sightrec"));
         assertEquals(View.GONE, container.getVisibility());
         EventCenter.getHandler().removeListener("SightSendResult", resultListener);
         System.clearProperty("mm.cdn.server");
@@ -265,9 +270,7 @@ public class SightRecorderTest {
     @Test
     public void refusedCameraAsksForTheSettings() {
         grant(Manifest.permission.RECORD_AUDIO);
-        container.setVisibility(View.VISIBLE);
-        container.showRecorder();
-        ShadowLooper.idleMainLooper();
+        pullDown();
 
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -284,9 +287,7 @@ public class SightRecorderTest {
 
     @Test
     public void refusedMicrophoneAndCameraNameBoth() {
-        container.setVisibility(View.VISIBLE);
-        container.showRecorder();
-        ShadowLooper.idleMainLooper();
+        pullDown();
         List<String> texts = new ArrayList<String>();
         collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
         assertTrue(texts.contains(activity.getString(R.string.permission_all_title)));
