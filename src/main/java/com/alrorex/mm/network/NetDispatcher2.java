@@ -129,10 +129,10 @@ public class NetDispatcher2 {
      * when that context is a new one.
      */
     public synchronized void addNetworkChangeListener(OnNetworkChangeListener listener) {
-        if (!networkListeners.contains(listener)) {
-            networkListeners.add(listener);
-        }
         if (receiverContext != AppInfo.getContext()) {
+            // the listeners and the status of an earlier app context are gone with it
+            networkListeners.clear();
+            networkStatus = NETWORK_CONNECTED;
             receiverContext = AppInfo.getContext();
             networkReceiver = new BroadcastReceiver() {
                 @Override
@@ -146,6 +146,9 @@ public class NetDispatcher2 {
                 }
             };
             receiverContext.registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+        if (!networkListeners.contains(listener)) {
+            networkListeners.add(listener);
         }
     }
 

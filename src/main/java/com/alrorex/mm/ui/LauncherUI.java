@@ -138,6 +138,14 @@ public class LauncherUI extends MMFragmentActivity
     }
 
     @Override
+    protected void onResume()
+    {
+        super.onResume();
+        if (mainTabsReady)
+            mainTabView.refresh();
+    }
+
+    @Override
     protected void onPause()
     {
         super.onPause();
@@ -167,6 +175,9 @@ public class LauncherUI extends MMFragmentActivity
         if (sightRecorder != null && sightRecorder.onBackPressed())
             return;
         super.onBackPressed();
+        // a chat that closes may have changed the chats page
+        if (mainTabsReady)
+            mainTabView.refresh();
     }
 
     /** Opens the chat with the user over the main tabs; it slides in once laid out, and back closes it. */

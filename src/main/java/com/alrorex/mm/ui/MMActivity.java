@@ -26,7 +26,7 @@ public abstract class MMActivity extends MMFragmentActivity
 
     protected abstract int getLayoutId();
 
-    /** Subclasses find and bind their views here; they call it themselves from onCreate. */
+    /** Subclasses find and bind their views here, from onCreate (MMViewActivity calls it for its own). */
     protected void initView()
     {
     }

@@ -67,6 +67,7 @@ public class MainTabView extends FrameLayout
     private float downY;
     private LauncherTabBar tabBar;
     private ListView page;
+    private int currentTab;
     private View noChatsView;
     /** Per row of the page shown: the talker (chats), the profile intent (contacts) or the screen's class. */
     private final List<Object> targets = new ArrayList<Object>();
@@ -138,8 +139,15 @@ public class MainTabView extends FrameLayout
         showTab(TAB_CHATS);
     }
 
-    final void showTab(int tab)
+    /** Brings the page shown up to date, e.g. the chats after a chat. */
+    final void refresh()
     {
+        showTab(currentTab);
+    }
+
+    private void showTab(int tab)
+    {
+        currentTab = tab;
         for (int i = 0; i < tabBar.getChildCount(); i++)
             ((TextView) tabBar.getChildAt(i)).setTextColor(i == tab ? 0xFF1AAD19 : 0xFF555555);
         List<String> labels = new ArrayList<String>();
