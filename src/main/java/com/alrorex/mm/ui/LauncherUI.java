@@ -127,8 +127,8 @@ public class LauncherUI extends MMFragmentActivity
         Object facebookFriends = ServiceCenter.getAccountState().hasAccount() ? ServiceCenter.getStorage().getConfig().get(65833) : null;
         if (facebookFriends instanceof Integer && (Integer) facebookFriends > 0)
             bannerHost.addView(new FacebookFriendCard(this).view);
-        networkStatusView.refreshStatus();
         NetManager.getDispatcher().addNetworkChangeListener(networkListener);
+        networkStatusView.refreshStatus();
         EventCenter.getInstance().addListener("SysMsgNotify", sysMsgListener);
         updateTitle();
         updateTabTips();

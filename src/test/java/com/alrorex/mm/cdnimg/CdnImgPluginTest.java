@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J16: image messages over the CDN: a received one gets its thumbnail; one sent in a chat is uploaded and sent, and its receiver gets its bytes. */
+/** J16: image messages over the CDN: a received one gets its thumbnail; one sent in a chat is uploaded and sent, and its receiver gets its bytes; a failed upload leaves it failed. */
 @RunWith(RobolectricTestRunner.class)
 public class CdnImgPluginTest {
     private CdnServer server;
@@ -146,9 +146,9 @@ public class CdnImgPluginTest {
     /**
      * The image as a user sends it in a chat opened from the main screen: picked and cropped into
      * the image folder, it comes back to the chat (request 4, the crop screen's answer); returns the stored message
-     * once it is sent.
+     * once it has the status.
      */
-    private static ChatMessage sendInChat(String talker, File image) throws Exception {
+    private static ChatMessage sendInChat(String talker, File image, int status) throws Exception {
         ChatMessage hello = new ChatMessage();
         hello.setType(1);
         hello.setTalker(talker);
@@ -158,16 +158,16 @@ public class CdnImgPluginTest {
         LauncherUI launcher = AppStart.openChat(talker);
         ChattingFragment chat = (ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
         chat.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("CropImage_OutputPath", image.getPath()));
-        return waitForStored(talker, 2);
+        return waitForStored(talker, status);
     }
 
     @Test
-    public void anImageSentInAChatIsStoredUploadedAndSent() throws Exception {
+    public void anImageSentInAChatIsStoredUploadedSentAndReceived() throws Exception {
         byte[] data = png(5, 5);
         File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "sent.png");
         Files.write(file.toPath(), data);
 
-        ChatMessage msg = sendInChat("friend", file);
+        ChatMessage msg = sendInChat("friend", file, 2);
         String fileId = com.alrorex.mm.algorithm.FileDigest.getMessageDigest(data);
         assertEquals(3, msg.getType());
         assertEquals(file.getPath(), msg.getImgPath());
@@ -178,20 +178,22 @@ public class CdnImgPluginTest {
             assertArrayEquals(data, in.readAllBytes());
         }
         assertEquals(1, chatServer.waitingCount("friend"));
-    }
 
-    @Test
-    public void aReceivedImageIsDownloadedFromTheCdn() throws Exception {
-        byte[] data = png(7, 3);
-        File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "sent.png");
-        Files.write(file.toPath(), data);
-        sendInChat("friend", file);
-
+        // the receiver syncs and gets the bytes from the CDN
         NetManager.getDispatcher().getSessionInfo().storeCredentials("friend", "pw", "app");
         assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
 
         ChatMessage received = waitForStored("me", 6);
         assertEquals(3, received.getType());
         assertArrayEquals(data, Files.readAllBytes(new File(received.getImgPath()).toPath()));
+    }
+
+    @Test
+    public void anImageWhoseUploadFailsIsMarkedFailed() throws Exception {
+        File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "unsent.png");
+        Files.write(file.toPath(), png(3, 3));
+        server.stop();
+        sendInChat("friend_fail", file, 5);
+        assertEquals(0, chatServer.waitingCount("friend_fail"));
     }
 }

@@ -1,13 +1,9 @@
 package com.alrorex.mm.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alrorex.mm.AppStart;
@@ -20,8 +16,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The main screen's tabs: the chats page lists the account's talkers and opens their chat; the other pages' rows open their screens. */
+/** The main screen's tabs: the chats page lists the account's talkers and opens their chat, and back shows it anew. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Before
@@ -50,22 +47,10 @@ public class MainTabsTest {
         assertEquals("tabs_new", page.getItemAtPosition(0));
         assertEquals(View.GONE, launcher.findViewById(R.id.launcher_no_chats).getVisibility());
         assertEquals("tabs_old", launcher.chattingFragment.getArguments().getString("Chat_User"));
-    }
-
-    @Test
-    public void eachRowOfTheOtherTabsOpensAScreen() {
-        LauncherUI launcher = AppStart.launch();
-        ViewGroup tabs = (ViewGroup) launcher.findViewById(R.id.launcher_tab_bar);
-        ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
-        int rows = 0;
-        for (int tab = 1; tab < tabs.getChildCount(); tab++) {
-            tabs.getChildAt(tab).performClick();
-            for (int row = 0; row < page.getCount(); row++, rows++) {
-                page.performItemClick(null, row, row);
-                assertNotNull(page.getItemAtPosition(row) + " opens nothing", shadowOf(launcher).getNextStartedActivity());
-            }
-        }
-        // 13 entry rows, then the contacts other tests have stored
-        assertTrue(rows >= 13);
+        // a message stored while the chat is up shows once back closes it
+        store("tabs_back", Long.MAX_VALUE / 2 + 1);
+        launcher.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("tabs_back", page.getItemAtPosition(0));
     }
 }

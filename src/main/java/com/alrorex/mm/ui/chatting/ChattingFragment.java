@@ -361,6 +361,14 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     }
 
     @Override
+    public void onDestroyView() {
+        // the footer hears the window's layouts: a closed chat's footer stops hearing them
+        this.chatFooter.getViewTreeObserver().removeGlobalOnLayoutListener(this.chatFooter);
+        this.chatFooter.destroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
         if (this.controller != null) {

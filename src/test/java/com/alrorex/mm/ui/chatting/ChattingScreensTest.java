@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** The resources-exceed screen, the files list and a file's screen, and the mail addresses of chat text. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,14 @@ public class ChattingScreensTest {
         rows.performItemClick(null, position, position);
         AppAttachDownloadUI ui = AppStart.follow(list, AppAttachDownloadUI.class);
         assertEquals("chs_report.pdf", ((TextView) ui.findViewById(R.id.app_attach_name)).getText().toString());
+    }
+
+    @Test
+    public void downloadScreenOfAMessageWithoutFileCloses() {
+        Intent intent = new Intent(AppInfo.getContext(), AppAttachDownloadUI.class).putExtra("app_msg_id", 12345L);
+        AppAttachDownloadUI ui = Robolectric.buildActivity(AppAttachDownloadUI.class, intent).setup().get();
+        assertTrue(ui.isFinishing());
+        assertEquals(ui.getString(R.string.app_attach_not_found), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelsimple.NetDiagnoseScene;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.MMNativeNetComm;
 import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
@@ -33,19 +33,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class NetworkStatusViewTest {
     private ChatServer server;
 
-    /** The server up and the link marked up; what that change sets going is let finish first. */
     @Before
-    public void linkUp() throws Exception {
+    public void serverUp() throws Exception {
         server = ChatServer.start();
-        NetManager.getDispatcher().setNetworkStatus(NetDispatcher2.NETWORK_CONNECTED);
-        settle();
-    }
-
-    /** Lets the requests in flight end: each one sets the network status as it ends. */
-    private static void settle() throws InterruptedException {
-        ShadowLooper.idleMainLooper();
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
     }
 
     @After
@@ -53,9 +43,9 @@ public class NetworkStatusViewTest {
         server.stop();
     }
 
-    private static LauncherUI start() throws InterruptedException {
+    private static LauncherUI start() {
         LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
-        settle();
+        ShadowLooper.idleMainLooper();
         return ui;
     }
 
@@ -63,29 +53,32 @@ public class NetworkStatusViewTest {
         return ((TextView) ui.findViewById(id)).getText().toString();
     }
 
-    /** A status change of the net layer shows the banner; tapping it in status 6 opens the report page. */
+    /**
+     * With the server gone, the request the banner queues at the app's start ends unreachable: the
+     * banner shows status 3, a tap on it opening the trace route; a request that gets through again hides it.
+     */
     @Test
-    public void statusChangesShowTheBanner() throws Exception {
+    public void anUnreachableServerShowsTheBannerUntilARequestGetsThrough() throws Exception {
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7402).putString("login_user_name", "nsv_down").commit();
+        ServiceCenter.prepareAccount();
+        server.stop();
+        SceneRun end = new SceneRun();
+        ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
         LauncherUI ui = start();
+        end.await();
+        ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
+        assertEquals(3, end.errType);
+        assertEquals(-1, end.errCode);
+        assertEquals(3, NetManager.getDispatcher().getNetworkStatus());
         View root = ui.findViewById(ResourceIds.statusBannerRoot);
-        assertEquals(View.GONE, root.getVisibility());
-
-        NetManager.getDispatcher().setNetworkStatus(4);
-        ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, root.getVisibility());
-        assertEquals("Connecting...", text(ui, ResourceIds.statusBannerTitle));
-        assertEquals(View.VISIBLE, ui.findViewById(ResourceIds.statusBannerProgress).getVisibility());
+        assertEquals("Cannot reach the server", text(ui, ResourceIds.statusBannerTitle));
+        assertTrue(shadowOf(root).getOnClickListener() instanceof TraceRouteClickListener);
 
-        NetManager.getDispatcher().setNetworkStatus(6);
-        ShadowLooper.idleMainLooper();
-        assertEquals("Tap to report the problem", text(ui, ResourceIds.statusBannerSubtitle));
-        root.performClick();
-        Intent opened = shadowOf(ui).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertTrue(opened.getDataString().contains("&iport=" + MMNativeNetComm.serverAddress() + "&"));
-
-        NetManager.getDispatcher().setNetworkStatus(NetDispatcher2.NETWORK_CONNECTED);
-        ShadowLooper.idleMainLooper();
+        server = ChatServer.start();
+        SceneRun.run(new NetDiagnoseScene("nsv_down"));
+        assertEquals(NetDispatcher2.NETWORK_CONNECTED, NetManager.getDispatcher().getNetworkStatus());
         assertEquals(View.GONE, root.getVisibility());
     }
 

@@ -16,6 +16,7 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +85,10 @@ public class ChatFooterTest {
         footer.editText.onEditorAction(4);
         assertEquals(Arrays.asList("hi", "by enter"), sent("footer_enter"));
         assertEquals("", footer.getInputText());
+    }
+
+    @After
+    public void enterSendOff() {
         ServiceCenter.getStorage().getConfig().set(66832, Boolean.FALSE);
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,12 +32,24 @@ import org.robolectric.shadows.ShadowLooper;
 /** A sight whose upload fails is neither stored in the chat nor sent, and the result says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareHelperTest {
+    private ChatServer chatServer;
+    private PriorityHandler resultListener;
+
+    @After
+    public void reset() {
+        if (resultListener != null)
+            EventCenter.getHandler().removeListener("SightSendResult", resultListener);
+        System.clearProperty("mm.cdn.server");
+        if (chatServer != null)
+            chatServer.stop();
+    }
+
     @Test
     public void aFailedUploadSendsNothing() throws Exception {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7302).commit();
         ServiceCenter.prepareAccount();
-        ChatServer chatServer = ChatServer.start();
+        chatServer = ChatServer.start();
         NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
         // the CDN server is gone: its port no longer answers
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
@@ -45,7 +58,7 @@ public class ShareHelperTest {
         CdnTransportManager.getInstance().onEnter();
         CdnTransportManager.getInstance().setVisible(true);
         final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
-        PriorityHandler resultListener = new PriorityHandler(0) {
+        resultListener = new PriorityHandler(0) {
             @Override
             public boolean handle(Task task) {
                 results.add((SightSendResultEvent) task);
@@ -79,8 +92,5 @@ public class ShareHelperTest {
         assertTrue(outcome[1] && !outcome[0]);
         assertEquals(stored, ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("ben").size());
         assertEquals(0, chatServer.waitingCount("ben"));
-        EventCenter.getHandler().removeListener("SightSendResult", resultListener);
-        System.clearProperty("mm.cdn.server");
-        chatServer.stop();
     }
 }
