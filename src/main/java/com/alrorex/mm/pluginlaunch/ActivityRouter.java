@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alrorex.mm.pluginsdk.downloader.PluginDownloader;
+import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
+
+import java.io.File;
 
 /**
  * Starts the activities of plugins by name. A plugin counts as loaded when its entry class
  * <mainPkg>.plugin.<name>.Plugin is present; a class name starting with "." is taken relative to
- * the plugin's package. When the plugin or the activity is missing, the fail handler runs.
+ * the plugin's package. A missing plugin is first fetched (PluginDownloader) and the launch runs
+ * again once it is loaded; when it stays missing, or the activity is missing, the fail handler runs.
  */
 public final class ActivityRouter {
 
@@ -85,10 +90,28 @@ public final class ActivityRouter {
 
     /**
      * Runs done when the plugin is loaded and the target class exists; otherwise error, with the
-     * exception when the start itself failed.
+     * exception when the start itself failed. A plugin not loaded is downloaded first.
      */
-    private static void run(String pluginName, String className, DoneCallback done, ErrorCallback error) {
-        if (!isPluginInstalled(pluginName) || !classExists(resolveClassName(pluginName, className))) {
+    private static void run(final String pluginName, final String className, final DoneCallback done, final ErrorCallback error) {
+        if (!isPluginInstalled(pluginName)) {
+            PluginDownloader.getInstance().startDownloadIfNecessary(pluginName, new PluginLoadCallback() {
+                @Override
+                public void onLoaded(File file, String md5) {
+                    if (isPluginInstalled(pluginName)) {
+                        run(pluginName, className, done, error);
+                    } else {
+                        error.onError(null);
+                    }
+                }
+
+                @Override
+                public void onFailed(String msg, Exception ex) {
+                    error.onError(ex);
+                }
+            });
+            return;
+        }
+        if (!classExists(resolveClassName(pluginName, className))) {
             error.onError(null);
             return;
         }

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
 
 import com.alrorex.mm.sdk.log.LogCallback;
 import com.alrorex.mm.sdk.log.LogDelegate;
@@ -38,9 +43,10 @@ public class ActivityRouterTest {
         assertTrue(ActivityRouter.isPluginInstalled("demo"));
     }
 
+    /** A missing activity fails at once; a missing plugin fails once its download fails (no server runs). */
     @Test
-    public void missingPluginOrActivityRunsFailHandler() {
-        final List<String> logged = new ArrayList<String>();
+    public void missingPluginOrActivityRunsFailHandler() throws Exception {
+        final List<String> logged = Collections.synchronizedList(new ArrayList<String>());
         Logger.setDelegate(new LogDelegate() {
             @Override
             public void flush() {
@@ -59,15 +65,25 @@ public class ActivityRouterTest {
             public void setCallback(LogCallback callback) {
             }
         });
+        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                .edit().putInt("default_uin", 7311).commit();
+        ServiceCenter.prepareAccount();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertFalse(ActivityRouter.hasPlugin("sns"));
-        ActivityRouter.startPluginActivity(host, "sns", ".ui.SnsUserUI", new Intent());
         ActivityRouter.open(host, "demo", ".ui.NoSuchUI", null);
-        ActivityRouter.startPluginActivity(host, "webview", ".ui.tools.WebViewUI", null, true);
-        assertNull(shadowOf(host).getNextStartedActivity());
-        assertTrue(logged.toString().contains("start activity failed, plugin(sns) not loaded"));
         assertTrue(logged.toString().contains("start activity failed, plugin(demo) not loaded"));
-        assertTrue(logged.toString().contains("start wizard activity failed, plugin(webview) not loaded"));
+        ActivityRouter.startPluginActivity(host, "sns", ".ui.SnsUserUI", new Intent());
+        awaitLog(logged, "start activity failed, plugin(sns) not loaded");
+        ActivityRouter.startPluginActivity(host, "webview", ".ui.tools.WebViewUI", null, true);
+        awaitLog(logged, "start wizard activity failed, plugin(webview) not loaded");
+        assertNull(shadowOf(host).getNextStartedActivity());
         Logger.setDelegate(null);
+    }
+
+    private static void awaitLog(List<String> logged, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !logged.toString().contains(text); i++) {
+            Thread.sleep(20);
+        }
+        assertTrue(logged.toString().contains(text));
     }
 }

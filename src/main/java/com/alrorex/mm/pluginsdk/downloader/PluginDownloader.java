@@ -79,8 +79,9 @@ public final class PluginDownloader extends BasePluginDownloader {
 		} catch (Exception e) {
 			Log.e("!44@/B4Tb64lLpJVwK899MjSHkgJWTIHf/+q/8VnyBTv2XM=", new StringBuilder("downloadPlugin").append(e.toString()).toString());
 			// Any failure returns status to IDLE so a later startDownloadIfNecessary can begin
-			// again.
+			// again, and goes to the caller (a plugin the server does not describe has no remote).
 			downloader.status = DownloadStatus.IDLE;
+			callback.onFailed("downloadPlugin", e);
 		}
 	}
 

@@ -7,17 +7,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.compatible.loader.PluginDescription;
 import com.alrorex.mm.compatible.loader.PluginLoaderUtil;
 import com.alrorex.mm.pluginsdk.downloader.base.DownloadStatus;
 import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.pluginsdk.downloader.ui.ProgressDialogUI;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.sdk.log.LogCallback;
+import com.alrorex.mm.sdk.log.LogDelegate;
+import com.alrorex.mm.sdk.log.Logger;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Md5Util;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.LauncherUI;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -28,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -37,6 +48,9 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginDownloaderTest {
@@ -101,27 +115,56 @@ public class PluginDownloaderTest {
         return Md5Util.getFileMd5(tmp);
     }
 
+    /**
+     * A tap on the status banner opens the "webwx" plugin, which is not there: the launch fetches the
+     * file the server offers; no loader runs in this build, so the launch then ends in its fail handler.
+     */
     @Test
-    public void downloadsPluginWithProgressScreen() throws Exception {
-        PluginDownloader downloader = PluginDownloader.getInstance();
-        PluginDescription remote = description("/shoot.aar", md5Of(AAR));
-        new PluginDownloadCallback(downloader, "shoot", callback).onDescriptionReady(remote);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void launchingAMissingPluginDownloadsIt() throws Exception {
+        final List<String> logged = Collections.synchronizedList(new ArrayList<String>());
+        Logger.setDelegate(new LogDelegate() {
+            public void flush() {
+            }
 
-        Application app = RuntimeEnvironment.getApplication();
-        Intent progress = shadowOf(app).getNextStartedActivity();
-        assertEquals(ProgressDialogUI.class.getName(), progress.getComponent().getClassName());
-        assertEquals(downloader.downloadId, progress.getLongExtra("Intent_task_id", -1));
-        ProgressDialogUI screen = Robolectric.buildActivity(ProgressDialogUI.class, progress).setup().get();
+            public void log(String tag, String msg) {
+            }
 
-        waitFor();
-        assertTrue(screen.isFinishing());
-        assertNull(failure);
-        assertNotNull(loaded);
-        assertEquals(PluginLoaderUtil.getPluginFile(remote), loaded);
-        assertEquals(new String(AAR), new String(Files.readAllBytes(loaded.toPath())));
-        assertEquals(remote.md5, loadedMd5);
-        assertEquals(DownloadStatus.IDLE, downloader.status);
+            public void logAt(int level, String msg) {
+                logged.add(msg);
+            }
+
+            public void setCallback(LogCallback callback) {
+            }
+        });
+        ChatServer chat = ChatServer.start();
+        try {
+            chat.plugins().addPlugin("webwx", AAR);
+            AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
+                    .edit().putInt("default_uin", 7421).putString("login_user_name", "wendy").commit();
+            ServiceCenter.prepareAccount();
+            NetManager.getDispatcher().getSessionInfo().storeCredentials("wendy", "pw", "app");
+            chat.setStatusMessage("wendy", "Signed in on the web", 2);
+            SceneRun end = new SceneRun();
+            ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
+            LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
+            end.await();
+            ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
+            AppInfo.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            ShadowLooper.idleMainLooper();
+
+            ui.findViewById(ResourceIds.statusBannerRoot).performClick();
+            for (int i = 0; i < 250 && !logged.toString().contains("plugin(webwx) not loaded"); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(logged.toString().contains("start activity failed, plugin(webwx) not loaded"));
+            File file = PluginLoaderUtil.getPluginFile(PluginLoaderUtil.getLocalDescription("webwx"));
+            assertEquals(new String(AAR), new String(Files.readAllBytes(file.toPath())));
+            assertEquals(DownloadStatus.IDLE, PluginDownloader.getInstance().status);
+        } finally {
+            chat.stop();
+            Logger.setDelegate(null);
+        }
     }
 
     @Test
