@@ -49,6 +49,11 @@ public final class WorkerProfile implements PluginRegistrar {
         return created;
     }
 
+    /** Makes each chat's SmileyHelper. */
+    public SmileyHelperFactory getSmileyHelperFactory() {
+        return smileyHelperFactory;
+    }
+
     public PluginActivityBridge getPluginBridge() {
         return pluginBridge;
     }

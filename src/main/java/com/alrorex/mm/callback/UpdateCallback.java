@@ -1,7 +1,9 @@
 package com.alrorex.mm.callback;
 
 /**
- * A module's update callback, handed to ServiceCenter (which keeps nothing of it).
+ * A module's update callback, kept by ServiceCenter: told when the server's settings for the
+ * module have changed.
  */
 public interface UpdateCallback {
+    void onUpdate();
 }

@@ -192,7 +192,14 @@ public final class ServiceCenter {
     }
 
     // media-cache: the handler told when the server's CDN settings change (CdnTransportManager)
+    private static com.alrorex.mm.callback.UpdateCallback updateCallback;
+
     public static void setUpdateCallback(com.alrorex.mm.callback.UpdateCallback callback) {
+        updateCallback = callback;
+    }
+
+    public static com.alrorex.mm.callback.UpdateCallback getUpdateCallback() {
+        return updateCallback;
     }
 
     // chat-ui: the app's one music player (MusicDetailUI, MainMusicPlayerUI)

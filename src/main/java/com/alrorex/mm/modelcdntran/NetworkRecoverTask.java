@@ -1,12 +1,13 @@
 package com.alrorex.mm.modelcdntran;
 
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.HeaderOnlyRequest;
 import com.alrorex.mm.sdk.platformtools.Log;
 
 /**
  * Scene 379, run when the network comes back: asks the server for the CDN servers ("getcdndns")
- * and, when it answers, reloads the CDN server info.
+ * and, when it answers, tells the CDN's update callback, which reloads the CDN server info.
  */
 final class NetworkRecoverTask extends CgiScene {
     NetworkRecoverTask() {
@@ -16,8 +17,8 @@ final class NetworkRecoverTask extends CgiScene {
     @Override
     protected final void onEnd(int errType, int errCode) {
         Log.i("MicroMsg.NetSceneGetCdnDns", "onNetEnd errType:%d errCode:%d", Integer.valueOf(errType), Integer.valueOf(errCode));
-        if (errType == 0 && errCode == 0 && CdnTransportManager.getDnsInfoStorage() != null) {
-            CdnTransportManager.getDnsInfoStorage().updateDnsInfo();
+        if (errType == 0 && errCode == 0 && ServiceCenter.getUpdateCallback() != null) {
+            ServiceCenter.getUpdateCallback().onUpdate();
         }
     }
 }

@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.cdn.CdnServer;
+import com.alrorex.mm.stubs.server.ChatServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -108,6 +111,43 @@ public class CdnTransportManagerTest {
         CdnTransportEngine engine = CdnTransportManager.getTransportEngine();
         assertEquals(data.length, engine.sendBytes);
         assertEquals(data.length, engine.recvBytes);
+    }
+
+    /**
+     * The network coming back asks the chat server for the CDN servers; its answer has the engine
+     * read the CDN server setting again, so an upload goes to the server now set.
+     */
+    @Test
+    public void networkBackReloadsTheCdnServer() throws Exception {
+        ChatServer chat = ChatServer.start();
+        CdnServer moved = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver2"));
+        try {
+            chat.contacts().addUser("cdn_user", "Cdn");
+            NetManager.getDispatcher().getSessionInfo().storeCredentials("cdn_user", "pw", "app");
+            // the running engine has read the old setting
+            CdnTransportManager.getTransportEngine();
+            try (FileOutputStream out = new FileOutputStream(new File(CdnTransportManager.getDnsInfoDir(), "server"))) {
+                out.write(moved.getUrl().getBytes("UTF-8"));
+            }
+            server.stop();
+            SceneRun end = new SceneRun();
+            ServiceCenter.getNetSceneQueue().addSceneEndListener(379, end);
+            NetManager.getDispatcher().setNetworkStatus(3);
+            NetManager.getDispatcher().setNetworkStatus(5);
+            end.await();
+            ServiceCenter.getNetSceneQueue().removeSceneEndListener(379, end);
+            assertEquals(0, end.errType);
+
+            File src = new File(ServiceCenter.getAccountStorage().getAccountPath(), "up3.bin");
+            Files.write(src.toPath(), new byte[] {1, 2, 3});
+            Result up = new Result();
+            CdnTransportManager.getDnsInfoStorage().addSendTask(task("up3", src.getPath(), "", up));
+            assertTrue(up.end.await(10, TimeUnit.SECONDS));
+            assertEquals(0, up.result.field_retCode);
+        } finally {
+            moved.stop();
+            chat.stop();
+        }
     }
 
     @Test

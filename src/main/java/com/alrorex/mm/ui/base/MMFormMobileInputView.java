@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.alrorex.mm.DrawableIds;
+import com.alrorex.mm.ui.tools.ViewBackgroundUtil;
 
 /**
  * A mobile number field: a country code ("+86") and the number, which is formatted for that
@@ -43,8 +44,6 @@ public class MMFormMobileInputView extends LinearLayout
     /** Draws the focused or the normal frame, keeping the view's padding. */
     final void updateFocusState(boolean focused)
     {
-        int left = getPaddingLeft(), top = getPaddingTop(), right = getPaddingRight(), bottom = getPaddingBottom();
-        setBackgroundResource(focused ? DrawableIds.focusedInputBackground : DrawableIds.normalInputBackground);
-        setPadding(left, top, right, bottom);
+        ViewBackgroundUtil.setBackgroundPreservingPadding(this, focused ? DrawableIds.focusedInputBackground : DrawableIds.normalInputBackground);
     }
 }

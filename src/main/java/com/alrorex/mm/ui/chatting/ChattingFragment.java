@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds3;
+import com.alrorex.mm.app.WorkerProfile;
 import com.alrorex.mm.biz.BizInfo;
 import com.alrorex.mm.biz.BizInfoHelper;
 import com.alrorex.mm.cdnimg.CdnImgPlugin;
@@ -32,8 +33,11 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.sight.base.SightCaptureController;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.plugin.sight.encode.ui.SightRecordCallback;
+import com.alrorex.mm.pluginsdk.AppletClickListener;
+import com.alrorex.mm.pluginsdk.SmileyHelper;
 import com.alrorex.mm.pluginsdk.model.FavoriteModel;
 import com.alrorex.mm.pluginsdk.model.app.AppItem;
+import com.alrorex.mm.pluginsdk.ui.applet.ContactItem;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
@@ -76,6 +80,8 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     MainSightContainerView sightContainerView;
     ChattingController controller;
     MultiSelectPresenter selectPresenter;
+    /** Builds the text rows' bodies: mail addresses become links that offer to write to them. */
+    SmileyHelper smileyHelper;
     private SightCaptureController sightCaptureController;
     private SightCaptureListener sightCaptureListener;
 
@@ -134,6 +140,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
 
         this.listView = (ListView) this.rootView.findViewById(R.id.chatting_list);
         this.chatFooter = (ChatFooter) this.rootView.findViewById(R.id.chatting_footer);
+        this.smileyHelper = WorkerProfile.getInstance().getSmileyHelperFactory().create(getActivity(), new MailClickListener());
         this.adapter = new ChattingAdapter(this, this.talker);
         this.chatCursor = this.adapter;
         this.adapter.setCountListener(new ChattingPositionListener(this));
@@ -222,6 +229,14 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         public boolean onMenuItemClick(MenuItem item) {
             searchView.expand();
             return true;
+        }
+    }
+
+    /** A tap on a mail address in a message offers the ways to write to it. */
+    private final class MailClickListener implements AppletClickListener {
+        @Override
+        public void onClick(ContactItem item) {
+            smileyHelper.showSmileyPanel(getActivity(), item.label, true);
         }
     }
 
@@ -373,6 +388,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
         if (this.controller != null) {
             this.controller.release();
+        }
+        if (this.smileyHelper != null) {
+            this.smileyHelper.clearCache();
         }
         if (this.sightContainerView != null) {
             this.sightContainerView.unregisterSendResult();

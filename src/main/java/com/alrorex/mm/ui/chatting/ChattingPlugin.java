@@ -12,6 +12,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.pluginsdk.AppletClickListener;
 import com.alrorex.mm.pluginsdk.SmileyHelper;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.pluginsdk.ui.applet.ContactItem;
 import com.alrorex.mm.ui.base.AlertDialogs;
 
@@ -98,6 +99,8 @@ public final class ChattingPlugin implements SmileyHelper {
 
     @Override
     public final SpannableString buildSmileyTextFor(TextView textView, String text, Context context) {
+        // a message without content (e.g. a synced type the chat shows as text) shows empty
+        text = StringUtil.nullAsNil(text);
         SpannableString spannable = new SpannableString(text);
         for (ChatSelectionRange range : findAddresses(text)) {
             String label = text.substring(range.startPos, range.endPos);

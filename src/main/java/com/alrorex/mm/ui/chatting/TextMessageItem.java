@@ -9,7 +9,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
- * Text row: the message text in the bubble; long press offers delete.
+ * Text row: the message text in the bubble, built by the chat's SmileyHelper; long press offers delete.
  */
 final class TextMessageItem extends ChatTextItem {
     TextMessageItem() {
@@ -28,7 +28,7 @@ final class TextMessageItem extends ChatTextItem {
     @Override
     public final void bindView(ChatViewHolder chatViewHolder, int position, ChattingFragment chattingFragment, ChatMessage chatMessage, String userName) {
         ChatTranslateHolder holder = (ChatTranslateHolder) chatViewHolder;
-        holder.contentText.setText(getTextContent(chattingFragment, chatMessage));
+        holder.contentText.setText(chattingFragment.smileyHelper.buildSmileyTextFor(holder.contentText, getTextContent(chattingFragment, chatMessage), chattingFragment.getActivityContext()));
         holder.bubbleView.setTag(new ItemDataTag(chatMessage, chattingFragment.autoTranslate, position, userName, null));
         holder.bubbleView.setOnClickListener(chattingFragment.adapter.clickListener);
         holder.bubbleView.setOnLongClickListener(chattingFragment.adapter.longClickListener);

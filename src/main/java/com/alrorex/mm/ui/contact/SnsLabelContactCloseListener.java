@@ -1,12 +1,11 @@
 package com.alrorex.mm.ui.contact;
 
 import android.view.MenuItem;
-import com.alrorex.mm.ui.MMActivity;
 
 final class SnsLabelContactCloseListener implements MenuItem.OnMenuItemClickListener {
-    final MMActivity labelContactListUI;
+    final SnsLabelContactListUI labelContactListUI;
 
-    SnsLabelContactCloseListener(MMActivity ui) {
+    SnsLabelContactCloseListener(SnsLabelContactListUI ui) {
         this.labelContactListUI = ui;
     }
 

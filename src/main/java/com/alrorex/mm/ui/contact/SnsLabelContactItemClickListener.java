@@ -5,15 +5,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.alrorex.mm.storage.Contact;
-import com.alrorex.mm.ui.MMActivity;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.pluginsdk.PluginServiceRegistry;
 import com.alrorex.mm.pluginsdk.SnsIntentProvider;
 
 final class SnsLabelContactItemClickListener implements AdapterView.OnItemClickListener {
-    final MMActivity labelContactListUI;
+    final SnsLabelContactListUI labelContactListUI;
 
-    SnsLabelContactItemClickListener(MMActivity ui) {
+    SnsLabelContactItemClickListener(SnsLabelContactListUI ui) {
         this.labelContactListUI = ui;
     }
 
@@ -23,7 +22,7 @@ final class SnsLabelContactItemClickListener implements AdapterView.OnItemClickL
      */
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         Intent intent = new Intent();
-        Contact contact = (Contact) adapterView.getItemAtPosition(i);
+        Contact contact = (Contact) this.labelContactListUI.adapter.getItem(i);
         SnsIntentProvider addrInfoProxy = PluginServiceRegistry.getSnsIntentProvider();
         if (addrInfoProxy == null) {
             this.labelContactListUI.finish();

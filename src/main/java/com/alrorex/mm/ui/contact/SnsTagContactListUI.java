@@ -52,8 +52,8 @@ public class SnsTagContactListUI extends MMActivity {
         this.adapter = new LabelContactAdapter(this, PluginServices.getLabelProvider().getUsernamesOfLabels(this.tagContactIds));
         this.contactListView.setAdapter(this.adapter);
         this.contactListView.setVisibility(0);
-        this.contactListView.setOnItemClickListener(new SnsLabelContactItemClickListener(this));
-        setBackButtonListener(new SnsLabelContactCloseListener(this));
+        this.contactListView.setOnItemClickListener(new SnsTagContactItemClickListener(this));
+        setBackButtonListener(new SnsTagContactCloseListener(this));
         showOptionMenu(false);
     }
 

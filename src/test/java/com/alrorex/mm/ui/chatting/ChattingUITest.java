@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.Spanned;
 import android.view.ContextMenu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +102,20 @@ public class ChattingUITest {
         }
         View text = list.getAdapter().getView(0, null, list);
         assertEquals("hello", ((TextView) text.findViewById(R.id.chatting_content)).getText().toString());
+    }
+
+    @Test
+    public void mailAddressInATextRowIsALinkThatOffersToWriteToIt() {
+        insert(1, "write to a@b.com please");
+        ChattingFragment f = open();
+        TextView body = (TextView) f.listView.getAdapter().getView(0, null, f.listView).findViewById(R.id.chatting_content);
+        Spanned text = (Spanned) body.getText();
+        ChatClickableSpan[] links = text.getSpans(0, text.length(), ChatClickableSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("a@b.com", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(body);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("mailto:a@b.com", shadowOf(f.getActivity()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -3,10 +3,11 @@ package com.alrorex.mm.pluginsdk.ui.applet;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Message;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.alrorex.mm.pluginsdk.ui.tools.ImageLoadTask;
+import com.alrorex.mm.sdk.platformtools.MainHandler;
 
 import java.io.File;
 
@@ -25,26 +26,24 @@ public class CdnImageView extends ImageView {
         super(context, attrs);
     }
 
-    public final void setUrl(final String url) {
+    public final void setUrl(String url) {
         this.url = url;
         if (url == null || url.length() == 0) {
             return;
         }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                final Bitmap bitmap = new ImageLoadTask(url, url, 0, 0).load();
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (bitmap != null && url.equals(CdnImageView.this.url)) {
-                            setImageBitmap(bitmap);
-                        }
-                    }
-                });
-            }
-        }, "CdnImageView").start();
+        new UrlDataFetcher(url, this.handler).start();
     }
+
+    /** The fetched bytes, shown when the view still wants that URL. */
+    private final MainHandler handler = new MainHandler() {
+        @Override
+        public void handleMessage(Message msg) {
+            byte[] data = msg.getData().getByteArray("k_data");
+            if (data != null && msg.getData().getString("k_url").equals(url)) {
+                setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
+            }
+        }
+    };
 
     /**
      * Shows the local file when it exists, else fetches the URL.
