@@ -131,8 +131,10 @@ public class NetDispatcher2 {
     public synchronized void addNetworkChangeListener(OnNetworkChangeListener listener) {
         if (receiverContext != AppInfo.getContext()) {
             // the listeners and the status of an earlier app context are gone with it
-            networkListeners.clear();
-            networkStatus = NETWORK_CONNECTED;
+            if (receiverContext != null) {
+                networkListeners.clear();
+                networkStatus = NETWORK_CONNECTED;
+            }
             receiverContext = AppInfo.getContext();
             networkReceiver = new BroadcastReceiver() {
                 @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.downloader.PluginDownloader;
 import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
@@ -94,6 +95,11 @@ public final class ActivityRouter {
      */
     private static void run(final String pluginName, final String className, final DoneCallback done, final ErrorCallback error) {
         if (!isPluginInstalled(pluginName)) {
+            // the plugin list is the account's: without one there is nothing to fetch from
+            if (!ServiceCenter.isAccountReady()) {
+                error.onError(null);
+                return;
+            }
             PluginDownloader.getInstance().startDownloadIfNecessary(pluginName, new PluginLoadCallback() {
                 @Override
                 public void onLoaded(File file, String md5) {

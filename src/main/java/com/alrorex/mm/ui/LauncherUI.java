@@ -176,7 +176,7 @@ public class LauncherUI extends MMFragmentActivity
             return;
         super.onBackPressed();
         // a chat that closes may have changed the chats page
-        if (mainTabsReady)
+        if (mainTabsReady && !isFinishing())
             mainTabView.refresh();
     }
 

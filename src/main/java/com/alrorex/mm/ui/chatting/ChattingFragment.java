@@ -389,9 +389,6 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         if (this.controller != null) {
             this.controller.release();
         }
-        if (this.smileyHelper != null) {
-            this.smileyHelper.clearCache();
-        }
         if (this.sightContainerView != null) {
             this.sightContainerView.unregisterSendResult();
             this.sightContainerView.release();

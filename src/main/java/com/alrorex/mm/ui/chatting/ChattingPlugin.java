@@ -108,6 +108,9 @@ public final class ChattingPlugin implements SmileyHelper {
             spannable.setSpan(new ChatClickableSpan(textView, this.clickListener, item), range.startPos, range.endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setMovementMethod(LinkMovementMethod.getInstance());
+        // a touch off a link goes on to the row's bubble (its click and long press)
+        textView.setClickable(false);
+        textView.setLongClickable(false);
         return spannable;
     }
 

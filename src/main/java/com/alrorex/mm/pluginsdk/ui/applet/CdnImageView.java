@@ -39,8 +39,9 @@ public class CdnImageView extends ImageView {
         @Override
         public void handleMessage(Message msg) {
             byte[] data = msg.getData().getByteArray("k_data");
-            if (data != null && msg.getData().getString("k_url").equals(url)) {
-                setImageBitmap(BitmapFactory.decodeByteArray(data, 0, data.length));
+            Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+            if (bitmap != null && msg.getData().getString("k_url").equals(url)) {
+                setImageBitmap(bitmap);
             }
         }
     };
