@@ -1,17 +1,20 @@
 package com.alrorex.mm.sync;
 
+import com.alrorex.mm.event.PostSyncTaskEvent;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.network.NetCallback;
 import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.network.NetResponse;
 import com.alrorex.mm.protocal.NewSyncResponse;
+import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 
 /**
  * Syncs new data from the server (newsync, type 38): sends a sync request, hands each answer to
  * the scheduler, and syncs again while the answer's continue flag shares a bit with syncSelector
- * and fewer than LIMIT rounds have run. Ends with the server's error, or 0, 0 when done.
+ * and fewer than LIMIT rounds have run. Ends with the server's error, or 0, 0 when done (after
+ * publishing PostSyncTask).
  */
 public final class NetSceneSync extends NetSceneBase implements NetCallback {
     private static final String TAG = "MicroMsg.NetSceneSync";
@@ -73,6 +76,8 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
                 callback.onSceneEnd(3, -1, "doScene failed", this);
             }
         } else {
+            // what waits for a finished sync (RegCodeCore's post-sync listeners) runs now
+            EventCenter.getHandler().publish(new PostSyncTaskEvent());
             callback.onSceneEnd(0, 0, "", this);
         }
     }

@@ -8,7 +8,11 @@ import android.content.Context;
 import com.alrorex.mm.event.PostSyncTaskEvent;
 import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.sync.NetSceneSync;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -18,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12: the reg-code sub-core: the post-sync stat flush and the weekly app data update. */
+/** J12: the reg-code sub-core: after a sync, the stat flush and the weekly app data update. */
 @RunWith(RobolectricTestRunner.class)
 public class RegCodeCoreTest {
     @Before
@@ -51,9 +55,16 @@ public class RegCodeCoreTest {
             }
         });
 
-        EventCenter.getInstance().publish(new PostSyncTaskEvent());
-        assertEquals(Integer.valueOf(-99999), config.get(66820));
-        assertTrue(updated.await(5, TimeUnit.SECONDS));
+        // a finished sync sets the post-sync listeners going
+        ChatServer server = ChatServer.start();
+        try {
+            NetManager.getDispatcher().getSessionInfo().storeCredentials("regcode", "pw", "app");
+            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            assertEquals(Integer.valueOf(-99999), config.get(66820));
+            assertTrue(updated.await(5, TimeUnit.SECONDS));
+        } finally {
+            server.stop();
+        }
         assertTrue(System.currentTimeMillis() / 1000 - (Long) config.get(81937) < 60);
 
         // within 30 minutes of the last flush a new value waits
