@@ -1,5 +1,6 @@
 package com.alrorex.mm.netscene;
 
+import com.alrorex.mm.event.SendMsgFailNotificationEvent;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
@@ -9,13 +10,14 @@ import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.network.NetResponse;
 import com.alrorex.mm.protocal.message.SendMsgRequest;
 import com.alrorex.mm.protocal.message.SendMsgResponse;
+import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.storage.ChatMessage;
 
 /**
  * Sends a chat message of the given type to talker (sendmsg). On start the message is stored as
  * sending (status 1), so the chat shows it at once; the server's answer marks it sent (status 2,
- * with the id the server gave), a failure marks it failed (status 5). A message already stored is
- * updated instead.
+ * with the id the server gave), a failure marks it failed (status 5) and publishes
+ * SendMsgFailNotification. A message already stored is updated instead.
  */
 public class SendMessageScene extends NetSceneBase implements NetCallback {
     static final int TYPE = 2;
@@ -73,6 +75,12 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
             msg.setStatus(5);
         }
         ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
+        if (msg.getStatus() == 5) {
+            SendMsgFailNotificationEvent fail = new SendMsgFailNotificationEvent();
+            fail.reqData.userName = msg.getTalker();
+            fail.reqData.type = msg.getType();
+            EventCenter.getInstance().publish(fail);
+        }
         callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 

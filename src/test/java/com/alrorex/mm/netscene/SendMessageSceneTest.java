@@ -2,7 +2,9 @@ package com.alrorex.mm.netscene;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 
 import com.alrorex.mm.model.ServiceCenter;
@@ -75,5 +77,8 @@ public class SendMessageSceneTest {
         assertEquals(ChatServer.REFUSED_BAD_ARGS, sent.errCode);
         assertEquals(5, last("cat").getStatus());
         assertEquals(0, server.waitingCount("cat"));
+        // the booter's handler (put on the bus at start) puts the failure on the status bar
+        NotificationManager nm = (NotificationManager) AppInfo.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString().contains("cat"));
     }
 }
