@@ -59,6 +59,25 @@ public final class MessageStorage {
         db.update(ChatMessage.getTableName(msg.getTalker()), values(msg), "msgId = ?", new String[] {String.valueOf(msgId)});
     }
 
+    /** The message of this id, whichever table holds it; null when none does. */
+    public ChatMessage getById(long msgId) {
+        for (String table : TABLES) {
+            Cursor c = db.rawQuery("SELECT talker FROM " + table + " WHERE msgId = ?", new String[] {String.valueOf(msgId)});
+            try {
+                if (c.moveToFirst()) {
+                    for (ChatMessage msg : getByTalker(c.getString(0))) {
+                        if (msg.getMsgId() == msgId) {
+                            return msg;
+                        }
+                    }
+                }
+            } finally {
+                c.close();
+            }
+        }
+        return null;
+    }
+
     /** The talker's messages, oldest first. */
     public List<ChatMessage> getByTalker(String talker) {
         List<ChatMessage> list = new ArrayList<ChatMessage>();

@@ -9,11 +9,13 @@ import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.MMViewActivity;
+import com.alrorex.mm.ui.chatting.ChattingUI;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the saved group chats; a tapped group goes back to the picker under "Select_Contact".
+ * Lists the saved group chats; a tapped group goes back to the picker under "Select_Contact", or,
+ * picked to chat in, its chat opens.
  */
 public class GroupCardSelectUI extends MMViewActivity {
     List<Contact> chatRooms = new ArrayList<Contact>();
@@ -38,9 +40,12 @@ public class GroupCardSelectUI extends MMViewActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent();
-                intent.putExtra("Select_Contact", chatRooms.get(position).getUsername());
-                setResult(RESULT_OK, intent);
+                String room = chatRooms.get(position).getUsername();
+                // picked to chat in (GroupCardStartListener, no result asked): the group's chat opens
+                if (getIntent().getBooleanExtra("group_select_type", false) && !getIntent().getBooleanExtra("group_select_need_result", false))
+                    startActivity(new Intent(GroupCardSelectUI.this, ChattingUI.class).putExtra("Chat_User", room));
+                else
+                    setResult(RESULT_OK, new Intent().putExtra("Select_Contact", room));
                 finish();
             }
         });

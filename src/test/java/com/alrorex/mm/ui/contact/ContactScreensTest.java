@@ -13,31 +13,44 @@ import android.widget.TextView;
 import android.view.ViewGroup;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.cdnimg.CdnImgPlugin;
 import com.alrorex.mm.event.ReturnSnsObjectDetailEvent;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.protocal.message.ChatRoomDetail;
 import com.alrorex.mm.protocal.message.StringValue;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.ui.chatting.ChattingFragment;
+import com.alrorex.mm.ui.chatting.ChattingUI;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 import com.alrorex.mm.ui.friend.FMessageConversationUI;
 import android.content.Context;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The contact pickers and contact screens, on contacts of the contact storage. */
@@ -124,6 +137,55 @@ public class ContactScreensTest {
     }
 
     @Test
+    public void imageRetransmittedFromAGroupChatIsSentToThePickedContact() throws Exception {
+        CdnServer cdn = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        // the CDN setting, in this account's folder, which later tests of the account share
+        File setting = new File(CdnTransportManager.getDnsInfoDir(), "server");
+        try {
+            setting.getParentFile().mkdirs();
+            Files.write(setting.toPath(), cdn.getUrl().getBytes("UTF-8"));
+            CdnTransportManager.getInstance().onEnter();
+            CdnTransportManager.getInstance().setVisible(true);
+            CdnImgPlugin plugin = (CdnImgPlugin) ServiceCenter.getServiceRegistry().get(CdnImgPlugin.class.getName());
+            plugin.onEnter();
+            plugin.setVisible(true);
+            File file = new File(CdnImgPlugin.getCdnTask().getImageDir(), "retransmit.png");
+            ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file);
+            String room = "cs_fwd" + System.nanoTime() + "@chatroom";
+            ChatMessage image = new ChatMessage();
+            image.setTalker(room);
+            image.setType(3);
+            image.setImgPath(file.getPath());
+            image.setCreateTime(System.currentTimeMillis());
+            ServiceCenter.getAccountStorage().getMessageStorage().insert(image);
+            addContact("cs_fwd_dave");
+
+            LauncherUI launcher = AppStart.openChat(room);
+            RoboMenuItem retransmit = new RoboMenuItem(114);
+            retransmit.setGroupId(0);
+            ((ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting)).onContextItemSelected(retransmit);
+            SelectContactUI ui = AppStart.follow(launcher, SelectContactUI.class);
+            pick(ui.contactListView, "cs_fwd_dave");
+            shadowOf(ui).clickMenuItem(1);
+            assertTrue(ui.isFinishing());
+            for (int i = 0; i < 1000; i++) {
+                List<ChatMessage> sent = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("cs_fwd_dave");
+                if (sent.size() == 1 && sent.get(0).getStatus() == 2) {
+                    assertEquals(3, sent.get(0).getType());
+                    assertEquals(file.getPath(), sent.get(0).getImgPath());
+                    return;
+                }
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            throw new AssertionError("the image was not sent to cs_fwd_dave");
+        } finally {
+            setting.delete();
+            cdn.stop();
+        }
+    }
+
+    @Test
     public void groupChatWithAnUnknownMemberIsRefused() throws Exception {
         SelectContactUI ui = createGroup("cs_ghost");
         assertFalse(ui.isFinishing());
@@ -140,7 +202,8 @@ public class ContactScreensTest {
         for (Contact room : ui.chatRooms)
             assertTrue(ChatRoomUtil.isChatroom(room.getUsername()));
         pick((ListView) ui.findViewById(R.id.group_card_list), "cs_team@chatroom");
-        assertEquals("cs_team@chatroom", shadowOf(ui).getResultIntent().getStringExtra("Select_Contact"));
+        // picked from the group-chat list to chat in: the group's chat opens
+        assertEquals("cs_team@chatroom", AppStart.follow(ui, ChattingUI.class).getIntent().getStringExtra("Chat_User"));
     }
 
     @Test
