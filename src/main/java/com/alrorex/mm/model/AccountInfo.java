@@ -1,8 +1,8 @@
 package com.alrorex.mm.model;
 
 /**
- * The logged-in user's identity as kept in the account config: key 2 holds the user name, key 7
- * the status bits.
+ * The logged-in user's identity: the account's user name, and the status bits kept in the account
+ * config under key 7.
  */
 public final class AccountInfo {
     private AccountInfo() {
@@ -12,8 +12,7 @@ public final class AccountInfo {
         if (!ServiceCenter.isAccountReady()) {
             return "";
         }
-        Object name = ServiceCenter.getCore().getConfig().get(2);
-        return name == null ? "" : (String) name;
+        return ServiceCenter.getAccountState().getAccountName();
     }
 
     public static String getSelfUsername() {

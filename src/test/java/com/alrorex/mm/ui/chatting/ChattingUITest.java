@@ -57,7 +57,6 @@ public class ChattingUITest {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
                 .edit().putInt("default_uin", 7101).putString("login_user_name", "me").commit();
         ServiceCenter.prepareAccount();
-        ServiceCenter.getCore().getConfig().set(2, "me");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 

@@ -187,7 +187,7 @@ public class SightRecorderTest {
     @Test
     public void pickedContactGetsTheSightAndTheResultIsPublished() throws Exception {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).commit();
+                .edit().putInt("default_uin", 7301).putString("login_user_name", "sightrec").commit();
         ServiceCenter.prepareAccount();
         ChatServer chatServer = ChatServer.start();
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
@@ -196,7 +196,6 @@ public class SightRecorderTest {
         CdnTransportManager.getInstance().onEnter();
         CdnTransportManager.getInstance().setVisible(true);
         NetManager.getDispatcher().getSessionInfo().storeCredentials("sightrec", "pw", "app");
-        ServiceCenter.getCore().getConfig().set(2, "sightrec");
         ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("sightrec"));
         final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
         PriorityHandler resultListener = new PriorityHandler(0) {
