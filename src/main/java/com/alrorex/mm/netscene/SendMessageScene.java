@@ -76,12 +76,17 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
         }
         ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
         if (msg.getStatus() == 5) {
-            SendMsgFailNotificationEvent fail = new SendMsgFailNotificationEvent();
-            fail.reqData.userName = msg.getTalker();
-            fail.reqData.type = msg.getType();
-            EventCenter.getInstance().publish(fail);
+            publishFailed(msg);
         }
         callback.onSceneEnd(errType, errCode, errMsg, this);
+    }
+
+    /** Tells of a message that could not be sent (SendMsgFailNotification). */
+    public static void publishFailed(ChatMessage msg) {
+        SendMsgFailNotificationEvent fail = new SendMsgFailNotificationEvent();
+        fail.reqData.userName = msg.getTalker();
+        fail.reqData.type = msg.getType();
+        EventCenter.getInstance().publish(fail);
     }
 
     @Override

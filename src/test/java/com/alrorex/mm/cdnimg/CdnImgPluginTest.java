@@ -4,8 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -195,5 +197,7 @@ public class CdnImgPluginTest {
         server.stop();
         sendInChat("friend_fail", file, 5);
         assertEquals(0, chatServer.waitingCount("friend_fail"));
+        NotificationManager nm = (NotificationManager) AppInfo.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString().contains("friend_fail"));
     }
 }
