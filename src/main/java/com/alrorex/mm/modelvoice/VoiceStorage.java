@@ -2,7 +2,10 @@ package com.alrorex.mm.modelvoice;
 
 import android.content.ContentValues;
 
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
+
+import java.io.File;
 
 /**
  * The voice table of the account: one row per voice message, by file name.
@@ -21,6 +24,13 @@ public final class VoiceStorage {
 
     public VoiceStorage(StorageDatabase db) {
         this.db = db;
+    }
+
+    /** The file of a voice row, in the account's voice folder, e.g. ".../account1/voice2/voice_7.amr". */
+    public static String getFullPath(String fileName) {
+        String dir = ServiceCenter.getAccountStorage().getAccountPath() + "voice2/";
+        new File(dir).mkdirs();
+        return dir + fileName + ".amr";
     }
 
     public final void save(String fileName, String user, long msgId, int totalLen, int status, long createTime) {

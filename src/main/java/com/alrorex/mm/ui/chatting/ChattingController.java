@@ -10,11 +10,15 @@ import android.widget.ListView;
 import com.alrorex.mm.ResourceIds;
 
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnMessageSend;
+import com.alrorex.mm.modelcdntran.NetworkUtil;
+import com.alrorex.mm.modelcdntran.keep_SceneResult;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.pluginsdk.ui.chat.FooterListener;
 import com.alrorex.mm.pluginsdk.ui.chat.SmileyInputCallback;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;
+import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 
 import java.io.File;
@@ -122,7 +126,33 @@ final class ChattingController implements FooterListener, TextWatcher, SmileyInp
         if (!this.recorder.stop()) {
             return false;
         }
-        ServiceCenter.getNetSceneQueue().doScene(new SendMessageScene(getTalkerUsername(), this.recorder.getFileName(), 34));
+        final ChatMessage msg = new ChatMessage();
+        msg.setTalker(getTalkerUsername());
+        msg.setType(34);
+        msg.setIsSend(1);
+        msg.setStatus(1);
+        msg.setCreateTime(System.currentTimeMillis());
+        msg.setImgPath(this.recorder.getFileName());
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        new CdnMessageSend() {
+            @Override
+            protected SendMessageScene onUploaded(keep_SceneResult result) {
+                if (result == null) {
+                    return null;
+                }
+                msg.setContent("<msg><voicemsg length=\"" + result.field_fileLength + "\" cdnurl=\"" + result.field_fileId + "\" /></msg>");
+                return new SendMessageScene(msg);
+            }
+
+            @Override
+            protected void onEnd(boolean sent) {
+                if (!sent && msg.getStatus() != 5) {
+                    msg.setStatus(5);
+                    ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
+                    SendMessageScene.publishFailed(msg);
+                }
+            }
+        }.upload(NetworkUtil.genClientId("upvoice", msg.getCreateTime(), msg.getTalker(), String.valueOf(msg.getMsgId())), msg.getImgPath());
         ChattingFragment.reloadMessages(this.fragment);
         this.fragment.scrollToBottom();
         return true;

@@ -1,5 +1,6 @@
 package com.alrorex.mm.ui.chatting;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +22,18 @@ import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnTransportManager;
+import com.alrorex.mm.modelvoice.VoiceStorage;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.stubs.cdn.CdnServer;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.event.VoipEvent;
 import com.alrorex.mm.ui.contact.SelectContactUI;
 import com.alrorex.mm.ui.openapi.AddAppUI;
@@ -42,7 +50,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -198,6 +208,61 @@ public class ChattingUITest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertFalse(f.controller.recorder.isRecording());
         assertEquals(AppInfo.getContext().getString(com.alrorex.mm.ResourceIds3.voiceRecordTimeLimit), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the main looper until a message of the talker matches, for at most 10 s. */
+    private static ChatMessage waitFor(String talker, java.util.function.Predicate<ChatMessage> match) throws Exception {
+        for (int i = 0; i < 1000; i++) {
+            for (ChatMessage m : ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker)) {
+                if (match.test(m)) {
+                    return m;
+                }
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no such message of " + talker);
+    }
+
+    @Test
+    public void voiceMessageGoesThroughTheCdnAndIsReceived() throws Exception {
+        ChatServer chatServer = ChatServer.start();
+        CdnServer cdn = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        File setting = new File(CdnTransportManager.getDnsInfoDir(), "server");
+        try {
+            NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+            setting.getParentFile().mkdirs();
+            Files.write(setting.toPath(), cdn.getUrl().getBytes("UTF-8"));
+            CdnTransportManager.getInstance().onEnter();
+            CdnTransportManager.getInstance().setVisible(true);
+            insert(1, "hi");
+            ChattingFragment f = open();
+            View talk = f.getActivity().findViewById(ResourceIds.inputSwitchButton);
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            // the shadow recorder writes no file: the microphone's bytes go into it here
+            byte[] sound = ("#!AMR\n" + talker).getBytes("UTF-8");
+            Files.write(new File(f.controller.recorder.getFileName()).toPath(), sound);
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+
+            ChatMessage sent = waitFor(talker, m -> m.getType() == 34 && m.getStatus() == 2);
+            assertEquals(f.controller.recorder.getFileName(), sent.getImgPath());
+            assertTrue(sent.getContent(), sent.getContent().contains("length=\"" + sound.length + "\" cdnurl=\""));
+
+            // the receiver syncs: the voice row's file gets the bytes from the CDN
+            NetManager.getDispatcher().getSessionInfo().storeCredentials(talker, "pw", "app");
+            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            ChatMessage received = waitFor("me", m -> m.getType() == 34 && m.getContent().equals(sent.getContent()));
+            File voice = new File(VoiceStorage.getFullPath("voice_" + received.getMsgId()));
+            for (int i = 0; i < 1000 && voice.length() != sound.length; i++) {
+                Thread.sleep(10);
+            }
+            assertArrayEquals(sound, Files.readAllBytes(voice.toPath()));
+        } finally {
+            setting.delete();
+            cdn.stop();
+            chatServer.stop();
+        }
     }
 
     @Test

@@ -1,18 +1,9 @@
 package com.alrorex.mm.plugin.sight.encode.codec;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.alrorex.mm.event.SightSendResultEvent;
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.modelcdntran.CdnTransportListener;
-import com.alrorex.mm.modelcdntran.CdnTransportManager;
-import com.alrorex.mm.modelcdntran.MediaTaskInfo;
+import com.alrorex.mm.modelcdntran.CdnMessageSend;
 import com.alrorex.mm.modelcdntran.NetworkUtil;
-import com.alrorex.mm.modelcdntran.keep_ProgressInfo;
 import com.alrorex.mm.modelcdntran.keep_SceneResult;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
@@ -21,7 +12,6 @@ import com.alrorex.mm.video.VideoCore;
 import com.alrorex.mm.video.VideoInfo;
 import com.alrorex.mm.video.VideoStorage;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,7 +59,6 @@ public final class ShareHelper {
         final String videoPath;
         final int durationSec;
         final ContainerListener listener;
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
         int pending;
         boolean sent = true;
 
@@ -99,11 +88,10 @@ public final class ShareHelper {
     }
 
     /** One chat's copy: uploaded through the CDN, then its message stored and sent. */
-    private static final class ChatSend implements CdnTransportListener, NetSceneCallback {
+    private static final class ChatSend extends CdnMessageSend {
         final Share share;
         final String talker;
         final VideoInfo info = new VideoInfo();
-        SendMessageScene scene;
 
         ChatSend(Share share, String talker, String fileName) {
             this.share = share;
@@ -115,62 +103,25 @@ public final class ShareHelper {
             String path = VideoStorage.getVideoPath(this.info.fileName);
             this.info.totalLen = (int) new File(path).length();
             VideoCore.getVideoStorage().update(this.info);
-            MediaTaskInfo media = new MediaTaskInfo();
-            media.field_mediaId = NetworkUtil.genClientId("upvideo", System.currentTimeMillis(), this.talker, this.info.fileName);
-            media.field_fullpath = path;
-            media.listener = this;
-            if (!CdnTransportManager.getDnsInfoStorage().addSendTask(media)) {
-                this.share.onChatEnd(false);
-            }
+            upload(NetworkUtil.genClientId("upvideo", System.currentTimeMillis(), this.talker, this.info.fileName), path);
         }
 
-        /** The upload's end (start code or result) goes on on the main thread; progress is not shown. */
         @Override
-        public int onTaskProgress(String mediaId, int startRet, keep_ProgressInfo progressInfo, final keep_SceneResult sceneResult) {
-            if (startRet == 0 && sceneResult == null) {
-                return 0;
-            }
-            final boolean uploaded = startRet == 0 && sceneResult.field_retCode == 0;
-            this.share.mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    onUploaded(uploaded ? sceneResult : null);
-                }
-            });
-            return 0;
-        }
-
-        void onUploaded(keep_SceneResult result) {
+        protected SendMessageScene onUploaded(keep_SceneResult result) {
             Log.i(TAG, "sight %s to %s uploaded: %B", this.info.fileName, this.talker, result != null);
             if (result == null) {
-                this.share.onChatEnd(false);
-                return;
+                return null;
             }
             this.info.offset = result.field_fileLength;
             VideoCore.getVideoStorage().update(this.info);
             String content = "<msg><video cdnvideourl=\"" + result.field_fileId + "\" length=\"" + result.field_fileLength
                     + "\" playlength=\"" + this.share.durationSec + "\" /></msg>";
-            this.scene = new SendMessageScene(this.talker, content, MSG_TYPE_VIDEO, this.info.fileName);
-            ServiceCenter.getNetSceneQueue().addSceneEndListener(this.scene.getType(), this);
-            ServiceCenter.getNetSceneQueue().doScene(this.scene);
+            return new SendMessageScene(this.talker, content, MSG_TYPE_VIDEO, this.info.fileName);
         }
 
         @Override
-        public void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
-            if (scene != this.scene) {
-                return;
-            }
-            ServiceCenter.getNetSceneQueue().removeSceneEndListener(scene.getType(), this);
-            this.share.onChatEnd(errType == 0 && errCode == 0);
-        }
-
-        @Override
-        public void writeResponse(String mediaId, ByteArrayOutputStream output) {
-        }
-
-        @Override
-        public byte[] processRawData(String mediaId, byte[] data) {
-            return null;
+        protected void onEnd(boolean sent) {
+            this.share.onChatEnd(sent);
         }
     }
 
