@@ -7,6 +7,6 @@ package com.alrorex.mm.netscene;
  */
 public final class SendImageScene extends SendMessageScene {
     public SendImageScene(int source, String fromUser, String talker, String filePath, int imageType, Object extra, int flag, String extra1, String extra2, boolean fromFooter, int thumbResId) {
-        super(talker, filePath, 3);
+        super(talker, "", 3, filePath);
     }
 }
