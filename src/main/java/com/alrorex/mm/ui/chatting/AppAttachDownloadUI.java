@@ -63,6 +63,7 @@ public class AppAttachDownloadUI extends MMActivity {
         Intent intent = new Intent(ui, SelectContactUI.class);
         intent.putExtra("Retr_Msg_Id", ui.msgId);
         intent.putExtra("list_type", 4);
+        intent.putExtra("list_attr", 16384);
         ui.startActivity(intent);
     }
 

@@ -291,6 +291,8 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
                 Intent intent = new Intent(getContext(), SelectContactUI.class);
                 intent.putExtra("Retr_Msg_Id", message.getMsgId());
                 intent.putExtra("list_type", 4);
+                // a group picked comes back to the picker, to be sent to as well
+                intent.putExtra("list_attr", 16384);
                 startActivity(intent);
                 break;
             case 116:
