@@ -3,7 +3,6 @@ package com.alrorex.mm.cdnimg;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netscene.SendMessageScene;
-import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.netbase.NetSceneCallback;
 
 import java.util.HashMap;
@@ -92,10 +91,7 @@ public final class ThumbSceneQueue implements NetSceneCallback {
     public final void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
         // a failed upload leaves its message failed (status 5), and tells of it; a good one is sent on
         if ((errType != 0 || errCode != 0) && scene instanceof ThumbScene) {
-            ChatMessage message = ((ThumbScene) scene).message;
-            message.setStatus(5);
-            ServiceCenter.getStorage().getMessageStorage().updateById(message.getMsgId(), message);
-            SendMessageScene.publishFailed(message);
+            SendMessageScene.markFailed(((ThumbScene) scene).message);
         }
         ServiceCenter.getWorkerHandler().post(new SceneEndTask(this, scene));
     }

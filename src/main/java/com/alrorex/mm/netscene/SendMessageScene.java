@@ -71,18 +71,17 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
         if (errType == 0 && errCode == 0) {
             msg.setMsgSvrId(((SendMsgResponse) response.getResponse()).msgSvrId);
             msg.setStatus(2);
+            ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
         } else {
-            msg.setStatus(5);
-        }
-        ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
-        if (msg.getStatus() == 5) {
-            publishFailed(msg);
+            markFailed(msg);
         }
         callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 
-    /** Tells of a message that could not be sent (SendMsgFailNotification). */
-    public static void publishFailed(ChatMessage msg) {
+    /** Marks a message that could not be sent failed (status 5), stores it and tells of it (SendMsgFailNotification). */
+    public static void markFailed(ChatMessage msg) {
+        msg.setStatus(5);
+        ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
         SendMsgFailNotificationEvent fail = new SendMsgFailNotificationEvent();
         fail.reqData.userName = msg.getTalker();
         fail.reqData.type = msg.getType();

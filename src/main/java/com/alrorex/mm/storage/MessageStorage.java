@@ -14,6 +14,7 @@ import java.util.List;
  */
 public final class MessageStorage {
     private static final String[] TABLES = {"message", "tmessage", "qmessage", "bottlemessage"};
+    private static final String COLUMNS = "msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags, thumbWidth, thumbHeight";
 
     private final StorageDatabase db;
 
@@ -34,18 +35,12 @@ public final class MessageStorage {
     }
 
     private long nextMsgId() {
-        long max = 0;
-        for (String table : TABLES) {
-            Cursor c = db.rawQuery("SELECT MAX(msgId) FROM " + table, null);
-            try {
-                if (c.moveToFirst()) {
-                    max = Math.max(max, c.getLong(0));
-                }
-            } finally {
-                c.close();
-            }
+        Cursor c = db.rawQuery("SELECT MAX(msgId) FROM (" + allMessages() + ")", null);
+        try {
+            return (c.moveToFirst() ? c.getLong(0) : 0) + 1;
+        } finally {
+            c.close();
         }
-        return max + 1;
     }
 
     /** Deletes the message of this id, whichever table holds it. */
@@ -62,14 +57,10 @@ public final class MessageStorage {
     /** The message of this id, whichever table holds it; null when none does. */
     public ChatMessage getById(long msgId) {
         for (String table : TABLES) {
-            Cursor c = db.rawQuery("SELECT talker FROM " + table + " WHERE msgId = ?", new String[] {String.valueOf(msgId)});
+            Cursor c = db.rawQuery("SELECT " + COLUMNS + " FROM " + table + " WHERE msgId = ?", new String[] {String.valueOf(msgId)});
             try {
                 if (c.moveToFirst()) {
-                    for (ChatMessage msg : getByTalker(c.getString(0))) {
-                        if (msg.getMsgId() == msgId) {
-                            return msg;
-                        }
-                    }
+                    return read(c);
                 }
             } finally {
                 c.close();
@@ -81,31 +72,10 @@ public final class MessageStorage {
     /** The talker's messages, oldest first. */
     public List<ChatMessage> getByTalker(String talker) {
         List<ChatMessage> list = new ArrayList<ChatMessage>();
-        Cursor c = db.rawQuery("SELECT msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags, thumbWidth, thumbHeight FROM " + ChatMessage.getTableName(talker) + " WHERE talker = ? ORDER BY createTime, msgId", new String[] {talker});
+        Cursor c = db.rawQuery("SELECT " + COLUMNS + " FROM " + ChatMessage.getTableName(talker) + " WHERE talker = ? ORDER BY createTime, msgId", new String[] {talker});
         try {
             while (c.moveToNext()) {
-                ChatMessage msg = new ChatMessage();
-                msg.setMsgId(c.getLong(0));
-                msg.setMsgSvrId(c.getLong(1));
-                msg.setType(c.getInt(2));
-                // status before isSend, so that reading a row publishes no send result
-                msg.setStatus(c.getInt(3));
-                msg.setIsSend(c.getInt(4));
-                msg.setIsShowTimer(c.getInt(5));
-                msg.setCreateTime(c.getLong(6));
-                msg.setTalker(c.getString(7));
-                msg.setContent(c.getString(8));
-                msg.setImgPath(c.getString(9));
-                msg.setReserved(c.getString(10));
-                msg.setLvBuffer(c.getBlob(11));
-                msg.setTransContent(c.getString(12));
-                msg.setTransBrandWording(c.getString(13));
-                msg.setFlag(c.getInt(14));
-                msg.setMsgSource(c.getString(15));
-                msg.setExtFlags(c.getInt(16));
-                msg.setThumbWidth(c.getInt(17));
-                msg.setThumbHeight(c.getInt(18));
-                list.add(msg);
+                list.add(read(c));
             }
         } finally {
             c.close();
@@ -113,14 +83,36 @@ public final class MessageStorage {
         return list;
     }
 
+    /** The message in the cursor's current row (columns as COLUMNS lists them). */
+    private static ChatMessage read(Cursor c) {
+        ChatMessage msg = new ChatMessage();
+        msg.setMsgId(c.getLong(0));
+        msg.setMsgSvrId(c.getLong(1));
+        msg.setType(c.getInt(2));
+        // status before isSend, so that reading a row publishes no send result
+        msg.setStatus(c.getInt(3));
+        msg.setIsSend(c.getInt(4));
+        msg.setIsShowTimer(c.getInt(5));
+        msg.setCreateTime(c.getLong(6));
+        msg.setTalker(c.getString(7));
+        msg.setContent(c.getString(8));
+        msg.setImgPath(c.getString(9));
+        msg.setReserved(c.getString(10));
+        msg.setLvBuffer(c.getBlob(11));
+        msg.setTransContent(c.getString(12));
+        msg.setTransBrandWording(c.getString(13));
+        msg.setFlag(c.getInt(14));
+        msg.setMsgSource(c.getString(15));
+        msg.setExtFlags(c.getInt(16));
+        msg.setThumbWidth(c.getInt(17));
+        msg.setThumbHeight(c.getInt(18));
+        return msg;
+    }
+
     /** The talkers that have messages, the one with the latest message first. */
     public List<String> getTalkers() {
-        StringBuilder all = new StringBuilder();
-        for (String table : TABLES) {
-            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId FROM ").append(table);
-        }
         List<String> talkers = new ArrayList<String>();
-        Cursor c = db.rawQuery("SELECT talker FROM (" + all + ") GROUP BY talker ORDER BY MAX(createTime) DESC, MAX(msgId) DESC", null);
+        Cursor c = db.rawQuery("SELECT talker FROM (" + allMessages() + ") GROUP BY talker ORDER BY MAX(createTime) DESC, MAX(msgId) DESC", null);
         try {
             while (c.moveToNext()) {
                 talkers.add(c.getString(0));
@@ -129,6 +121,15 @@ public final class MessageStorage {
             c.close();
         }
         return talkers;
+    }
+
+    /** The talker, createTime and msgId of every message, over all the message tables. */
+    private static String allMessages() {
+        StringBuilder all = new StringBuilder();
+        for (String table : TABLES) {
+            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId FROM ").append(table);
+        }
+        return all.toString();
     }
 
     private static ContentValues values(ChatMessage msg) {

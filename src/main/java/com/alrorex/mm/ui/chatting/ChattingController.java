@@ -111,7 +111,9 @@ final class ChattingController implements FooterListener, TextWatcher, SmileyInp
         if (!this.recorder.start(new File(dir, "voice_" + System.currentTimeMillis() + ".amr").getAbsolutePath())) {
             return false;
         }
-        this.tonePlayer = new ToneGenerator(AudioManager.STREAM_MUSIC, 60);
+        if (this.tonePlayer == null) {
+            this.tonePlayer = new ToneGenerator(AudioManager.STREAM_MUSIC, 60);
+        }
         this.tonePlayer.startTone(ToneGenerator.TONE_PROP_BEEP);
         this.listView.postDelayed(new StopToneRunnable(this), 200);
         this.amplitudeTimer.startTimer(100);
@@ -147,9 +149,7 @@ final class ChattingController implements FooterListener, TextWatcher, SmileyInp
             @Override
             protected void onEnd(boolean sent) {
                 if (!sent && msg.getStatus() != 5) {
-                    msg.setStatus(5);
-                    ServiceCenter.getAccountStorage().getMessageStorage().updateById(msg.getMsgId(), msg);
-                    SendMessageScene.publishFailed(msg);
+                    SendMessageScene.markFailed(msg);
                 }
             }
         }.upload(NetworkUtil.genClientId("upvoice", msg.getCreateTime(), msg.getTalker(), String.valueOf(msg.getMsgId())), msg.getImgPath());
