@@ -1,5 +1,6 @@
 package com.alrorex.mm.stubs.cdn;
 
+import com.alrorex.mm.algorithm.FileDigest;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -11,7 +12,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 
 /**
  * STAND-IN for the CDN server (which can't be had): a small HTTP file store on loopback.
@@ -45,7 +45,7 @@ public final class CdnServer implements HttpHandler {
             String path = exchange.getRequestURI().getPath();
             if ("POST".equals(exchange.getRequestMethod()) && path.equals("/cdn")) {
                 byte[] data = CdnNativeEngine.readAll(exchange.getRequestBody());
-                String id = md5(data);
+                String id = FileDigest.getMessageDigest(data);
                 try (OutputStream out = new FileOutputStream(new File(this.dir, id))) {
                     out.write(data);
                 }
@@ -70,18 +70,6 @@ public final class CdnServer implements HttpHandler {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
-        }
-    }
-
-    private static String md5(byte[] data) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(data)) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -16,13 +16,12 @@ import com.alrorex.mm.protocal.message.SendMsgRequest;
 import com.alrorex.mm.protocal.message.SendMsgResponse;
 import com.alrorex.mm.protocal.message.SyncRequest16;
 import com.alrorex.mm.protocal.message.TextIndexRecord;
+import com.alrorex.mm.stubs.cdn.CdnNativeEngine;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -193,7 +192,7 @@ public final class ChatServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
-        byte[] body = readAll(ex.getRequestBody());
+        byte[] body = CdnNativeEngine.readAll(ex.getRequestBody());
         String user = ex.getRequestHeaders().getFirst("X-MM-User");
         if (user == null) {
             user = "";
@@ -381,15 +380,6 @@ public final class ChatServer {
         a.errCode = code;
         a.errMsg = msg;
         return a;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        for (int n; (n = in.read(b)) > 0; ) {
-            buf.write(b, 0, n);
-        }
-        return buf.toByteArray();
     }
 
     private static final class Answer {

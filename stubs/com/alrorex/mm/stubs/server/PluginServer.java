@@ -1,12 +1,11 @@
 package com.alrorex.mm.stubs.server;
 
+import com.alrorex.mm.algorithm.FileDigest;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public final class PluginServer implements HttpHandler {
             StringBuilder lines = new StringBuilder();
             String base = "http://127.0.0.1:" + ex.getLocalAddress().getPort() + PREFIX;
             for (Map.Entry<String, byte[]> e : plugins.entrySet()) {
-                lines.append(e.getKey()).append(' ').append(md5(e.getValue())).append(' ').append(base).append(e.getKey()).append(".aar\n");
+                lines.append(e.getKey()).append(' ').append(FileDigest.getMessageDigest(e.getValue())).append(' ').append(base).append(e.getKey()).append(".aar\n");
             }
             body = lines.toString().getBytes("UTF-8");
             ex.getResponseHeaders().set("X-MM-ErrType", "0");
@@ -51,13 +50,5 @@ public final class PluginServer implements HttpHandler {
         OutputStream out = ex.getResponseBody();
         out.write(body);
         out.close();
-    }
-
-    private static String md5(byte[] data) {
-        try {
-            return String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(data)));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -1,7 +1,7 @@
 package com.alrorex.mm.avatar;
 
 import com.alrorex.mm.compatible.storage.StoragePaths;
-import com.alrorex.mm.files.FileUtil;
+import com.alrorex.mm.util.ByteUtil;
 import com.alrorex.mm.model.ResourceResolver;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
@@ -51,7 +51,7 @@ public final class AvatarPaths implements ResourceResolver
 			String pathFormat = null;
 			if (highestBit != 0)
 				pathFormat = resolveFormat(highestBit, format);
-			if (FileUtil.fileExists(pathFormat))
+			if (ByteUtil.fileExists(pathFormat))
 				str = pathFormat;
 			else reset();
 		}
@@ -86,7 +86,7 @@ public final class AvatarPaths implements ResourceResolver
 		{
 			for (int b = 0; b < 32; b++)
 			{
-				if (!FileUtil.fileExists(resolveFormat(mask & 1 << b, false)) || !FileUtil.fileExists(resolveFormat(mask & 1 << b, true)))
+				if (!ByteUtil.fileExists(resolveFormat(mask & 1 << b, false)) || !ByteUtil.fileExists(resolveFormat(mask & 1 << b, true)))
 					return f;
 			}
 			f = true;

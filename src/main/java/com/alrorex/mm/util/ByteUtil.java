@@ -2,6 +2,9 @@ package com.alrorex.mm.util;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.RandomAccessFile;
 
 /**
@@ -65,6 +68,28 @@ public final class ByteUtil {
             return 0;
         } catch (Exception e) {
             return -1;
+        }
+    }
+
+    /** Copies the stream into the file (its folders made); both are closed. */
+    public static void copyFile(InputStream in, File to) throws IOException {
+        try {
+            File parent = to.getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            OutputStream out = new FileOutputStream(to);
+            try {
+                byte[] buffer = new byte[8192];
+                int n;
+                while ((n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
         }
     }
 }

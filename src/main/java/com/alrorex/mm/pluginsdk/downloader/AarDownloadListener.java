@@ -6,12 +6,10 @@ import com.alrorex.mm.pluginsdk.downloader.base.DownloadStatus;
 import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.pluginsdk.model.downloader.DownloadListener;
 import com.alrorex.mm.sdk.platformtools.Log;
+import com.alrorex.mm.util.ByteUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Follows the download of one plugin file: shows the progress screen when it starts, moves the
@@ -46,7 +44,7 @@ final class AarDownloadListener implements DownloadListener {
         }
         File target = PluginLoaderUtil.getPluginFile(description);
         try {
-            copy(new File(path), target);
+            ByteUtil.copyFile(new FileInputStream(path), target);
             new File(path).delete();
             callback.onLoaded(target, description.md5);
         } catch (Exception e) {
@@ -71,21 +69,5 @@ final class AarDownloadListener implements DownloadListener {
             return;
         }
         PluginDownloader.resetDownload(owner);
-    }
-
-    private static void copy(File from, File to) throws Exception {
-        to.getParentFile().mkdirs();
-        InputStream in = new FileInputStream(from);
-        OutputStream out = new FileOutputStream(to);
-        try {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
-        } finally {
-            in.close();
-            out.close();
-        }
     }
 }

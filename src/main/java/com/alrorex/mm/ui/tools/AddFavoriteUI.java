@@ -15,11 +15,10 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.ui.MMActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
+import com.alrorex.mm.util.ByteUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Takes a file shared into the app (ACTION_SEND with EXTRA_STREAM, or a data Uri), turns the Uri
@@ -82,17 +81,7 @@ public class AddFavoriteUI extends MMActivity {
                 return null;
             }
             File file = new File(getCacheDir(), "fav_" + System.currentTimeMillis());
-            OutputStream out = new FileOutputStream(file);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                in.close();
-                out.close();
-            }
+            ByteUtil.copyFile(in, file);
             return file.getAbsolutePath();
         } catch (Exception e) {
             return null;

@@ -2,8 +2,9 @@ package com.alrorex.mm.ui.tools;
 
 import android.graphics.Bitmap;
 
+import com.alrorex.mm.sdk.platformtools.BitmapUtil;
+
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
@@ -23,12 +24,7 @@ final class ImageSaver {
             return null;
         }
         File file = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");
-        FileOutputStream out = new FileOutputStream(file);
-        try {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } finally {
-            out.close();
-        }
+        BitmapUtil.saveBitmapToImage(bitmap, 90, Bitmap.CompressFormat.JPEG, file.getPath(), false);
         return file.getAbsolutePath();
     }
 }

@@ -11,10 +11,7 @@ import com.alrorex.mm.imageloader.WeakImageViewRef;
 import com.alrorex.mm.imageloader.cache.util.NetworkUtil;
 import com.alrorex.mm.imageloader.pool.DisplayOptions;
 import com.alrorex.mm.imageloader.pool.ImageLoaderConfig;
-
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
+import com.alrorex.mm.util.ByteUtil;
 
 /**
  * Loads the image of url for one view: from the memory cache, else from the disk cache, else by the
@@ -42,7 +39,7 @@ public final class LoadTask implements Runnable {
         if (bitmap == null) {
             String name = config.bitmapDisplayer.generateName(this.url);
             String path = name == null ? null : NetworkUtil.getCacheDir() + name;
-            byte[] data = options.isFromCache() && path != null ? readFile(path) : null;
+            byte[] data = options.isFromCache() && path != null ? ByteUtil.readBytes(path, 0, -1) : null;
             if (data == null) {
                 data = config.diskCache.fetch(this.url);
                 if (data != null && options.isFromCache() && path != null) {
@@ -68,23 +65,5 @@ public final class LoadTask implements Runnable {
                 LoadTask.this.callback.onBitmapReady(LoadTask.this.url, result);
             }
         });
-    }
-
-    private static byte[] readFile(String path) {
-        File file = new File(path);
-        if (!file.isFile()) {
-            return null;
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] data = new byte[(int) file.length()];
-            int off = 0;
-            int n;
-            while (off < data.length && (n = in.read(data, off, data.length - off)) > 0) {
-                off += n;
-            }
-            return data;
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -30,7 +30,7 @@ import com.alrorex.mm.event.RegistSpenBuddyEvent;
 import com.alrorex.mm.compatible.task.TaskRunner;
 import com.alrorex.mm.compatible.condition.ConditionCheck;
 import com.alrorex.mm.compatible.util.KeyboardUtil;
-import com.alrorex.mm.files.FileUtil;
+import com.alrorex.mm.util.ByteUtil;
 import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
@@ -383,7 +383,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
     if (StringUtil.isNullOrEmpty(talker)) {
       Log.e("!32@/B4Tb64lLpJ/7uFBkt7iPG30XecwVaGJ", "doSendImage : talker is null");
     }
-    else if (filePath != null && !filePath.equals("") && FileUtil.fileExists(filePath)) {
+    else if (filePath != null && !filePath.equals("") && ByteUtil.fileExists(filePath)) {
       SendImageScene scene = new SendImageScene(4, AccountInfo.getSelfUsername(), talker, filePath, imageType, null,
           0, "", "", true, DrawableIds.sendImageThumb);
       ServiceCenter.getNetSceneQueue().doScene(scene);

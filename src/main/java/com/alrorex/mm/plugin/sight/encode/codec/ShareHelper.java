@@ -8,15 +8,13 @@ import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
+import com.alrorex.mm.util.ByteUtil;
 import com.alrorex.mm.video.VideoCore;
 import com.alrorex.mm.video.VideoInfo;
 import com.alrorex.mm.video.VideoStorage;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,22 +125,7 @@ public final class ShareHelper {
 
     private static boolean copy(String from, String to) {
         try {
-            new File(to).getParentFile().mkdirs();
-            InputStream in = new FileInputStream(from);
-            try {
-                OutputStream out = new FileOutputStream(to);
-                try {
-                    byte[] buffer = new byte[8192];
-                    int n;
-                    while ((n = in.read(buffer)) > 0) {
-                        out.write(buffer, 0, n);
-                    }
-                } finally {
-                    out.close();
-                }
-            } finally {
-                in.close();
-            }
+            ByteUtil.copyFile(new FileInputStream(from), new File(to));
             return true;
         } catch (Exception e) {
             Log.e(TAG, "copy sight %s error %s", from, e.getMessage());
