@@ -9,6 +9,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.alrorex.mm.sdk.platformtools.StringUtil;
+
 import java.util.ArrayList;
 
 /**
@@ -76,9 +78,7 @@ public abstract class MMActivity extends MMFragmentActivity
 
     public void hideSoftKeyboard()
     {
-        View focus = getCurrentFocus();
-        if (focus != null)
-            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        StringUtil.hideSoftInput(getCurrentFocus());
     }
 
     public void hideKeyboard()

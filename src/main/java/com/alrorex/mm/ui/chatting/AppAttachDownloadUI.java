@@ -10,13 +10,9 @@ import android.widget.Toast;
 
 import com.alrorex.mm.R;
 import com.alrorex.mm.appmsg.AppAttachInfo;
-import com.alrorex.mm.event.DoFavoriteEvent;
-import com.alrorex.mm.pluginsdk.model.FavoriteModel;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.ui.MMActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
-import com.alrorex.mm.ui.contact.SelectContactUI;
 
 import java.io.File;
 import java.util.Arrays;
@@ -60,11 +56,7 @@ public class AppAttachDownloadUI extends MMActivity {
 
     /** Send the message on to a contact picked in the picker. */
     static void access$1000(AppAttachDownloadUI ui) {
-        Intent intent = new Intent(ui, SelectContactUI.class);
-        intent.putExtra("Retr_Msg_Id", ui.msgId);
-        intent.putExtra("list_type", 4);
-        intent.putExtra("list_attr", 16384);
-        ui.startActivity(intent);
+        ChattingFragment.retransmit(ui, ui.msgId);
     }
 
     /** Open the downloaded file in another app. */
@@ -81,10 +73,7 @@ public class AppAttachDownloadUI extends MMActivity {
 
     /** Keep the message in favourites. */
     static void access$1200(AppAttachDownloadUI ui) {
-        DoFavoriteEvent event = new DoFavoriteEvent();
-        FavoriteModel.fillFavoriteEvent(event, ui.msgId);
-        EventCenter.getInstance().publish(event);
-        Toast.makeText(ui, event.favoriteResult.ret == 0 ? R.string.chatting_favorite_ok : R.string.chatting_favorite_fail, Toast.LENGTH_SHORT).show();
+        ChattingFragment.favorite(ui, ui.msgId);
     }
 
     @Override

@@ -12,7 +12,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,11 +22,11 @@ import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.app.WorkerProfile;
 import com.alrorex.mm.biz.BizInfo;
 import com.alrorex.mm.biz.BizInfoHelper;
-import com.alrorex.mm.cdnimg.CdnImgPlugin;
 import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.event.DoFavoriteEvent;
 import com.alrorex.mm.event.SendImageMsgEvent;
 import com.alrorex.mm.model.AccountInfo;
+import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.plugin.sight.base.SightCaptureController;
@@ -41,6 +40,7 @@ import com.alrorex.mm.pluginsdk.ui.applet.ContactItem;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.ActivityDialog;
@@ -288,24 +288,33 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
                 saveImage(message);
                 break;
             case 114:
-                Intent intent = new Intent(getContext(), SelectContactUI.class);
-                intent.putExtra("Retr_Msg_Id", message.getMsgId());
-                intent.putExtra("list_type", 4);
-                // a group picked comes back to the picker, to be sent to as well
-                intent.putExtra("list_attr", 16384);
-                startActivity(intent);
+                retransmit(getContext(), message.getMsgId());
                 break;
             case 116:
-                DoFavoriteEvent event = new DoFavoriteEvent();
-                FavoriteModel.fillFavoriteEvent(event, message.getMsgId());
-                EventCenter.getInstance().publish(event);
-                Toast.makeText(getContext(), event.favoriteResult.ret == 0 ? R.string.chatting_favorite_ok : R.string.chatting_favorite_fail, Toast.LENGTH_SHORT).show();
+                favorite(getContext(), message.getMsgId());
                 break;
             default:
                 return false;
         }
         reloadMessages(this);
         return true;
+    }
+
+    /** Sends the message on to a contact picked in the picker; a group picked comes back to the picker, to be sent to as well. */
+    static void retransmit(Context context, long msgId) {
+        Intent intent = new Intent(context, SelectContactUI.class);
+        intent.putExtra("Retr_Msg_Id", msgId);
+        intent.putExtra("list_type", 4);
+        intent.putExtra("list_attr", 16384);
+        context.startActivity(intent);
+    }
+
+    /** Keeps the message in favourites and tells whether that worked. */
+    static void favorite(Context context, long msgId) {
+        DoFavoriteEvent event = new DoFavoriteEvent();
+        FavoriteModel.fillFavoriteEvent(event, msgId);
+        EventCenter.getInstance().publish(event);
+        Toast.makeText(context, event.favoriteResult.ret == 0 ? R.string.chatting_favorite_ok : R.string.chatting_favorite_fail, Toast.LENGTH_SHORT).show();
     }
 
     /** Copies the message's image file into the image folder. */
@@ -315,7 +324,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         java.io.File dir = new java.io.File(StoragePaths.imageDir);
         if (source != null && source.isFile() && (dir.isDirectory() || dir.mkdirs())) {
             try {
-                java.nio.file.Files.copy(source.toPath(), new java.io.File(dir, "microMsg." + System.currentTimeMillis() + ".jpg").toPath());
+                com.alrorex.mm.util.ByteUtil.copyFile(new java.io.FileInputStream(source), new java.io.File(dir, "microMsg." + System.currentTimeMillis() + ".jpg"));
                 saved = true;
             } catch (java.io.IOException e) {
                 saved = false;
@@ -370,11 +379,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         startActivity(intent);
     }
 
-    /** Has the worker preload the HD image of an image message whose image is stored. */
+    /** Has the worker preload the HD image of an image message; the task skips an image not yet downloaded. */
     final void preloadImage(ChatMessage message, int position) {
-        if (CdnImgPlugin.getCdnTask().getByMsgId(message.getMsgId()) != null) {
-            ServiceCenter.getWorker().post(new ImagePreloadTask(this, message.getMsgId(), position, message.getMsgId()));
-        }
+        ServiceCenter.getWorker().post(new ImagePreloadTask(this, message.getMsgId(), position, message.getMsgId()));
     }
 
     @Override
@@ -439,7 +446,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
 
     /** A one-to-one chat, not a group. */
     public final boolean isNormalChat() {
-        return this.talker != null && !this.talker.endsWith("@chatroom");
+        return this.talker != null && !ChatRoomUtil.isChatroom(this.talker);
     }
 
     public final void showMediaOptions() {
@@ -470,12 +477,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     }
 
     public final void hideInputMethod() {
-        Activity activity = getActivity();
-        if (activity == null || this.rootView == null) {
-            return;
+        if (getActivity() != null) {
+            StringUtil.hideSoftInput(this.rootView);
         }
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(this.rootView.getWindowToken(), 0);
     }
 
     public final void scrollToBottom() {
