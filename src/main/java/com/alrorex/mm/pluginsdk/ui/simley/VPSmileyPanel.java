@@ -174,10 +174,7 @@ public class VPSmileyPanel extends ChatFooterPanel implements TabCallback, Adapt
     }
 
     public final void updateLayout() {
-        String productId = manager.getProductId();
         loadTabs();
-        manager.setProductId(productId);
-        selectTab(manager.getSelectedTabIndex());
     }
 
     /** Selects the tab of the given product. */

@@ -48,6 +48,8 @@ final class MediaCodecAudioEncoder implements AudioEncoder {
             return -1;
         }
         if (SightVideoJNI.initAudioEncoder(bufID, aacFileSavePath) < 0) {
+            codec.release();
+            codec = null;
             return -1;
         }
         presentationUs = 0;
