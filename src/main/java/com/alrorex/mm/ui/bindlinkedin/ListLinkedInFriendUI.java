@@ -38,7 +38,6 @@ public class ListLinkedInFriendUI extends MMActivity implements NetSceneCallback
         ((ListView) findViewById(R.id.list_linkedin_list)).setAdapter(adapter);
         ServiceCenter.getNetSceneQueue().addSceneEndListener(LinkedInScene.FRIENDS, this);
         ServiceCenter.getNetSceneQueue().addSceneEndListener(LinkedInScene.INVITE, this);
-        adapter.refresh();
         send(LinkedInScene.friends());
     }
 

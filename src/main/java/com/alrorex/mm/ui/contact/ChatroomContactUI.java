@@ -33,7 +33,6 @@ public class ChatroomContactUI extends MMViewActivity {
         contactListView = (ListView) findViewById(R.id.chatroom_contact_list);
         findViewById(R.id.chatroom_contact_header).setOnClickListener(new ChatroomCopyClickListener(this));
         setBackButtonListener(new ChatroomExitMenuListener(this));
-        loadChatRooms();
     }
 
     @Override

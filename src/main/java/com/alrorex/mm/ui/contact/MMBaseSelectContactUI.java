@@ -35,6 +35,7 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
     LabelContainerView labelContainer;
     ContactListAdapter adapter;
     private String searchText = "";
+    private List<Contact> contacts;
     private final SearchInputListener searchInputListener = new SearchInputListener(this);
     private final ContactRenameCallback searchEndCallback = new SearchResultCallback(this);
 
@@ -83,6 +84,7 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
             }
         });
         setBackButtonListener(new SelectContactMenuListener(this));
+        contacts = loadContacts();
         doSearch("");
         ServiceCenter.getWorker().post(new LabelListUpdater(this));
     }
@@ -90,17 +92,19 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
     /** Lists the contacts whose display name or user name holds the text; empty text lists all. */
     void doSearch(String text) {
         searchText = StringUtil.nullAsEmpty(text).trim();
+        String lowerText = searchText.toLowerCase();
         List<Contact> found = new ArrayList<Contact>();
-        for (Contact contact : loadContacts()) {
-            if (searchText.length() == 0 || contains(contact.getDisplayName(), searchText) || contains(contact.getUsername(), searchText))
+        for (Contact contact : contacts) {
+            if (searchText.length() == 0 || contains(contact.getDisplayName(), lowerText) || contains(contact.getUsername(), lowerText))
                 found.add(contact);
         }
         adapter.setContacts(found);
         searchEndCallback.onNameSet(searchText, found.size());
     }
 
-    private static boolean contains(String value, String text) {
-        return value != null && value.toLowerCase().contains(text.toLowerCase());
+    /** Whether the value holds the text, which is already lower case, in any case. */
+    private static boolean contains(String value, String lowerText) {
+        return value != null && value.toLowerCase().contains(lowerText);
     }
 
     /** Whether the rows carry check boxes. */

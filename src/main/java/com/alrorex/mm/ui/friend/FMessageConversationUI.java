@@ -36,7 +36,6 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
     String talker = "fmessage";
     FMessageAdapter adapter;
     private boolean clearEnabled;
-    private static FMessageConversationUI current;
 
     @Override
     protected int getLayoutId() {
@@ -46,7 +45,6 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        current = this;
         initView();
     }
 
@@ -130,17 +128,9 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
     }
 
     /** Deletes the user's new-friend row. */
-    static void deleteItem(String username) {
+    void deleteItem(String username) {
         ServiceCenter.getCore().getContactStorage().delete(username);
-        if (current != null)
-            current.adapter.reload();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (current == this)
-            current = null;
-        super.onDestroy();
+        adapter.reload();
     }
 
     /** The rows: every stored user who is not a contact (nor a group chat) yet. */

@@ -16,7 +16,7 @@ final class FMessageItemDeleteListener implements ResultCallback {
         if (obj == null) {
             Log.e("!44@/B4Tb64lLpISOYcLaKm7W1MgEqPseCy9aK8589UnHWs=", "onItemDel object null");
         } else {
-            FMessageConversationUI.deleteItem(obj.toString());
+            this.conversationUI.deleteItem(obj.toString());
         }
     }
 }
