@@ -31,7 +31,7 @@ public final class AppDataManager {
         ServiceCenter.getWorkerHandler().post(new Runnable() {
             @Override
             public void run() {
-                Log.i("MicroMsg.AppDataManager", "update app data");
+                Log.i("AppDataManager", "update app data");
                 updatePluginDescriptions();
                 ServiceCenter.getStorage().getConfig().set(81937, Long.valueOf(StringUtil.nowSeconds()));
                 List<CompletionListener> done;
@@ -50,7 +50,7 @@ public final class AppDataManager {
     private static void updatePluginDescriptions() {
         MMNativeNetComm.Answer answer = MMNativeNetComm.startTask(-1, 0, "/plugin/desc", null, new byte[0]);
         if (answer.errType != 0 || answer.errCode != 0 || answer.body == null) {
-            Log.w("MicroMsg.AppDataManager", "plugin description failed: %d %d %s", answer.errType, answer.errCode, answer.errMsg);
+            Log.w("AppDataManager", "plugin description failed: %d %d %s", answer.errType, answer.errCode, answer.errMsg);
             return;
         }
         for (String line : new String(answer.body).split("\n")) {

@@ -9,6 +9,6 @@ public final class BizService {
 
     /** The user confirmed the alert shown before chatting with the account. */
     public final void onAlertConfirmed(String username) {
-        Log.i("MicroMsg.BizService", "alert confirmed: %s", username);
+        Log.i("BizService", "alert confirmed: %s", username);
     }
 }

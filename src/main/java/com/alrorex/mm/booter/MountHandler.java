@@ -24,7 +24,7 @@ import com.alrorex.mm.storage.ChatMessage;
  * notices back once a mounted card has let the account open (message 0, MountCheckTask).
  */
 public final class MountHandler extends Handler {
-    private static final String TAG = "MicroMsg.MountHandler";
+    private static final String TAG = "MountHandler";
     private static final String CHANNEL = "send_fail";
     private final Context context;
     private final NotificationQueue queue = NotificationDefaults.getInstance();

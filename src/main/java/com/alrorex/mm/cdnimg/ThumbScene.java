@@ -20,7 +20,7 @@ import com.alrorex.mm.storage.ChatMessage;
  */
 final class ThumbScene extends NetSceneBase {
     private static int nextTaskId = 1;
-    final String TAG = "MicroMsg.NetSceneUploadMsgImgForCdn";
+    final String TAG = "NetSceneUploadMsgImgForCdn";
     final ChatMessage message;
     final String imagePath;
     final ImgTask task;

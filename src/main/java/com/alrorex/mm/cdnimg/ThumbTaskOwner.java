@@ -16,7 +16,7 @@ import java.util.Map;
  * the thumbnail named by the content's cdnthumburl into the image folder.
  */
 final class ThumbTaskOwner implements MessageHandler {
-    private static final String TAG = "MicroMsg.ThumbTaskOwner";
+    private static final String TAG = "ThumbTaskOwner";
 
     @Override
     public final void onNewMessage(ChatMessage msg) {

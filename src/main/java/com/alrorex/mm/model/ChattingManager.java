@@ -8,6 +8,6 @@ import com.alrorex.mm.sdk.platformtools.Log;
  */
 public final class ChattingManager {
     public final void onChattingEntered() {
-        Log.i("MicroMsg.ChattingManager", "chatting entered");
+        Log.i("ChattingManager", "chatting entered");
     }
 }

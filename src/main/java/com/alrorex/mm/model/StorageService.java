@@ -30,14 +30,14 @@ public final class StorageService {
         File dir = new File(AppInfo.getContext().getFilesDir(), "account" + uin);
         dir.mkdirs();
         this.accountPath = dir.getAbsolutePath() + "/";
-        this.database = new StorageDatabase(accountPath + "MicroMsg.db");
+        this.database = new StorageDatabase(accountPath + "mm.db");
         this.config = new ConfigStorage(database);
         this.messageStorage = new com.alrorex.mm.storage.MessageStorage(database);
         this.contactStorage = new com.alrorex.mm.storage.ContactStorage(database);
         this.chatRoomStorage = new com.alrorex.mm.storage.ChatRoomStorage(database);
         this.appAttachStorage = new com.alrorex.mm.storage.AppAttachStorage(database);
         this.uin = uin;
-        Log.i("MicroMsg.StorageService", "account opened, uin:%d path:%s", uin, accountPath);
+        Log.i("StorageService", "account opened, uin:%d path:%s", uin, accountPath);
     }
 
     synchronized boolean isReady() {

@@ -14,7 +14,7 @@ import java.util.LinkedList;
  * queue move on.
  */
 public final class CdnTranManager implements CdnTransportCallback {
-    private static final String TAG = "MicroMsg.CdnTranManager";
+    private static final String TAG = "CdnTranManager";
     final LinkedList<String> pendingMediaIds = new LinkedList<String>();
     final HashMap<String, MediaTaskInfo> taskMap = new HashMap<String, MediaTaskInfo>();
     final HashMap<String, Integer> serverIdMap = new HashMap<String, Integer>();

@@ -37,7 +37,7 @@ public final class RemoteController {
 
         /** RemoteKeyListener declares nothing to call, so a key-up is only logged. */
         static void handleKeyUp() {
-            Log.i("MicroMsg.RemoteController", "headset key up, listener:%s", keyListener);
+            Log.i("RemoteController", "headset key up, listener:%s", keyListener);
         }
     }
 }

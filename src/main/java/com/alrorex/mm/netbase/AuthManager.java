@@ -14,6 +14,6 @@ final class AuthManager {
     }
 
     void onAuthResp(AuthResp resp, int errType, int errCode) {
-        Log.i("MicroMsg.AuthManager", "onAuthResp errType:%d errCode:%d", errType, errCode);
+        Log.i("AuthManager", "onAuthResp errType:%d errCode:%d", errType, errCode);
     }
 }

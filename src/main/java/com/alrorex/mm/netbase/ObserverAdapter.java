@@ -11,7 +11,7 @@ import com.alrorex.mm.sdk.platformtools.Log;
  * and gives null, 0 or nothing.
  */
 public final class ObserverAdapter implements AccountInfoStore {
-    private static final String TAG = "MicroMsg.ObserverAdapter";
+    private static final String TAG = "ObserverAdapter";
     private final IAccountInfo info;
 
     public ObserverAdapter(IAccountInfo info) {

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * RemoteReqResp on the thread that dispatched it.
  */
 public class NetDispatcher2 {
-    private static final String TAG = "MicroMsg.NetDispatcher";
+    private static final String TAG = "NetDispatcher";
     private final AtomicInteger nextNetId = new AtomicInteger(1);
     private final Map<Integer, Future<?>> running = new ConcurrentHashMap<Integer, Future<?>>();
     private final ExecutorService worker = Executors.newCachedThreadPool();

@@ -17,7 +17,7 @@ import com.alrorex.mm.sdk.platformtools.Log;
  * publishing PostSyncTask).
  */
 public final class NetSceneSync extends NetSceneBase implements NetCallback {
-    private static final String TAG = "MicroMsg.NetSceneSync";
+    private static final String TAG = "NetSceneSync";
     /** The continue-flag bits this client syncs. */
     static int syncSelector = 7;
     private static final int LIMIT = 20;

@@ -7,7 +7,7 @@ import com.alrorex.mm.sdk.platformtools.Log;
  */
 final class DebugLog
 {
-    private static final String TAG = "MicroMsg.DebugLog";
+    private static final String TAG = "DebugLog";
     private static final String[] STEPS = { "", "onResume", "onPause", "onCreate" };
 
     static void log(int step, String className)

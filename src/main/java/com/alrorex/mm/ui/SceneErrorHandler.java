@@ -13,7 +13,7 @@ import com.alrorex.mm.ui.base.AlertDialogs;
  */
 public final class SceneErrorHandler
 {
-    private static final String TAG = "MicroMsg.SceneErrorHandler";
+    private static final String TAG = "SceneErrorHandler";
 
     public static boolean handleError(Context context, int errType, int errCode, String errMsg, int scene)
     {

@@ -26,11 +26,11 @@ public class MMApplicationTest {
         assertTrue(WorkerProfile.getInstance().hasCreate());
 
         ShadowLog.clear();
-        Log.w("MicroMsg.Test", "count %d of %s", 3, "x");
-        Log.i("MicroMsg.Test", "100% plain");
+        Log.w("Test", "count %d of %s", 3, "x");
+        Log.i("Test", "100% plain");
         ShadowLog.LogItem warn = ShadowLog.getLogsForTag("com.alrorex.mm").get(0);
         assertEquals(android.util.Log.WARN, warn.type);
-        assertEquals("[MicroMsg.Test] count 3 of x", warn.msg);
-        assertEquals("[MicroMsg.Test] 100% plain", ShadowLog.getLogsForTag("com.alrorex.mm").get(1).msg);
+        assertEquals("[Test] count 3 of x", warn.msg);
+        assertEquals("[Test] 100% plain", ShadowLog.getLogsForTag("com.alrorex.mm").get(1).msg);
     }
 }

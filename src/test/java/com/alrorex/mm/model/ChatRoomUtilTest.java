@@ -31,7 +31,7 @@ public class ChatRoomUtilTest {
 
     @Test
     public void createdRoomTipNamesMembersAndCanBeDeleted() {
-        Contact ann = new Contact("wxid_ann");
+        Contact ann = new Contact("user_ann");
         ann.setRemark("Ann");
         ContactLogic.addContact(ann);
         // a bottle message first, so that the two tables' row ids would clash
@@ -39,12 +39,12 @@ public class ChatRoomUtilTest {
         bottle.setTalker("x@bottle");
         ServiceCenter.getCore().getMessageStorage().insert(bottle);
 
-        ChatroomTipHelper.insertTip("1@chatroom", Arrays.asList("wxid_ann", "wxid_bob"), "Created", false, "");
+        ChatroomTipHelper.insertTip("1@chatroom", Arrays.asList("user_ann", "user_bob"), "Created", false, "");
         List<ChatMessage> tips = ServiceCenter.getCore().getMessageStorage().getByTalker("1@chatroom");
         assertEquals(1, tips.size());
         assertTrue(tips.get(0).isSystem());
         String separator = AppInfo.getContext().getString(ResourceIds3.nameSeparator);
-        assertEquals("Created: Ann" + separator + "wxid_bob", tips.get(0).getContent());
+        assertEquals("Created: Ann" + separator + "user_bob", tips.get(0).getContent());
 
         MsgInfoLogic.deleteMsg(tips.get(0).getMsgId());
         assertTrue(ServiceCenter.getCore().getMessageStorage().getByTalker("1@chatroom").isEmpty());

@@ -65,6 +65,6 @@ public class ChatMessageTest {
         assertEquals("tmessage", ChatMessage.getTableName("x@t.qq.com"));
         assertEquals("bottlemessage", ChatMessage.getTableName("x@bottle"));
         assertEquals("message", ChatMessage.getTableName("x"));
-        assertEquals("wxid_a", ChatMessage.parseFromUserName("<msg fromusername=\"wxid_a\"><a/></msg>"));
+        assertEquals("user_a", ChatMessage.parseFromUserName("<msg fromusername=\"user_a\"><a/></msg>"));
     }
 }

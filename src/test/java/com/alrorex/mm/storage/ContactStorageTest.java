@@ -33,33 +33,33 @@ public class ContactStorageTest {
 
     @Test
     public void addedContactIsStoredAndStrangersAreCleared() {
-        Contact friend = new Contact("wxid_friend");
+        Contact friend = new Contact("user_friend");
         friend.setRemark("Ann");
         ContactLogic.addContact(friend);
         assertTrue(friend.rowId > 0);
-        storage.insert(new Contact("wxid_stranger"));
+        storage.insert(new Contact("user_stranger"));
 
-        Contact stored = storage.get("wxid_friend");
+        Contact stored = storage.get("user_friend");
         assertTrue(stored.isContact());
         assertEquals("Ann", stored.getDisplayName());
-        assertTrue(storage.getContactUsernames().contains("wxid_friend"));
-        assertFalse(storage.getContactUsernames().contains("wxid_stranger"));
-        assertNotNull(storage.get("wxid_stranger"));
+        assertTrue(storage.getContactUsernames().contains("user_friend"));
+        assertFalse(storage.getContactUsernames().contains("user_stranger"));
+        assertNotNull(storage.get("user_stranger"));
 
         // the new-friend conversation's menu drops the people met who are not contacts
         FMessageLogic.handleMenuItem("fmessage");
-        assertNull(storage.get("wxid_stranger"));
-        assertEquals(0, storage.getContact("wxid_stranger").rowId);
-        assertNotNull(storage.get("wxid_friend"));
+        assertNull(storage.get("user_stranger"));
+        assertEquals(0, storage.getContact("user_stranger").rowId);
+        assertNotNull(storage.get("user_friend"));
     }
 
     @Test
     public void starringIsSaved() {
-        Contact friend = new Contact("wxid_star");
+        Contact friend = new Contact("user_star");
         ContactLogic.addContact(friend);
         ContactLogic.setStarred(friend, true);
-        assertFalse(storage.get("wxid_star").getStarredTag().isEmpty());
+        assertFalse(storage.get("user_star").getStarredTag().isEmpty());
         ContactLogic.setStarred(friend, false);
-        assertTrue(storage.get("wxid_star").getStarredTag().isEmpty());
+        assertTrue(storage.get("user_star").getStarredTag().isEmpty());
     }
 }

@@ -80,6 +80,6 @@ public final class RecordController implements RecordCallback {
     }
 
     static void dispatchError(RecordController controller, int error) {
-        Log.e("MicroMsg.RecordController", "read error %d", Integer.valueOf(error));
+        Log.e("RecordController", "read error %d", Integer.valueOf(error));
     }
 }

@@ -17,7 +17,7 @@ import java.util.Properties;
  * <files>/plugin/<name>.desc.
  */
 public final class PluginLoaderUtil {
-    private static final String TAG = "MicroMsg.PluginLoaderUtil";
+    private static final String TAG = "PluginLoaderUtil";
 
     private PluginLoaderUtil() {
     }

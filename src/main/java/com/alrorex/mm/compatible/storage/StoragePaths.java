@@ -9,9 +9,9 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
  * Context's, so the app must be set up before this class is first used).
  */
 public final class StoragePaths {
-    public static final String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/MicroMsg/";
+    public static final String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/mm/";
     public static final String imageDir = rootDir + "image/";
-    public static final String dataRoot = AppInfo.getContext().getApplicationInfo().dataDir + "/MicroMsg/";
+    public static final String dataRoot = AppInfo.getContext().getApplicationInfo().dataDir + "/mm/";
 
     private StoragePaths() {
     }

@@ -48,7 +48,7 @@ final class AarDownloadListener implements DownloadListener {
             new File(path).delete();
             callback.onLoaded(target, description.md5);
         } catch (Exception e) {
-            Log.e("MicroMsg.AarDownloadListener", "move plugin file failed: %s", e);
+            Log.e("AarDownloadListener", "move plugin file failed: %s", e);
             callback.onFailed("move plugin file failed", e);
         }
         PluginDownloader.resetDownload(owner);

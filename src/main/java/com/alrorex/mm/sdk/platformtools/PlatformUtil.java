@@ -37,7 +37,7 @@ public final class PlatformUtil {
             player.prepare();
             player.start();
         } catch (Exception e) {
-            Log.e("MicroMsg.PlatformUtil", "play sound failed: %s", e.getMessage());
+            Log.e("PlatformUtil", "play sound failed: %s", e.getMessage());
             player.release();
             if (onDone != null) {
                 onDone.refresh();

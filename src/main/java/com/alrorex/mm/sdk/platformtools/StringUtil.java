@@ -220,7 +220,7 @@ public final class StringUtil {
                 conn.disconnect();
             }
         } catch (Exception e) {
-            Log.e("MicroMsg.StringUtil", "getBytesFromUrl failed: %s", e.getMessage());
+            Log.e("StringUtil", "getBytesFromUrl failed: %s", e.getMessage());
             return null;
         }
     }

@@ -65,7 +65,7 @@ public final class XmlParser {
                 event = parser.next();
             }
         } catch (Exception e) {
-            Log.e("MicroMsg.XmlParser", "parse xml failed: %s", e.getMessage());
+            Log.e("XmlParser", "parse xml failed: %s", e.getMessage());
             return null;
         }
         return values.isEmpty() ? null : values;

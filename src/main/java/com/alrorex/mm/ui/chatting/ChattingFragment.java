@@ -324,7 +324,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         java.io.File dir = new java.io.File(StoragePaths.imageDir);
         if (source != null && source.isFile() && (dir.isDirectory() || dir.mkdirs())) {
             try {
-                com.alrorex.mm.util.ByteUtil.copyFile(new java.io.FileInputStream(source), new java.io.File(dir, "microMsg." + System.currentTimeMillis() + ".jpg"));
+                com.alrorex.mm.util.ByteUtil.copyFile(new java.io.FileInputStream(source), new java.io.File(dir, "mm." + System.currentTimeMillis() + ".jpg"));
                 saved = true;
             } catch (java.io.IOException e) {
                 saved = false;

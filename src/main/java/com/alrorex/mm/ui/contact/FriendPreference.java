@@ -53,7 +53,7 @@ public class FriendPreference extends Preference {
         try (FileOutputStream out = new FileOutputStream(new File(dir, key + ".png"))) {
             return bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
-            Log.e("MicroMsg.FriendPreference", "save avatar failed: %s", e.getMessage());
+            Log.e("FriendPreference", "save avatar failed: %s", e.getMessage());
             return false;
         }
     }

@@ -23,7 +23,7 @@ import java.util.List;
  * subclass supplies the contacts and handles a tapped row.
  */
 public abstract class MMBaseSelectContactUI extends MMViewActivity implements ContactListHost {
-    private static final String TAG = "MicroMsg.MMBaseSelectContactUI";
+    private static final String TAG = "MMBaseSelectContactUI";
 
     List labelList;
     EditText searchView;

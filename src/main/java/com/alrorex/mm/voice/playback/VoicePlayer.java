@@ -13,7 +13,7 @@ import com.alrorex.mm.sdk.platformtools.Log;
  * (then stopCallback).
  */
 public final class VoicePlayer {
-    private static final String TAG = "MicroMsg.VoicePlayer";
+    private static final String TAG = "VoicePlayer";
     final Context context;
     final int soundMode;
     final AudioFocus audioFocus;

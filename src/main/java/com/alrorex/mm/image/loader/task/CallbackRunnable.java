@@ -9,6 +9,6 @@ import com.alrorex.mm.sdk.platformtools.Log;
 public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
-        Log.d("MicroMsg.ImageLoader", "[cpan] load task queued, show fail on error");
+        Log.d("ImageLoader", "[cpan] load task queued, show fail on error");
     }
 }

@@ -12,7 +12,7 @@ public final class BindQQReport {
     }
 
     public static void reportKv(int id, String value) {
-        Log.i("MicroMsg.ReportManagerKvCheck", "kvstat id:%d value:%s", id, value);
+        Log.i("ReportManagerKvCheck", "kvstat id:%d value:%s", id, value);
     }
 
     public static void report(int id, Object... values) {

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * when one is given, and reports each task to the listeners on the main thread.
  */
 public final class FileDownloadManger {
-    private static final String TAG = "MicroMsg.FileDownloadManger";
+    private static final String TAG = "FileDownloadManger";
     private static final List<DownloadListener> listeners = new CopyOnWriteArrayList<DownloadListener>();
     private static final Map<Long, Thread> tasks = new ConcurrentHashMap<Long, Thread>();
     private static final AtomicLong nextId = new AtomicLong(1);
