@@ -66,6 +66,7 @@ public final class ChatServer {
     private final List<Integer> commands = new ArrayList<Integer>();
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
+    private final List<SyncRequest16> sent = new ArrayList<SyncRequest16>();
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
     private final ContactServer contacts = new ContactServer();
@@ -122,6 +123,7 @@ public final class ChatServer {
     private int queueMessage(String from, String to, int type, String content, long createTime) {
         SyncRequest16 item = new SyncRequest16();
         item.opCode = nextMsgId++;
+        sent.add(item);
         item.baseInfo = new DeviceInfo();
         item.baseInfo.name = from;
         item.extraInfo = new DeviceInfo();
@@ -133,6 +135,40 @@ public final class ChatServer {
         item.deviceInfo = new ItemDetail();
         queue(waiting, to).add(item);
         return item.opCode;
+    }
+
+    /**
+     * The sender takes back the latest message with this text it sent to the receiver: the
+     * receiver's next sync brings a system message (type 10000) naming it (sysmsg revokemsg, the
+     * message's id in newmsgid and the tip that stands for it in replacemsg). False when there is
+     * no such message.
+     */
+    public synchronized boolean revokeMessage(String from, String to, String text) {
+        int id = 0;
+        for (SyncRequest16 item : sent) {
+            if (from.equals(item.baseInfo.name) && to.equals(item.extraInfo.name) && text.equals(item.itemInfo.name)) {
+                id = item.opCode;
+            }
+        }
+        if (id != 0) {
+            queueMessage(from, to, 10000, "<sysmsg type=\"revokemsg\"><revokemsg><newmsgid>" + id + "</newmsgid><replacemsg>" + from
+                    + " recalled a message</replacemsg></revokemsg></sysmsg>", System.currentTimeMillis());
+        }
+        return id != 0;
+    }
+
+    /**
+     * A member of a group chat (or its maker, when the room is new) adds a user to it: each member's
+     * next sync brings a system message (type 10000) from the room with the members now
+     * (sysmsg roommembers, joined by ';' in members, and the tip in replacemsg).
+     */
+    public synchronized void addRoomMember(String by, String room, String member) {
+        Set<String> members = contacts.addRoomMember(by, room, member);
+        String content = "<sysmsg type=\"roommembers\"><roommembers><members>" + String.join(";", members) + "</members><replacemsg>" + by
+                + " added " + member + "</replacemsg></roommembers></sysmsg>";
+        for (String user : members) {
+            queueMessage(room, user, 10000, content, System.currentTimeMillis());
+        }
     }
 
     /** The reports the user has sent, in order. */

@@ -22,7 +22,8 @@ import java.util.Set;
  * keeps a friend request from the sender to each user, and any other opCode adds each user to the
  * sender's contacts. A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
- * with its members and the sender; else it is refused with the members that don't exist.
+ * with its members and the sender; else it is refused with the members that don't exist. A member
+ * added by another user (ChatServer.addRoomMember) joins the room.
  */
 public final class ContactServer {
     static final String CGI = "/cgi-bin/micromsg-bin/";
@@ -46,6 +47,15 @@ public final class ContactServer {
     /** The members of a group chat, the creator first. */
     public synchronized Set<String> roomMembers(String room) {
         return new LinkedHashSet<String>(set(rooms, room));
+    }
+
+    /** Adds the member to the room (made with its maker first when new); the room's members after it. */
+    synchronized Set<String> addRoomMember(String by, String room, String member) {
+        if (set(rooms, room).isEmpty()) {
+            set(rooms, room).add(by);
+        }
+        set(rooms, room).add(member);
+        return roomMembers(room);
     }
 
     private static Set<String> set(Map<String, Set<String>> m, String user) {

@@ -20,7 +20,7 @@ import com.alrorex.mm.storage.ChatMessage;
 
 /**
  * The booter's handler on the main thread: puts a notice on the status bar when a message to a
- * chat could not be sent, takes it back when the message is revoked, and reads the queue of
+ * chat could not be sent, takes it back when a message of the chat is revoked or gets through, and reads the queue of
  * notices back once a mounted card has let the account open (message 0, MountCheckTask).
  */
 public final class MountHandler extends Handler {
@@ -34,6 +34,8 @@ public final class MountHandler extends Handler {
         this.context = context;
         EventCenter.getInstance().addListener("SendMsgFailNotification", new ActionEventListener(this));
         EventCenter.getInstance().addListener("RevokeMsg", new StorageEventListener(this));
+        EventCenter.getInstance().addListener("SendMsgFail", new SendResultListener(this));
+        EventCenter.getInstance().addListener("SendMsgSuccess", new SendResultListener(this));
         IntentFilter filter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
         filter.addDataScheme("file");
         context.registerReceiver(new MountReceiver(this), filter);

@@ -115,6 +115,8 @@ public final class ServiceCenter {
         }
         // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
         com.alrorex.mm.sdk.event.EventCenter.getHandler().replace("NetSceneCreateChatRoom", new com.alrorex.mm.modelsimple.CreateChatRoomHandler());
+        // the system messages a sync stores
+        com.alrorex.mm.message.MessageHandlerRegistry.register(10000, new SysMsgHandler());
     }
 
     private static ModeController[] subCores = new ModeController[0];

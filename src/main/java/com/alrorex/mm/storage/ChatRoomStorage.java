@@ -1,11 +1,15 @@
 package com.alrorex.mm.storage;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.alrorex.mm.event.ChatroomMemberDataUpdatedEvent;
+import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -36,6 +40,21 @@ public final class ChatRoomStorage {
         } finally {
             c.close();
         }
+    }
+
+    /**
+     * Keeps the room's members (no names in the room yet) and tells an open chat of the room on the
+     * main thread (ChatroomMemberDataUpdated).
+     */
+    public void setMembers(String chatroomName, List<String> members) {
+        ContentValues v = new ContentValues();
+        v.put("chatroomname", chatroomName);
+        v.put("memberlist", String.join(";", members));
+        v.put("displayname", String.join(";", Collections.nCopies(members.size(), "")));
+        db.replace(TABLE, null, v);
+        ChatroomMemberDataUpdatedEvent event = new ChatroomMemberDataUpdatedEvent();
+        event.memberData.username = chatroomName;
+        EventCenter.getInstance().post(event);
     }
 
     private static List<String> split(String joined) {

@@ -35,6 +35,7 @@ public final class AccountRun {
 
     public static void as(String user) {
         NetManager.getDispatcher().getSessionInfo().storeCredentials(user, "pw", "app");
+        ServiceCenter.setAccountName(user);
     }
 
     /** Runs the main looper (50 ms a step) until the condition holds, for at most 30 s. */

@@ -26,6 +26,7 @@ import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.event.DoFavoriteEvent;
 import com.alrorex.mm.event.SendImageMsgEvent;
 import com.alrorex.mm.model.AccountInfo;
+import com.alrorex.mm.model.ChatRoomMembers;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
@@ -538,6 +539,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             return;
         }
         String title = this.contact2 != null ? this.contact2.getDisplayName() : this.talker;
+        if (ChatRoomUtil.isChatroom(this.talker)) {
+            title += " (" + ChatRoomMembers.getMemberCount(this.talker) + ")";
+        }
         getActivity().setTitle(title);
     }
 
