@@ -20,8 +20,8 @@ import com.alrorex.mm.storage.ChatMessage;
 
 /**
  * The booter's handler on the main thread: puts a notice on the status bar when a message to a
- * chat could not be sent, takes it back when a message of the chat is revoked or gets through, and reads the queue of
- * notices back once a mounted card has let the account open (message 0, MountCheckTask).
+ * chat could not be sent, takes it back when a message of the chat is revoked or gets through,
+ * and reads the queue of notices back once a mounted card has let the account open (message 0, MountCheckTask).
  */
 public final class MountHandler extends Handler {
     private static final String TAG = "MountHandler";
