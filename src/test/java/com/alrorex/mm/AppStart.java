@@ -71,4 +71,21 @@ public final class AppStart {
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.launcher_chatting).getVisibility());
         return launcher;
     }
+
+    /** Starts the app and taps the row with this label on the first tab that has one. */
+    public static LauncherUI tapRow(String label) {
+        LauncherUI launcher = launch();
+        ViewGroup tabs = (ViewGroup) launcher.findViewById(R.id.launcher_tab_bar);
+        ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
+        for (int tab = 1; tab < tabs.getChildCount(); tab++) {
+            tabs.getChildAt(tab).performClick();
+            for (int row = 0; row < page.getCount(); row++) {
+                if (label.equals(page.getItemAtPosition(row))) {
+                    page.performItemClick(page.getAdapter().getView(row, null, page), row, row);
+                    return launcher;
+                }
+            }
+        }
+        throw new AssertionError("no row " + label + " on the main screen");
+    }
 }

@@ -26,7 +26,7 @@ import javax.imageio.ImageIO;
  * REPLACEMENT for the account part of the chat server (part of ChatServer, same loopback server):
  * binding and verifying a mobile with a code the server makes (a wrong code is refused), the
  * uploaded address books and the mobile friends found in them, binding an IM account (with a
- * security image, a PNG with its text, after a wrong password), the IM account's groups, the friends
+ * security image, a PNG with its text, after a wrong password; the device it is bound from kept), the IM account's groups, the friends
  * imported from it (the users bound to another IM account in one of its groups), and the user's safe devices
  * (list, rename, delete), and the pro-network account: bind, its friends, invitations. State is kept per user; answers come from it.
  * Bodies: requests and answers are DetailItem, AuthInfo2 or SessionList (see each scene).
@@ -53,6 +53,7 @@ public final class AccountServer {
     private final Map<String, List<String[]>> proFriends = new HashMap<String, List<String[]>>();
     private final Map<String, String> proBound = new HashMap<String, String>();
     private final Map<String, List<String>> proInvites = new HashMap<String, List<String>>();
+    private final Map<String, String> imBindDevices = new HashMap<String, String>();
 
     AccountServer(ChatServer chat) {
         this.chat = chat;
@@ -111,6 +112,11 @@ public final class AccountServer {
         return l == null ? new ArrayList<String>() : new ArrayList<String>(l);
     }
 
+    /** "name|type" of the device the user's last IM account was bound from. */
+    public synchronized String imBindDevice(String user) {
+        return imBindDevices.get(user);
+    }
+
     /** errType/errCode/errMsg and the body, or null for a path that is not the account server's. */
     synchronized Object[] answer(String path, int type, String user, byte[] body) throws IOException {
         String op = path.substring(PREFIX.length());
@@ -136,7 +142,11 @@ public final class AccountServer {
         if (op.equals("bindqq")) {
             AuthInfo2 req = new AuthInfo2();
             req.parseFrom(body);
-            return bindIm(user, req.sessionKey, req.nonce, req.signature, req.extraData);
+            Object[] r = bindIm(user, req.sessionKey, req.nonce, req.signature, req.extraData);
+            if ((Integer) r[0] == 0) {
+                imBindDevices.put(user, req.deviceName);
+            }
+            return r;
         }
         if (op.equals("getqqgroup")) {
             SessionList resp = list();

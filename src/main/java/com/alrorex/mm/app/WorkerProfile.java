@@ -13,7 +13,8 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 
 /**
  * The profile of the app's main (worker) process: on create it puts the process's listeners on
- * the event bus, makes its providers and opens the saved account.
+ * the event bus (and the safe-device plugin's, through its application), makes its providers and
+ * opens the saved account.
  */
 public final class WorkerProfile implements PluginRegistrar {
     private static WorkerProfile instance;
@@ -39,6 +40,7 @@ public final class WorkerProfile implements PluginRegistrar {
         smileyHelperFactory = new ChattingPluginFactory(this);
         errorNoticeController.init();
         mountHandler = new MountHandler(AppInfo.getContext());
+        new com.alrorex.mm.plugin.safedevice.Plugin().createApplication();
         if (ServiceCenter.hasUin()) {
             ServiceCenter.prepareAccount();
         }

@@ -41,7 +41,8 @@ import java.util.List;
  * short-video panel's slide listener as the distance from the finger's down point.
  * A tap on a tab of the tab bar shows its page: chats (the account's talkers, latest first; a tap
  * opens the chat), contacts (the contact screens, then the contacts; a tap opens the profile),
- * discover and me (the screens that the app opens from there).
+ * discover and me (the screens that the app opens from there, and the account's bindings that have
+ * no screen: AccountBindDialogs).
  */
 public class MainTabView extends FrameLayout
 {
@@ -52,6 +53,7 @@ public class MainTabView extends FrameLayout
 
     private static final int TAB_CHATS = 0;
     private static final int TAB_CONTACTS = 1;
+    private static final int TAB_ME = 3;
     private static final int[][] ENTRY_LABELS = {{},
             {R.string.launcher_row_new_friends, R.string.launcher_row_group_chats, R.string.launcher_row_qq_friends, R.string.launcher_row_search},
             {R.string.launcher_row_music, R.string.launcher_row_now_playing},
@@ -157,6 +159,11 @@ public class MainTabView extends FrameLayout
             labels.add(getContext().getString(ENTRY_LABELS[tab][i]));
             targets.add(ENTRY_SCREENS[tab][i]);
         }
+        for (int i = 0; tab == TAB_ME && i < AccountBindDialogs.LABELS.length; i++)
+        {
+            labels.add(getContext().getString(AccountBindDialogs.LABELS[i]));
+            targets.add(i);
+        }
         if (ServiceCenter.getAccountState().hasAccount() && tab == TAB_CHATS)
         {
             for (String talker : ServiceCenter.getAccountStorage().getMessageStorage().getTalkers())
@@ -188,6 +195,8 @@ public class MainTabView extends FrameLayout
             ((LauncherUI) context).startChatting((String) target);
         else if (target instanceof Intent)
             context.startActivity((Intent) target);
+        else if (target instanceof Integer)
+            AccountBindDialogs.open((LauncherUI) context, (Integer) target);
         else if (MMWizardActivity.class.isAssignableFrom((Class<?>) target))
             MMWizardActivity.startWizard(context, new Intent(context, (Class<?>) target));
         else

@@ -3,8 +3,9 @@ package com.alrorex.mm.bindcontact;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.R;
+import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 
 import org.junit.After;
@@ -13,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The me tab's contacts-account row: bind an account, then unbind it. */
 @RunWith(RobolectricTestRunner.class)
 public class NetSceneBindGoogleContactTest {
     private ChatServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("bob", "pw", "app");
+        server = AccountRun.start("gc_bob");
     }
 
     @After
@@ -30,12 +31,11 @@ public class NetSceneBindGoogleContactTest {
 
     @Test
     public void bindsThenUnbindsAContactsAccount() throws Exception {
-        SceneRun bind = SceneRun.run(new NetSceneBindGoogleContact(BindAction.MODE_BIND, "bob@gmail.example", 0));
-        assertEquals(0, bind.errType);
-        assertEquals("bob@gmail.example", server.boundContactAccount("bob"));
+        AccountRun.answerRow(R.string.account_contacts, "gc_bob@contacts.example");
+        assertEquals("gc_bob@contacts.example", server.boundContactAccount("gc_bob"));
 
-        SceneRun unbind = SceneRun.run(new NetSceneBindGoogleContact(BindAction.MODE_UNBIND, "bob@gmail.example", 0));
-        assertEquals(0, unbind.errType);
-        assertNull(server.boundContactAccount("bob"));
+        String unbound = AccountRun.answerRow(R.string.account_contacts, null);
+        assertEquals(AppInfo.getContext().getString(R.string.account_unbound, "gc_bob@contacts.example"), unbound);
+        assertNull(server.boundContactAccount("gc_bob"));
     }
 }

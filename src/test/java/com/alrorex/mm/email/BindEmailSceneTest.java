@@ -2,10 +2,10 @@ package com.alrorex.mm.email;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.R;
+import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 
 import org.junit.After;
@@ -14,14 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** The me tab's Email row: an invalid address refused with the server's message, then bind and unbind. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailSceneTest {
     private ChatServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("alice", "pw", "app");
+        server = AccountRun.start("em_alice");
     }
 
     @After
@@ -30,15 +30,16 @@ public class BindEmailSceneTest {
     }
 
     @Test
-    public void bindsAndUnbindsAnEmail() throws Exception {
-        SceneRun bind = SceneRun.run(new BindEmailScene(BindEmailScene.OP_BIND, "alice@example.org"));
-        assertEquals(0, bind.errType);
-        assertEquals(0, bind.errCode);
-        assertTrue(bind.onMainThread);
-        assertEquals("alice@example.org", server.boundEmail("alice"));
+    public void bindsAnEmailFromTheMeTabAndShowsARefusal() throws Exception {
+        assertEquals("not an email address", AccountRun.answerRow(R.string.account_email, "em_alice.example.org"));
+        assertNull(server.boundEmail("em_alice"));
 
-        SceneRun unbind = SceneRun.run(new BindEmailScene(BindEmailScene.OP_UNBIND, "alice@example.org"));
-        assertEquals(0, unbind.errCode);
-        assertNull(server.boundEmail("alice"));
+        String bound = AccountRun.answerRow(R.string.account_email, "em_alice@example.org");
+        assertEquals(AppInfo.getContext().getString(R.string.account_bound, "em_alice@example.org"), bound);
+        assertEquals("em_alice@example.org", server.boundEmail("em_alice"));
+
+        // once bound, the row offers to unbind it
+        AccountRun.answerRow(R.string.account_email, null);
+        assertNull(server.boundEmail("em_alice"));
     }
 }

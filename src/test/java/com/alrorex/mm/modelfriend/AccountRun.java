@@ -2,14 +2,23 @@ package com.alrorex.mm.modelfriend;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 
 import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -25,7 +34,7 @@ public final class AccountRun {
                 .edit().putInt("default_uin", 7301).commit();
         ServiceCenter.prepareAccount();
         ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
-        for (int key : new int[] {6, 9, 4097, 12322}) {
+        for (int key : new int[] {6, 9, 4097, 12322, 4098, 4099, 4100}) {
             config.set(key, null);
         }
         ChatServer server = ChatServer.start();
@@ -44,5 +53,17 @@ public final class AccountRun {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the main screen's row, types the text into its dialog (if it asks for one), confirms and returns the answer shown. */
+    public static String answerRow(int label, String text) throws Exception {
+        AppStart.tapRow(AppInfo.getContext().getString(label));
+        final Dialog asked = ShadowDialog.getLatestDialog();
+        if (text != null) {
+            ((EditText) asked.findViewById(ResourceIds.inputEdit)).setText(text);
+        }
+        asked.findViewById(R.id.alert_positive).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != asked);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_message)).getText().toString();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.alrorex.mm.pluginsdk.PluginActivityBridge;
 import com.alrorex.mm.pluginsdk.PluginRegistrar;
 import com.alrorex.mm.pluginsdk.PluginUiBridge;
+import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.ui.MMWizardActivity;
 
 public final class SafeDeviceApplication implements PluginRegistrar {
@@ -14,6 +15,13 @@ public final class SafeDeviceApplication implements PluginRegistrar {
      */
     private static PluginActivityBridge sActivityBridge;
     private static PluginUiBridge sUiBridge;
+
+    /** Answers what this device's name and type are ("GetSafeDeviceName", "GetSafeDeviceType"). */
+    public SafeDeviceApplication() {
+        SafeDeviceInfoListener listener = new SafeDeviceInfoListener();
+        EventCenter.getHandler().addListener("GetSafeDeviceName", listener);
+        EventCenter.getHandler().addListener("GetSafeDeviceType", listener);
+    }
 	
 	@Override
 	public final void setPluginActivityBridge(PluginActivityBridge bridge) {

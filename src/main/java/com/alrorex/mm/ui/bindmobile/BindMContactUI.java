@@ -10,8 +10,8 @@ import com.alrorex.mm.ui.MMWizardActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
 
 /**
- * Tells the bind state in a dialog; its button goes on to the bind wizard unless the mobile is
- * already bound and the address book uploaded.
+ * Tells the bind state in a dialog; its button goes on to the bind wizard, which for a bound mobile
+ * with its address book uploaded shows the mobile friends and its "More" menu.
  */
 public class BindMContactUI extends MMWizardActivity {
     @Override
@@ -28,9 +28,7 @@ public class BindMContactUI extends MMWizardActivity {
     }
 
     final void handleClick() {
-        if (BindMobileHelper.getBindState() != AbStatus.SUCC) {
-            MMWizardActivity.startWizard(this, new Intent(this, BindMContactIntroUI.class));
-        }
+        MMWizardActivity.startWizard(this, new Intent(this, BindMContactIntroUI.class));
         finish();
     }
 }

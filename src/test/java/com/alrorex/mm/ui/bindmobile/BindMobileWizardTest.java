@@ -35,9 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 bind a mobile through the wizard (a wrong code refused); J2 upload the address book. */
+/** J1 bind a mobile through the wizard (a wrong code refused); J2 upload the address book, add a mobile friend; the bound mobile's "More" menu. */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobileWizardTest {
     private ChatServer server;
@@ -83,8 +86,8 @@ public class BindMobileWizardTest {
         assertEquals(FindMContactIntroUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void uploadsAddressBookAfterConsentAndListsMobileFriends() throws Exception {
+    /** alice binds her mobile and uploads her address book, which holds bob's number; new friends is open. */
+    private FMessageConversationUI bindAndUpload() throws Exception {
         // bob is on the app with a bound mobile; alice has him in her address book
         AccountRun.as("bm_bob");
         SceneRun.run(new MobileBindScene("13900000002", 1, "", 0, "", null));
@@ -116,11 +119,41 @@ public class BindMobileWizardTest {
         statusUi.findViewById(com.alrorex.mm.ResourceIds.bindStatusButton).performClick();
         assertTrue(statusUi.isFinishing() && intro.isFinishing() && bind.isFinishing());
 
+        return fmessages;
+    }
+
+    @Test
+    public void uploadsAddressBookAfterConsentAndAddsAMobileFriend() throws Exception {
+        server.contacts().addUser("bm_bob", "Bob");
+        FMessageConversationUI fmessages = bindAndUpload();
+        ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
         entries.getAdapter().getView(0, null, entries).performClick();
         MobileFriendUI friends = AppStart.follow(fmessages, MobileFriendUI.class);
         ListView list = (ListView) friends.findViewById(R.id.mobile_friend_list);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("13900000002\tbm_bob", list.getAdapter().getItem(0));
+
+        // bob is no contact yet: his row's action adds him, and then shows him as a friend
+        TextView action = (TextView) list.getAdapter().getView(0, null, list).findViewById(com.alrorex.mm.ResourceIds.contactAction);
+        assertEquals(friends.getString(R.string.mobile_friend_add), action.getText().toString());
+        action.performClick();
+        AccountRun.waitFor(() -> ServiceCenter.getCore().getContactStorage().get("bm_bob").isContact());
+        action = (TextView) list.getAdapter().getView(0, null, list).findViewById(com.alrorex.mm.ResourceIds.contactAction);
+        assertEquals(friends.getString(R.string.existing_friend_label), action.getText().toString());
+    }
+
+    @Test
+    public void boundMobileHasTheMoreMenu() throws Exception {
+        bindAndUpload();
+        BindMContactUI entry = AppStart.open(BindMContactUI.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
+        BindMContactIntroUI bound = AppStart.follow(entry, BindMContactIntroUI.class);
+        RoboMenu menu = new RoboMenu(bound);
+        bound.onCreateOptionsMenu(menu);
+        assertEquals(bound.getString(R.string.bind_mcontact_more), menu.findItem(1).getTitle().toString());
+        ((RoboMenuItem) menu.findItem(1)).click();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        AppStart.follow(bound, MobileFriendUI.class);
     }
 
     @Test

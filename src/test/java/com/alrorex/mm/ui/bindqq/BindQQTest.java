@@ -2,10 +2,12 @@ package com.alrorex.mm.ui.bindqq;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3: bind an IM account (a wrong password, then the security image) and list its groups. */
+/** J3: bind an IM account from this device (a wrong password, then the security image) and list its groups; unlink it and link again. */
 @RunWith(RobolectricTestRunner.class)
 public class BindQQTest {
     private ChatServer server;
@@ -73,11 +75,36 @@ public class BindQQTest {
 
         assertTrue(server.imAccountsOf("dora").contains("123456"));
         assertEquals(1, ServiceCenter.getCore().getConfigStorage().get(9));
+        assertEquals(Build.MODEL + "|android-" + Build.VERSION.SDK_INT, server.account().imBindDevice("dora"));
         QQGroupUI groups = AppStart.follow(ui, QQGroupUI.class);
         final ListView list = (ListView) groups.findViewById(R.id.qq_group_list);
         AccountRun.waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Family", list.getAdapter().getItem(0));
+    }
+
+    private static NewBindQQUI openBindFromNewFriends() {
+        FMessageConversationUI fmessages = AppStart.open(FMessageConversationUI.class);
+        ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
+        entries.getAdapter().getView(1, null, entries).performClick();
+        return AppStart.follow(fmessages, NewBindQQUI.class);
+    }
+
+    @Test
+    public void unlinksFromTheMeTabThenLinksAgain() throws Exception {
+        final NewBindQQUI first = openBindFromNewFriends();
+        submit(first, "123456", "secret");
+        assertTrue(first.isFinishing());
+
+        AccountRun.answerRow(R.string.account_unlink_im, "123456");
+        assertTrue(server.imAccountsOf("dora").isEmpty());
+        assertNull(ServiceCenter.getCore().getConfigStorage().get(9));
+
+        // New friends offers the bind again, not the groups of an account that is gone
+        NewBindQQUI again = openBindFromNewFriends();
+        submit(again, "123456", "secret");
+        assertTrue(again.isFinishing());
+        assertTrue(server.imAccountsOf("dora").contains("123456"));
     }
 
     @Test
