@@ -27,7 +27,7 @@ import javax.imageio.ImageIO;
  * binding and verifying a mobile with a code the server makes (a wrong code is refused), the
  * uploaded address books and the mobile friends found in them, binding an IM account (with a
  * security image, a PNG with its text, after a wrong password), the IM account's groups, the friends
- * imported from it (the users bound to another IM account in one of its groups), and the user's safe devices
+ * imported from it (the users bound to another IM account in one of its groups, or in the one group asked for), and the user's safe devices
  * (list, rename, delete), and the pro-network account: bind, its friends, invitations. State is kept per user; answers come from it.
  * Bodies: requests and answers are DetailItem, AuthInfo2 or SessionList (see each scene).
  */
@@ -150,8 +150,13 @@ public final class AccountServer {
         }
         if (op.equals("getqqfriend")) {
             SessionList resp = list();
+            DetailItem req = new DetailItem();
+            req.parseFrom(body);
             for (String account : chat.imAccountsOf(user)) {
                 List<String> groups = imGroups.get(account);
+                if (req.item != null && groups != null) {
+                    groups = groups.contains(req.item) ? Collections.singletonList(req.item) : null;
+                }
                 for (Map.Entry<String, List<String>> other : imGroups.entrySet()) {
                     if (groups != null && !other.getKey().equals(account) && !Collections.disjoint(groups, other.getValue())) {
                         for (String u : chat.usersOfImAccount(other.getKey())) {

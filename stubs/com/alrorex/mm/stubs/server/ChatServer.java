@@ -68,7 +68,7 @@ public final class ChatServer {
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
-    private final ContactServer contacts = new ContactServer();
+    private final ContactServer contacts = new ContactServer(this);
     private final PluginServer plugins = new PluginServer();
 
     private ChatServer(HttpServer http) {
@@ -288,6 +288,7 @@ public final class ChatServer {
             got.add(resp.items.getLast().itemInfo.name);
         }
         resp.continueFlag = q.isEmpty() ? 0 : CONTINUE_MESSAGES;
+        resp.contacts.addAll(contacts.takeChanges(user));
         return ok(resp.toByteArray());
     }
 

@@ -7,8 +7,10 @@ import com.alrorex.mm.protocal.message.SessionList;
 import com.alrorex.mm.protocal.message.VerifyUserRequest;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,8 +21,10 @@ import java.util.Set;
  * (getvuserinfo, 167) and the CDN server info (getcdndns, 379) are answered to a user that exists.
  * Those two answers carry only the base header (the app keeps the CDN server in its own setting).
  * A contact change (verifyuser, 137) naming a user that doesn't exist is refused; else opCode 2
- * keeps a friend request from the sender to each user, and any other opCode adds each user to the
- * sender's contacts. A search by id (searchcontact, 106) is answered like a contact's info.
+ * keeps a friend request from the sender to each user (its greeting waits for them as a message),
+ * and any other opCode adds each user to the sender's contacts (accepting their request, if any,
+ * also adds the sender to theirs). Each change reaches the user it concerns with their next sync
+ * (takeChanges). A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
  * with its members and the sender; else it is refused with the members that don't exist.
  */
@@ -32,6 +36,12 @@ public final class ContactServer {
     private final Map<String, Set<String>> contactsOf = new HashMap<String, Set<String>>();
     private final Map<String, Set<String>> requestsTo = new HashMap<String, Set<String>>();
     private final Map<String, Set<String>> rooms = new HashMap<String, Set<String>>();
+    private final Map<String, Set<String>> changed = new HashMap<String, Set<String>>();
+    private final ChatServer chat;
+
+    ContactServer(ChatServer chat) {
+        this.chat = chat;
+    }
 
     /** A user that exists on the server. */
     public synchronized void addUser(String name, String nickName) {
@@ -46,6 +56,37 @@ public final class ContactServer {
     /** The members of a group chat, the creator first. */
     public synchronized Set<String> roomMembers(String room) {
         return new LinkedHashSet<String>(set(rooms, room));
+    }
+
+    /** Makes contact one of the user's contacts; the user's app hears of it on its next sync. */
+    public synchronized void addContact(String user, String contact) {
+        set(contactsOf, user).add(contact);
+        set(changed, user).add(contact);
+    }
+
+    /** A friend request from one user to another; the greeting waits for the receiver as a message. */
+    public void request(String from, String to, String greeting) {
+        synchronized (this) {
+            set(requestsTo, to).add(from);
+            set(changed, to).add(from);
+        }
+        if (greeting != null && greeting.length() > 0) {
+            chat.postMessage(from, to, greeting);
+        }
+    }
+
+    /** The users whose relation to the user changed since the last call: status 1 a contact, 0 asking to be added. */
+    synchronized List<ContactInfoResponse> takeChanges(String user) {
+        List<ContactInfoResponse> l = new ArrayList<ContactInfoResponse>();
+        for (String name : set(changed, user)) {
+            ContactInfoResponse c = new ContactInfoResponse();
+            c.userId = name;
+            c.nickName = users.get(name);
+            c.status = set(contactsOf, user).contains(name) ? 1 : 0;
+            l.add(c);
+        }
+        changed.remove(user);
+        return l;
     }
 
     private static Set<String> set(Map<String, Set<String>> m, String user) {
@@ -99,9 +140,12 @@ public final class ContactServer {
             }
             for (String name : req.userNames) {
                 if (req.opCode == 2) {
-                    set(requestsTo, name).add(user);
+                    request(user, name, req.verifyContent);
                 } else {
-                    set(contactsOf, user).add(name);
+                    addContact(user, name);
+                    if (set(requestsTo, user).remove(name)) {
+                        addContact(name, user);
+                    }
                 }
             }
             return new Object[] {0, 0, "", new HeaderOnlyRequest().toByteArray()};

@@ -17,6 +17,17 @@ public final class ContactLogic {
         save(contact);
     }
 
+    /** Keeps a user as the server describes them: the nick name, and a contact when the server says so. */
+    public static void keep(String username, String nickName, boolean contact) {
+        Contact stored = ServiceCenter.getCore().getContactStorage().get(username);
+        Contact c = stored == null ? new Contact(username) : stored;
+        if (nickName != null)
+            c.setNickname(nickName);
+        if (contact)
+            c.setType(c.getType() | Contact.TYPE_CONTACT);
+        save(c);
+    }
+
     /** Stars or unstars the contact and saves it. */
     public static void setStarred(Contact contact, boolean starred) {
         contact.setStarredTag(starred ? STARRED_TAG : "");

@@ -17,6 +17,12 @@ public final class FriendRequest extends CgiScene {
         super(new DetailItem(), new SessionList(), "/cgi-bin/micromsg-bin/acct/getqqfriend", 146);
     }
 
+    /** Only the friends met in the given group of the IM account (null: in any group). */
+    public FriendRequest(String group) {
+        this();
+        ((DetailItem) this.request.getRequest()).item = group;
+    }
+
     /** The imported friends the server listed. */
     public List<Contact> getFriendList() {
         List<Contact> friends = new ArrayList<Contact>();

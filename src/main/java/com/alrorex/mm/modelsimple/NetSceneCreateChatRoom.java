@@ -2,6 +2,7 @@ package com.alrorex.mm.modelsimple;
 
 import com.alrorex.mm.event.NetSceneCreateChatRoomEvent;
 import com.alrorex.mm.event.NetSceneResponseEvent;
+import com.alrorex.mm.model.ContactLogic;
 import com.alrorex.mm.netbase.NetRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
@@ -13,6 +14,7 @@ import com.alrorex.mm.protocal.message.ContactItem;
 import com.alrorex.mm.protocal.message.DeviceInfo;
 import com.alrorex.mm.protocal.message.SessionList;
 import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.storage.Contact;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * Scene 119: asks the server for a group chat of the members of a "NetSceneCreateChatRoom" event
  * ("createchatroom") and answers the event. The server's answer lists the new room's name; a
- * refusal lists the members that do not exist.
+ * refusal lists the members that do not exist. The new room is kept in the contact storage.
  */
 final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
     static final int TYPE = 119;
@@ -71,7 +73,7 @@ final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
     }
 
     /**
-     * Fills the event's response (the room's name, or the members that do not exist) and publishes
+     * Fills the event's response (the room's name, kept as a contact, or the members that do not exist) and publishes
      * a NetSceneResponse whose netScene is the event.
      */
     void answer(int errType, int errCode, String errMsg) {
@@ -79,6 +81,8 @@ final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
         if (errType == 0 && errCode == 0) {
             this.event.response.chatroomName = names.isEmpty() ? null : names.get(0);
             this.event.response.memberCount = this.event.request.memberList.size();
+            if (this.event.response.chatroomName != null)
+                ContactLogic.addContact(new Contact(this.event.response.chatroomName));
         } else {
             this.event.response.invalidUserList = new ArrayList<String>(names);
         }

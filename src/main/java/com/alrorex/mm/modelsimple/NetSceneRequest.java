@@ -1,14 +1,13 @@
 package com.alrorex.mm.modelsimple;
 
-import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.model.ContactLogic;
 import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.ContactInfoResponse;
 import com.alrorex.mm.protocal.message.IdNameRecord;
-import com.alrorex.mm.storage.Contact;
 
 /**
  * Scene 106: searches a contact by the id typed ("searchcontact"); the user found is kept in the
- * contact storage so that its profile can open.
+ * contact storage, with its nick name, so that its profile can open.
  */
 public final class NetSceneRequest extends CgiScene {
     public NetSceneRequest(String query) {
@@ -24,8 +23,8 @@ public final class NetSceneRequest extends CgiScene {
     @Override
     protected void onEnd(int errType, int errCode) {
         String username = getUsername();
-        if (errType == 0 && errCode == 0 && username != null && ServiceCenter.getCore().getContactStorage().get(username) == null) {
-            ServiceCenter.getCore().getContactStorage().insert(new Contact(username));
+        if (errType == 0 && errCode == 0 && username != null) {
+            ContactLogic.keep(username, ((ContactInfoResponse) this.request.getResponse()).nickName, false);
         }
     }
 }

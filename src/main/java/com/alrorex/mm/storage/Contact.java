@@ -53,6 +53,10 @@ public class Contact {
         return nickname;
     }
 
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
     /** The name the account's user gave the contact. */
     public String getRemark() {
         return remark;

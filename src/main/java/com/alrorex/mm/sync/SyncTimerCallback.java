@@ -3,11 +3,13 @@ package com.alrorex.mm.sync;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alrorex.mm.model.ContactLogic;
 import com.alrorex.mm.protocal.NewSyncResponse;
+import com.alrorex.mm.protocal.message.ContactInfoResponse;
 import com.alrorex.mm.sdk.platformtools.DataFlowCallback;
 
 /**
- * Takes the scheduler's pending answer on the worker thread, stores its messages, decides whether
+ * Takes the scheduler's pending answer on the worker thread, stores its messages and contacts, decides whether
  * to sync again, and tells the sync scene on the main thread.
  */
 final class SyncTimerCallback implements DataFlowCallback {
@@ -26,6 +28,8 @@ final class SyncTimerCallback implements DataFlowCallback {
         }
         scheduler.pendingRequest = null;
         scheduler.queue.store(resp.body.items);
+        for (ContactInfoResponse c : resp.body.contacts)
+            ContactLogic.keep(c.userId, c.nickName, c.status == 1);
         SyncScheduler.access$1100(scheduler);
         final boolean more = scheduler.shouldContinue(resp);
         SyncScheduler.access$1200(scheduler);

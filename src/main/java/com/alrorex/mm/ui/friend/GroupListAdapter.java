@@ -17,8 +17,9 @@ import java.util.List;
 public final class GroupListAdapter extends ArrayAdapter<Contact> {
     FriendRequestCallback requestCallback;
 
-    public GroupListAdapter(Context context, List<Contact> groups) {
+    public GroupListAdapter(Context context, List<Contact> groups, FriendRequestCallback requestCallback) {
         super(context, 0, new ArrayList<Contact>(groups));
+        this.requestCallback = requestCallback;
     }
 
     @Override

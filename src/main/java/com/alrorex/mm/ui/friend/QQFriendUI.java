@@ -20,7 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The friends imported from another account, as the server lists them (the request can be
+ * The friends imported from another account (those of one group, "qqgroup_name", when a group's
+ * row opened it), as the server lists them (the request can be
  * cancelled while it runs): a search box filters them, "no result" shows when a search finds
  * none, and a row's action opens the greeting to add that friend.
  */
@@ -61,7 +62,7 @@ public class QQFriendUI extends MMViewActivity implements FriendActionCallback, 
                 searchListener.onSearchTextChanged(s.toString());
             }
         });
-        request = new FriendRequest();
+        request = new FriendRequest(getIntent().getStringExtra("qqgroup_name"));
         ServiceCenter.getNetQueue().addSceneEndListener(request.getType(), this);
         ServiceCenter.getNetQueue().doScene(request);
         progressDialog = AlertDialogs.showProgress(this, getString(R.string.qq_friend_loading), true, new FriendRequestCancelListener(this, request));

@@ -13,12 +13,14 @@ import com.alrorex.mm.modelsimple.NetSceneRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.ui.MMViewActivity;
+import com.alrorex.mm.ui.SceneErrorHandler;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 
 /**
  * Searches a contact by its id: Enter or the search item asks the server, with a progress dialog
- * that cancels the request; the contact found opens in its profile.
+ * that cancels the request; the contact found opens in its profile. A server that can't be reached
+ * is told as a network problem, not as "not found".
  */
 public class ContactSearchUI extends MMViewActivity implements NetSceneCallback {
     private static final int MENU_SEARCH = 1;
@@ -98,6 +100,8 @@ public class ContactSearchUI extends MMViewActivity implements NetSceneCallback 
             progressDialog.dismiss();
             progressDialog = null;
         }
+        if (SceneErrorHandler.handleError(this, errType, errCode, errMsg, scene.getType()))
+            return;
         NetSceneRequest request = (NetSceneRequest) scene;
         if (errType != 0 || errCode != 0 || request.getUsername() == null) {
             Toast.makeText(this, R.string.contact_search_not_found, Toast.LENGTH_SHORT).show();

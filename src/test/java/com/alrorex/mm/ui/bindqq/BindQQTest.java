@@ -16,6 +16,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.base.MMFormInputView;
 import com.alrorex.mm.ui.friend.FMessageConversationUI;
@@ -77,7 +78,7 @@ public class BindQQTest {
         final ListView list = (ListView) groups.findViewById(R.id.qq_group_list);
         AccountRun.waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Family", list.getAdapter().getItem(0));
+        assertEquals("Family", ((Contact) list.getAdapter().getItem(0)).getUsername());
     }
 
     @Test
