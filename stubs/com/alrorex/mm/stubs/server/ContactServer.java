@@ -65,7 +65,7 @@ public final class ContactServer {
     }
 
     /** A friend request from one user to another; the greeting waits for the receiver as a message. */
-    public void request(String from, String to, String greeting) {
+    void request(String from, String to, String greeting) {
         synchronized (this) {
             set(requestsTo, to).add(from);
             set(changed, to).add(from);
