@@ -246,6 +246,12 @@ public final class ChatServer {
             if (req.userName == null || req.userName.length() == 0) {
                 return refuse(REFUSED_BAD_ARGS, "no user to report");
             }
+            for (ReportRequest earlier : queue(reports, user)) {
+                if (req.userName.equals(earlier.userName)) {
+                    // the refusal carries the server's error notice, shown in the app's notice bar
+                    return refuse(REFUSED_TAKEN, "<e><ShowType>1</ShowType><Content>" + req.userName + " is already reported</Content><DispSec>30</DispSec></e>");
+                }
+            }
             queue(reports, user).add(req);
             BatchResponse resp = new BatchResponse();
             resp.userInfo = baseResponse();

@@ -50,6 +50,13 @@ public final class SceneDispatcher implements NetSceneCallback {
         for (NetSceneCallback callback : list) {
             callback.onSceneEnd(errType, errCode, errMsg, scene);
         }
+        // a server refusal's message may be its error notice (the <e> XML the notice bar shows)
+        if (errType == 4 && errMsg != null && errMsg.length() > 0) {
+            com.alrorex.mm.event.BroadcastEvent notice = new com.alrorex.mm.event.BroadcastEvent();
+            notice.broadcastData.type = 3;
+            notice.broadcastData.broadcastMessage = errMsg;
+            com.alrorex.mm.sdk.event.EventCenter.getHandler().publish(notice);
+        }
     }
 
     public final void addSceneEndListener(int type, NetSceneCallback callback) {

@@ -78,6 +78,8 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
         } else {
             // what waits for a finished sync (RegCodeCore's post-sync listeners) runs now
             EventCenter.getHandler().publish(new PostSyncTaskEvent());
+            // the synced messages change the unread counts the main screen shows
+            EventCenter.getHandler().publish(new com.alrorex.mm.event.UnreadChangeEvent());
             callback.onSceneEnd(0, 0, "", this);
         }
     }

@@ -13,11 +13,13 @@ import com.alrorex.mm.ui.base.LoadingDialog;
 
 /**
  * What the report screens (ExposeUI, ExposeWithProofUI) share: the send of a report with its
- * progress, and its end: the progress goes, a toast tells how it went, and a sent report closes
- * the screen.
+ * progress, and its end: the progress goes, a toast tells how it went, and a sent report leaves
+ * only "Done" in the menu.
  */
 abstract class ExposeBaseUI extends MMActivity implements NetSceneCallback {
     NetSceneBase exposeScene;
+    /** The report went: the menu holds only "Done". */
+    boolean sent;
     private Dialog progress;
 
     @Override
@@ -56,7 +58,9 @@ abstract class ExposeBaseUI extends MMActivity implements NetSceneCallback {
         boolean ok = errType == 0 && errCode == 0;
         Toast.makeText(this, ok ? R.string.expose_sent : R.string.expose_failed, Toast.LENGTH_SHORT).show();
         if (ok) {
-            finish();
+            sent = true;
+            setResult(RESULT_OK);
+            supportInvalidateOptionsMenu();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.alrorex.mm.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.Menu;
@@ -42,9 +43,38 @@ public class ExposeUI extends ExposeBaseUI {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        if (sent) {
+            menu.add(R.string.expose_done).setOnMenuItemClickListener(new ExposeUiRefreshMenuListener(this)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            return super.onCreateOptionsMenu(menu);
+        }
         menu.add(R.string.expose_submit).setOnMenuItemClickListener(new ExposeUiToggleMenuListener(this))
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        // the chosen reasons go on with proof (ExposeWithProofUI)
+        menu.add(R.string.expose_add_proof).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem item) {
+                if (access$700(ExposeUI.this)) {
+                    startActivityForResult(new Intent(ExposeUI.this, ExposeWithProofUI.class).putExtras(getIntent()).putExtra("k_expose_reasons", chosenReasons()), 1);
+                }
+                return true;
+            }
+        });
         return super.onCreateOptionsMenu(menu);
+    }
+
+    /** The report with proof went: this one is done too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            sent = true;
+            supportInvalidateOptionsMenu();
+        }
+    }
+
+    /** Whether a user met in the scene can be reported: the registry has reasons for it. */
+    public static boolean hasReasons(int scene) {
+        return ExposeMenuItemRegistry.exposeReasons.get(scene) != null;
     }
 
     final void goBack() {

@@ -1,23 +1,35 @@
 package com.alrorex.mm.ui;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alrorex.mm.R;
 import com.alrorex.mm.app.LaunchWindowManager;
+import com.alrorex.mm.event.BroadcastEvent;
+import com.alrorex.mm.event.UINotifyEvent;
+import com.alrorex.mm.model.AccountSettings;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.network.OnNetworkChangeListener;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.sdk.event.EventCenter;
+import com.alrorex.mm.sdk.event.PriorityHandler;
+import com.alrorex.mm.sdk.event.Task;
+import com.alrorex.mm.sdk.platformtools.IntentUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
+import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.ui.promo.FacebookFriendCard;
 import com.alrorex.mm.ui.promo.NetworkStatusView;
 
@@ -65,8 +77,23 @@ public class LauncherUI extends MMFragmentActivity
         public void onNetworkChange(int st)
         {
             networkStatusView.refreshStatus();
+            showNetworkPrompt();
         }
     };
+    private final LauncherUiUnreadListener unreadListener = new LauncherUiUnreadListener(this);
+    private final LauncherUiAppTagListener appTagListener = new LauncherUiAppTagListener(this);
+    private final PriorityHandler noticeListener = new PriorityHandler(0)
+    {
+        @Override
+        public boolean handle(Task task)
+        {
+            showNotice(((UINotifyEvent) task).notifyData);
+            return false;
+        }
+    };
+    private TextView noticeBar;
+    private Dialog networkPrompt;
+    ToolsMenu plusMenu;
 
     public static LauncherUI getInstance()
     {
@@ -134,6 +161,33 @@ public class LauncherUI extends MMFragmentActivity
         updateTabTips();
         uiHandler.post(new LauncherUiRefreshBroadcastRunnable(this));
         uiHandler.post(new InvalidateMenuRunnable(this));
+        EventCenter.getInstance().addListener("UnreadChange", unreadListener);
+        EventCenter.getInstance().addListener("UnreadChange", appTagListener);
+        // the short-video panel fades in when it opens, the tab bar when it closes
+        LauncherAnimationListener animationListener = new LauncherAnimationListener(this);
+        showAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        showAnimation.setAnimationListener(animationListener);
+        tabShowAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        tabShowAnimation.setAnimationListener(animationListener);
+        // a double tap on the title brings the page back to its top
+        doubleClickRunnables.add(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                mainTabView.scrollToTop();
+            }
+        });
+        // the server's error notice (UINotify) shows in a bar above the tabs; a tap closes it
+        noticeBar = (TextView) getLayoutInflater().inflate(R.layout.launcher_notice_bar, bannerHost, false);
+        noticeBar.setOnClickListener(new ReportedClickListener(this));
+        bannerHost.addView(noticeBar, 0);
+        EventCenter.getInstance().addListener("UINotify", noticeListener);
+        BroadcastEvent noticeState = new BroadcastEvent();
+        noticeState.broadcastData.type = 2;
+        EventCenter.getInstance().publish(noticeState);
+        showNotice(noticeState.broadcastStatus);
+        new LauncherUiInitHelper(this);
         Log.i(TAG, "main tabs ready");
     }
 
@@ -161,11 +215,17 @@ public class LauncherUI extends MMFragmentActivity
         if (mainTabsReady)
         {
             EventCenter.getInstance().removeListener("SysMsgNotify", sysMsgListener);
+            EventCenter.getInstance().removeListener("UnreadChange", unreadListener);
+            EventCenter.getInstance().removeListener("UnreadChange", appTagListener);
+            EventCenter.getInstance().removeListener("UINotify", noticeListener);
             NetManager.getDispatcher().removeNetworkChangeListener(networkListener);
             sightRecorder.unregisterSendResult();
             sightRecorder.release();
         }
         LaunchWindowManager.getInstance().dismiss();
+        // an app left signed out (the account name cleared) drops its network session too
+        if (isFinishing() && AccountSettings.INSTANCE.getString("login_user_name", "").length() == 0)
+            new NetworkResetCallback(this).onResponseReset(NetManager.getDispatcher());
         super.onDestroy();
     }
 
@@ -254,6 +314,10 @@ public class LauncherUI extends MMFragmentActivity
     final void onReportedClick()
     {
         updateTabTips();
+        BroadcastEvent close = new BroadcastEvent();
+        close.broadcastData.type = 1;
+        EventCenter.getInstance().publish(close);
+        noticeBar.setVisibility(View.GONE);
     }
 
     /** The recorder was put away (its one call passes true): the panel closes with it. */
@@ -275,6 +339,7 @@ public class LauncherUI extends MMFragmentActivity
         {
             bottomTabView.setSlideProgress(0.0f);
             bottomTabView.setSlideOffset(0);
+            bottomTabView.startAnimation(tabShowAnimation);
         }
     }
 
@@ -285,6 +350,7 @@ public class LauncherUI extends MMFragmentActivity
             ui.closeMainSight();
         else if (ui.sightView != null)
         {
+            ui.sightView.startAnimation(ui.showAnimation);
             ui.sightView.show(true);
             ui.sightRecorder.setVisibility(View.VISIBLE);
             ui.sightRecorder.showRecorder();
@@ -308,5 +374,63 @@ public class LauncherUI extends MMFragmentActivity
     static void access$4000(LauncherUI ui)
     {
         ui.updateTabTips();
+    }
+
+    /** The notice bar shows the server's notice while it is up. */
+    final void showNotice(com.alrorex.mm.event.UINotifyData notice)
+    {
+        noticeBar.setText(notice.desc);
+        noticeBar.setVisibility(notice.visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Offline: asks once whether to open the network settings. */
+    final void showNetworkPrompt()
+    {
+        int promptType = IntentUtil.queryPromptType(this);
+        if (networkPrompt == null || !networkPrompt.isShowing())
+            networkPrompt = MMAppMgr.showPromptDialog(this, promptType, new IntentLaunchListener(this, promptType), new LauncherUiEmptyDialogListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        addPlusMenu(menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    /** The plus item: its menu (ToolsMenu) drops down from the title. */
+    final void addPlusMenu(Menu menu)
+    {
+        menu.add(0, R.id.launcher_plus, 0, R.string.launcher_plus).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        if (item.getItemId() != R.id.launcher_plus)
+            return super.onOptionsItemSelected(item);
+        showPlusMenu();
+        return true;
+    }
+
+    final void showPlusMenu()
+    {
+        ArrayList<ItemState> items = new ArrayList<ItemState>();
+        items.add(new ItemState(new ItemInfo(1, getString(R.string.launcher_plus_add_contact), null, 0)));
+        items.add(new ItemState(new ItemInfo(2, getString(R.string.launcher_plus_sight), null, 0)));
+        plusMenu = new ToolsMenu(this, items);
+        plusMenu.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+            {
+                plusMenu.dismiss();
+                if (position == 0)
+                    startActivity(new Intent(LauncherUI.this, ContactSearchUI.class));
+                else
+                    new ShowFloatingButtonOnClick(LauncherUI.this).onClick(view);
+            }
+        });
+        plusMenu.show(titleView);
     }
 }

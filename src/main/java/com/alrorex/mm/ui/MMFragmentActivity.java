@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBarActivity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +23,8 @@ public class MMFragmentActivity extends ActionBarActivity
      */
     ArrayList dialogs = new ArrayList();
     private ActivityTransition transition = new ActivityTransition();
+    private LayoutInflater scaledInflater;
+    private boolean inflaterPending;
 
     public MMFragmentActivity()
     {
@@ -46,6 +49,21 @@ public class MMFragmentActivity extends ActionBarActivity
         {
             super.overridePendingTransition(transition.closeEnterAnimRes, transition.closeExitAnimRes);
         }
+    }
+
+    /** The screen inflates its views through the saved text-size scale (TextScaleUtil). */
+    @Override
+    public Object getSystemService(String name)
+    {
+        if (!LAYOUT_INFLATER_SERVICE.equals(name) || inflaterPending)
+            return super.getSystemService(name);
+        if (scaledInflater == null)
+        {
+            inflaterPending = true;
+            scaledInflater = TextScaleUtil.createInflater(this);
+            inflaterPending = false;
+        }
+        return scaledInflater;
     }
 
     /** The view set by setContentView (the content frame while none is set). */

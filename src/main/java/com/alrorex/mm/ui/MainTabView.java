@@ -145,6 +145,12 @@ public class MainTabView extends FrameLayout
         showTab(currentTab);
     }
 
+    /** Back to the page's first row (a double tap on the title). */
+    final void scrollToTop()
+    {
+        page.setSelection(0);
+    }
+
     private void showTab(int tab)
     {
         currentTab = tab;

@@ -1,5 +1,6 @@
 package com.alrorex.mm.ui;
 
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.CgiScene;
 import com.alrorex.mm.protocal.message.BatchResponse;
 import com.alrorex.mm.protocal.message.ReportRequest;
@@ -19,5 +20,13 @@ final class NetSceneExpose extends CgiScene {
         req.type = reasons;
         req.content = proof;
         req.timestamp = System.currentTimeMillis() / 1000;
+    }
+
+    /** The messages given as proof go with the report, their text one a tag. */
+    final void addMessages(long[] msgIds) {
+        ReportRequest req = (ReportRequest) request.getRequest();
+        for (long id : msgIds) {
+            req.tags.add(ServiceCenter.getAccountStorage().getMessageStorage().getById(id).getContent());
+        }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.alrorex.mm.DrawableIds;
+import com.alrorex.mm.sdk.platformtools.PhoneNumberFormatter;
 import com.alrorex.mm.ui.tools.ViewBackgroundUtil;
 
 /**
@@ -39,6 +40,14 @@ public class MMFormMobileInputView extends LinearLayout
         countryCodeEditText.setOnFocusChangeListener(focusListener);
         mobileEditText.setOnFocusChangeListener(focusListener);
         updateFocusState(false);
+        // the formatter's default country
+        countryCodeEditText.setText("+86");
+    }
+
+    /** The number typed, without the separators its format put in. */
+    public String getMobileNumber()
+    {
+        return PhoneNumberFormatter.stripSeparators(mobileEditText.getText().toString());
     }
 
     /** Draws the focused or the normal frame, keeping the view's padding. */

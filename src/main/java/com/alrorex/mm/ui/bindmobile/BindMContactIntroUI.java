@@ -20,6 +20,7 @@ import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.ui.MMWizardActivity;
 import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.base.LoadingDialog;
+import com.alrorex.mm.ui.base.MMFormMobileInputView;
 
 /**
  * First step of the bind-mobile wizard, by bind state: enter the mobile (the server then sends a
@@ -33,6 +34,7 @@ public class BindMContactIntroUI extends MMWizardActivity implements NetSceneCal
     private TextView hintText;
     private EditText input;
     private Button nextButton;
+    private MMFormMobileInputView mobileInput;
 
     @Override
     protected final int getLayoutId() {
@@ -49,6 +51,7 @@ public class BindMContactIntroUI extends MMWizardActivity implements NetSceneCal
         input = (EditText) findViewById(R.id.bind_mcontact_input);
         nextButton = (Button) findViewById(R.id.bind_mcontact_next);
         nextButton.setOnClickListener(this);
+        mobileInput = (MMFormMobileInputView) findViewById(R.id.bind_mcontact_mobile);
         initViews();
     }
 
@@ -64,8 +67,12 @@ public class BindMContactIntroUI extends MMWizardActivity implements NetSceneCal
         mobile = (String) ServiceCenter.getCore().getConfigStorage().get(state == AbStatus.SET_MOBILE ? 4097 : 6);
         input.setText("");
         input.setVisibility(View.VISIBLE);
+        mobileInput.setVisibility(View.GONE);
         switch (AbStateSwitchMap.abStatusSwitch[state.ordinal()]) {
             case 1:
+                // the mobile is typed into the mobile input, formatted for its country
+                input.setVisibility(View.GONE);
+                mobileInput.setVisibility(View.VISIBLE);
                 hintText.setText(R.string.bind_mcontact_enter_mobile);
                 nextButton.setText(R.string.bind_mcontact_next);
                 break;
@@ -100,6 +107,7 @@ public class BindMContactIntroUI extends MMWizardActivity implements NetSceneCal
         String text = input.getText().toString().trim();
         switch (state) {
             case NO_INIT:
+                text = mobileInput.getMobileNumber();
                 if (text.length() == 0) {
                     return;
                 }

@@ -62,7 +62,11 @@ public class BindMobileWizardTest {
         BindMContactUI entry = AppStart.open(BindMContactUI.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
         final BindMContactIntroUI ui = AppStart.follow(entry, BindMContactIntroUI.class);
-        type(ui, "13800000001");
+        // the mobile is typed into the mobile input, which formats it for its country (+86)
+        EditText mobile = (EditText) ((android.view.ViewGroup) ui.findViewById(R.id.bind_mcontact_mobile)).getChildAt(1);
+        mobile.setText("13800000001");
+        assertEquals("138 0000 0001", mobile.getText().toString());
+        ui.findViewById(R.id.bind_mcontact_next).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.alert_positive).performClick();
         AccountRun.waitFor(() -> ui.progressDialog == null || !ui.progressDialog.isShowing());

@@ -1,11 +1,14 @@
 package com.alrorex.mm.ui.contact.profile;
 
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.ui.ExposeUI;
 import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.contact.FriendPreference;
 import com.alrorex.mm.ui.contact.ModRemarkNameUI;
@@ -56,5 +59,21 @@ public class ContactInfoUI extends MMViewActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    /** A user met in a scene that has report reasons can be reported from the profile. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        final int scene = getIntent().getIntExtra("Contact_Scene", 0);
+        if (ExposeUI.hasReasons(scene)) {
+            menu.add(R.string.expose_report).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+                @Override
+                public boolean onMenuItemClick(MenuItem item) {
+                    startActivity(new Intent(ContactInfoUI.this, ExposeUI.class).putExtra("k_username", username).putExtra("k_expose_scene", scene));
+                    return true;
+                }
+            });
+        }
+        return super.onCreateOptionsMenu(menu);
     }
 }
