@@ -383,7 +383,7 @@ public class LauncherUI extends MMFragmentActivity
         noticeBar.setVisibility(notice.visible ? View.VISIBLE : View.GONE);
     }
 
-    /** Offline: asks once whether to open the network settings. */
+    /** Offline: offers the network settings (one prompt at a time). */
     final void showNetworkPrompt()
     {
         int promptType = IntentUtil.queryPromptType(this);

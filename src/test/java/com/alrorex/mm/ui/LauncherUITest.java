@@ -5,11 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.network.NetManager;
+import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.event.types.SysMsgNotifyOperation;
 import com.alrorex.mm.sdk.event.EventCenter;
 
@@ -18,24 +29,66 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** J21: the main screen's title double tap, system message refresh and the short-video panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUITest {
-  @Test public void doubleTapOnTitleRunsTheDoubleClickTasks() {
-    LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
-    final int[] runs = {0};
-    ui.doubleClickRunnables.add(() -> runs[0]++);
+  /** A double tap on the title brings the page back to its first row (the me tab's rows on a short screen). */
+  @Config(qualifiers = "w320dp-h300dp")
+  @Test public void doubleTapOnTitleScrollsThePageToTheTop() {
+    LauncherUI ui = AppStart.launch();
+    ((ViewGroup) ui.findViewById(R.id.launcher_tab_bar)).getChildAt(3).performClick();
+    ListView page = (ListView) ui.findViewById(R.id.launcher_tab_list);
+    page.setSelection(page.getCount() - 1);
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    assertTrue(page.getFirstVisiblePosition() > 0);
     View title = ui.findViewById(R.id.launcher_title);
     SystemClock.sleep(400); // the emulated clock starts near 0, as lastClickTime does
     title.performClick();
-    assertEquals(0, runs[0]);
-    title.performClick();
-    assertEquals(1, runs[0]);
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    assertTrue(page.getFirstVisiblePosition() > 0);
     SystemClock.sleep(400);
     title.performClick();
-    assertEquals(1, runs[0]);
+    title.performClick();
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    assertEquals(0, page.getFirstVisiblePosition());
+  }
+
+  /** The plus item drops down its menu, which wakes the tools process; its rows open the search and the short-video panel. */
+  @Test public void plusMenuOpensTheSearchAndTheShortVideoPanel() {
+    LauncherUI ui = AppStart.launch();
+    shadowOf(ui).clickMenuItem(R.id.launcher_plus);
+    assertTrue(ui.plusMenu.isShowing());
+    ShadowLooper.idleMainLooper();
+    Intent wake = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size() - 1);
+    assertEquals("com.alrorex.mm.booter.MMReceivers$ToolsProcessReceiver", wake.getComponent().getClassName());
+    ListView rows = (ListView) ui.plusMenu.getContentView();
+    assertEquals(ui.getString(R.string.launcher_plus_add_contact), ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.title)).getText().toString());
+    rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
+    assertFalse(ui.plusMenu.isShowing());
+    assertEquals(ContactSearchUI.class.getName(), shadowOf(ui).getNextStartedActivity().getComponent().getClassName());
+
+    shadowOf(ui).clickMenuItem(R.id.launcher_plus);
+    rows = (ListView) ui.plusMenu.getContentView();
+    rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+    assertEquals(View.VISIBLE, ui.sightView.getVisibility());
+  }
+
+  /** Gone offline: the main screen offers the network settings, and Yes opens them. */
+  @Test public void offlineOffersTheNetworkSettings() {
+    LauncherUI ui = AppStart.launch();
+    shadowOf((ConnectivityManager) ui.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    NetManager.getDispatcher().setNetworkStatus(0);
+    ShadowLooper.idleMainLooper();
+    Dialog prompt = ShadowDialog.getLatestDialog();
+    assertTrue(prompt.isShowing());
+    prompt.findViewById(R.id.alert_positive).performClick();
+    assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(ui).getNextStartedActivityForResult().intent.getAction());
   }
 
   @Test public void systemMessageEventRefreshesTheMainScreen() {

@@ -2,26 +2,29 @@ package com.alrorex.mm.ui;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
+import android.util.TypedValue;
 import android.widget.TextView;
 
-import com.alrorex.mm.ResourceIds2;
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J26: the text size scale is kept and applied to text views the scaling inflater creates. */
+/** J26: the saved text size scale applies to the text of the app's screens (the main screen's title, 18sp). */
 @RunWith(RobolectricTestRunner.class)
 public class TextScaleUtilTest {
-  @Test public void scaledInflaterEnlargesText() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    TextScaleUtil.setTextSizeScale(activity, 1.5f);
+  @Test public void savedScaleEnlargesTheMainScreensText() {
+    TextScaleUtil.setTextSizeScale(RuntimeEnvironment.getApplication(), 1.5f);
     TextScaleUtil.textSizeScale = 0f;
-    assertEquals(1.5f, TextScaleUtil.getTextSizeScale(activity), 0f);
-    TextView plain = (TextView) android.view.LayoutInflater.from(activity).inflate(ResourceIds2.switchItemLayout, null);
-    TextView scaled = (TextView) TextScaleUtil.createInflater(activity).inflate(ResourceIds2.switchItemLayout, null);
-    assertEquals(plain.getTextSize() * 1.5f, scaled.getTextSize(), 0.01f);
+    try {
+      TextView title = (TextView) AppStart.launch().findViewById(R.id.launcher_title);
+      float plain = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, title.getResources().getDisplayMetrics());
+      assertEquals(plain * 1.5f, title.getTextSize(), 0.01f);
+    } finally {
+      TextScaleUtil.setTextSizeScale(RuntimeEnvironment.getApplication(), 1f);
+    }
   }
 }

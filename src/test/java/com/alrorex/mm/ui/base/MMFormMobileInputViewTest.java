@@ -21,6 +21,8 @@ public class MMFormMobileInputViewTest {
 
   @Test public void formatsAsTyped() {
     MMFormMobileInputView view = new MMFormMobileInputView(activity, null);
+    assertEquals("+86", view.countryCodeEditText.getText().toString());
+    view.countryCodeEditText.setText("");
     type(view.countryCodeEditText, "86");
     assertEquals("+86", view.countryCodeEditText.getText().toString());
     type(view.mobileEditText, "1381");
@@ -32,6 +34,7 @@ public class MMFormMobileInputViewTest {
 
   @Test public void countryCodeKeepsPlusAndAtMostFourDigits() {
     MMFormMobileInputView view = new MMFormMobileInputView(activity, null);
+    view.countryCodeEditText.setText("");
     type(view.countryCodeEditText, "12345");
     assertEquals("+1234", view.countryCodeEditText.getText().toString());
     view.countryCodeEditText.setText("");
