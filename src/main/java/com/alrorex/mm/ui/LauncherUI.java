@@ -17,7 +17,6 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.app.LaunchWindowManager;
 import com.alrorex.mm.event.BroadcastEvent;
 import com.alrorex.mm.event.UINotifyEvent;
-import com.alrorex.mm.model.AccountSettings;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.network.OnNetworkChangeListener;
@@ -224,7 +223,7 @@ public class LauncherUI extends MMFragmentActivity
         }
         LaunchWindowManager.getInstance().dismiss();
         // an app left signed out (the account name cleared) drops its network session too
-        if (isFinishing() && AccountSettings.INSTANCE.getString("login_user_name", "").length() == 0)
+        if (isFinishing() && !ServiceCenter.getAccountState().hasAccount())
             new NetworkResetCallback(this).onResponseReset(NetManager.getDispatcher());
         super.onDestroy();
     }
