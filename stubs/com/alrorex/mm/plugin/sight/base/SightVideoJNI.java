@@ -205,6 +205,20 @@ public final class SightVideoJNI {
         }
     }
 
+    private static final java.util.List<String> openedVideos = new java.util.ArrayList<String>();
+
+    /** Opens a muxed file for a player; the id getVideoInfo(int) takes. */
+    public static synchronized int openVideo(String path) {
+        openedVideos.add(path);
+        return openedVideos.size() - 1;
+    }
+
+    /** The opened sight's size and length as text, e.g. "320x240 1500ms"; empty when it isn't muxed. */
+    public static synchronized String getVideoInfo(int videoId) {
+        int[] info = getVideoInfo(openedVideos.get(videoId));
+        return info == null ? "" : info[0] + "x" + info[1] + " " + info[3] + "ms";
+    }
+
     /** The first frame as ARGB pixels, width x height from getVideoInfo; null when there is none. */
     public static int[] decodeFirstFrame(String path) {
         int[] info = getVideoInfo(path);

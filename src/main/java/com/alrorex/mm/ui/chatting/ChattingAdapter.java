@@ -24,6 +24,7 @@ final class ChattingAdapter extends BaseAdapter {
     private final ChattingItem imageItem = new ImageMessageItem();
     private final ChattingItem emojiItem = new EmojiChatItem();
     private final ChattingItem appItem = new AppMessageItem();
+    private final ChattingItem sightItem = new SightChatItem();
     private List<ChatMessage> allMessages = new ArrayList<ChatMessage>();
     private List<ChatMessage> messages = allMessages;
     private SearchResultCountListener countListener;
@@ -102,6 +103,9 @@ final class ChattingAdapter extends BaseAdapter {
         }
         if (message.isEmoji() || message.isEmotionLink()) {
             return this.emojiItem;
+        }
+        if (message.isVideo()) {
+            return this.sightItem;
         }
         if (message.isMediaType()) {
             return this.imageItem;

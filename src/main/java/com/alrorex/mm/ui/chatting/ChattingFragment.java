@@ -208,6 +208,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             }
         });
         this.sightContainerView.registerSendResult();
+        this.sightContainerView.setChatTalker(this.talker);
         this.sightCaptureController = new SightCaptureController(getActivity());
         this.sightCaptureController.setListener(new ShakeListener(this));
     }

@@ -3,6 +3,7 @@ package com.alrorex.mm.plugin.sight.base;
 import android.graphics.Bitmap;
 
 import com.alrorex.mm.compatible.storage.StoragePaths;
+import com.alrorex.mm.sdk.platformtools.BitmapUtil;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 import java.io.File;
@@ -33,6 +34,20 @@ public final class SightFileUtil {
 
     public static String getThumbPath(String videoPath) {
         return videoPath + ".thumb";
+    }
+
+    /** Writes the sight's first frame as a JPEG to thumbPath; false when there is none. */
+    public static boolean saveThumb(String videoPath, String thumbPath) {
+        Bitmap bitmap = getVideoThumbBitmap(videoPath);
+        if (bitmap == null) {
+            return false;
+        }
+        try {
+            BitmapUtil.saveBitmapToImage(bitmap, 60, Bitmap.CompressFormat.JPEG, thumbPath, true);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** The first frame of the sight, or null when there is none. */

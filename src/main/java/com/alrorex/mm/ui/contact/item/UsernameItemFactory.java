@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ public final class UsernameItemFactory extends ContactItemFactory {
         holder.subtitleText = (TextView) view.findViewById(ResourceIds.subtitleText);
         // The subtitle is hidden once here and never bound, so it stays hidden for this row type.
         holder.subtitleText.setVisibility(8);
+        holder.checkBox = (CheckBox) view.findViewById(ResourceIds.selectCheckBox);
         view.setTag(holder);
         return view;
     }
@@ -41,5 +43,7 @@ public final class UsernameItemFactory extends ContactItemFactory {
         // The username goes to AvatarUtil as is, including the empty string set when the item has
         // no contact.
         AvatarUtil.setAvatar(usernameViewHolder.avatar, usernameDataItem.username);
+        usernameViewHolder.checkBox.setChecked(z2);
+        usernameViewHolder.checkBox.setVisibility(usernameDataItem.isCheckable() ? 0 : 8);
     }
 }

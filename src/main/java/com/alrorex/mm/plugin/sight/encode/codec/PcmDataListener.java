@@ -14,11 +14,8 @@ final class PcmDataListener implements RecordCallback {
   @Override public final void onDataRead(byte[] buf, int size) {
     // A negative size is stored as 0.
     owner.pcmReadSize = Math.max(0, size);
-    // This only queues the ready notification, while a listener waits for it; it runs later on
-    // the handler's looper.
-    if (owner.pcmReadyListener != null) {
-      owner.pcmReadyHandler.sendEmptyMessage(0);
-    }
+    // This only queues the ready notification; it runs later on the handler's looper.
+    owner.pcmReadyHandler.sendEmptyMessage(0);
     // PCM is passed to encodePcm only while encoding is set.
     if (owner.encoding) {
       owner.encodePcm(owner.bufferId, buf);

@@ -5,6 +5,7 @@ import com.alrorex.mm.modelcdntran.CdnMessageSend;
 import com.alrorex.mm.modelcdntran.NetworkUtil;
 import com.alrorex.mm.modelcdntran.keep_SceneResult;
 import com.alrorex.mm.netscene.SendMessageScene;
+import com.alrorex.mm.plugin.sight.base.SightFileUtil;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
@@ -39,6 +40,7 @@ public final class ShareHelper {
             }
             String fileName = StringUtil.nullAsNil(username).replaceAll("[^A-Za-z0-9_]", "_") + "_" + System.currentTimeMillis();
             sent = copy(videoPath, VideoStorage.getVideoPath(fileName));
+            SightFileUtil.saveThumb(videoPath, VideoStorage.getThumbPath(fileName));
             fileNames.add(fileName);
             Log.i(TAG, "send sight %s (%ds) to %s as %s: %B", videoPath, durationSec, username, fileName, sent);
         }

@@ -1,6 +1,7 @@
 package com.alrorex.mm.plugin.sight.encode.ui;
 
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.contact.BaseContactListAdapter;
 import com.alrorex.mm.ui.contact.ContactListHost;
 import com.alrorex.mm.ui.contact.item.BaseContactDataItem;
@@ -79,7 +80,9 @@ final class ContactSelectAdapter extends BaseContactListAdapter {
         BaseContactDataItem item = cache.get(username);
         if (item == null) {
             item = new UsernameDataItem(position);
-            item.setContact(ServiceCenter.getCoreService().getContactStorage().get(username));
+            Contact contact = ServiceCenter.getCoreService().getContactStorage().get(username);
+            // the markers and this account aren't stored contacts: their rows hold the name alone
+            item.setContact(contact != null ? contact : new Contact(username));
             // the markers are rows to tap, not to choose
             item.setCheckable(!isSearchUser(username) && !isSnsUser(username));
             cache.put(username, item);

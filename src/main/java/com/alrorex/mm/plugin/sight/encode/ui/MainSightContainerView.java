@@ -131,6 +131,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
 
         toggleButton.setOnClickListener(new ToggleClickListener(MainSightContainerView.this));
         sendBar.setOnClickListener(new RetryClickListener(MainSightContainerView.this));
+        findViewById(R.id.sight_send_button).setOnClickListener(new SendClickListener(MainSightContainerView.this));
 
         final String language = LocaleUtil.getLanguage(AppInfo.getContext());
         // Only one touch area stays visible, chosen by locale, so only one of them receives
@@ -382,6 +383,53 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
 
     final void prepareRecord() {
         recordTipBar.showRecordTip();
+        recordParams.fileName = chatMode ? recordParams.talker.replaceAll("[^A-Za-z0-9_]", "_") + "_" + System.currentTimeMillis() : null;
+    }
+
+    /** Where the next sight goes: the chat's talker and its file in the video store, or none outside a chat. */
+    final RecordParams recordParams = new RecordParams();
+    boolean chatMode = false;
+
+    /** The recorder takes its sights for this chat: its talker is picked to send them to. */
+    public final void setChatTalker(String talker) {
+        chatMode = true;
+        recordParams.talker = talker;
+    }
+
+    /** While the recorder is up, the sight is dropped and the recorder is back for a new one. */
+    final void reset() {
+        if (recorderHidden) {
+            return;
+        }
+        cameraView.stopPlayback();
+        if (contactView != null) {
+            contactView.dismiss();
+        }
+        setButtonsVisible(false);
+        muxDone = false;
+        playing = false;
+        recorderShown = false;
+        showRecorder();
+    }
+
+    /** The recorder comes up for a new sight, unless it is up already. */
+    final void startSightRecord() {
+        showRecorder();
+    }
+
+    /** A search covers the sight. */
+    final void setSearchMode(boolean searching) {
+        coverView.setVisibility(searching ? View.VISIBLE : View.GONE);
+    }
+
+    /** The cover over the sight, once the list is scrolled up all the way. */
+    final void setOverlayVisible(boolean visible) {
+        coverView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The sight darkens as the list is scrolled up over it. */
+    final void setScrollProgress(float progress) {
+        setMaskAlpha(progress);
     }
 
     /** Sharing is over. */

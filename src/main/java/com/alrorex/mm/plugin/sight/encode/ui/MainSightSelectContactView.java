@@ -115,7 +115,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             // Reloads with the current selection listed first and does not clear the selection.
             loadContacts(true, false);
             this.bottomBar.setVisibility(0);
-            this.containerView.setCoverVisible(true);
+            this.containerView.setSearchMode(true);
         }
     }
 
@@ -131,7 +131,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             updateList(items, false, true);
             // 4 is INVISIBLE, so the bar keeps its layout space.
             this.bottomBar.setVisibility(4);
-            this.containerView.setCoverVisible(false);
+            this.containerView.setSearchMode(false);
             if (!this.containerView.isExpanded()) {
                 this.containerView.expand();
             }
@@ -174,6 +174,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             if (z) {
                 this.selectedUsernames.clear();
                 this.disabledUsernames.clear();
+                ContactSelectAdapter.updateSelectAllState(true);
                 // forceRefresh is static, so it is shared by every adapter instance.
                 ContactSelectAdapter.forceRefresh = true;
             }
@@ -272,6 +273,13 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
         }
     }
 
+    /** Picks the user, as a tap on its row does: a chat's own sight goes to its talker. */
+    final void pick(String username) {
+        this.selectedUsernames.add(username);
+        ContactSelectAdapter.updateSelectAllState(false);
+        notifyDataSetChanged();
+    }
+
     public final LinkedList getSelectedUsernames() {
         // Returns a copy, so callers cannot change the selection through it. The order follows the
         // hash set.
@@ -346,14 +354,14 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
             i2 = -this.headerLayout.getTop();
             if (i2 >= 0) {
                 boolean z;
-                this.containerView.setMaskAlpha(((float) i2) / ((float) height));
+                this.containerView.setScrollProgress(((float) i2) / ((float) height));
                 // The overlay shows once the spacer has scrolled up by the full range or more.
                 if (this.headerLayout.getTop() < 0 && this.headerLayout.getTop() <= (-height)) {
                     z = true;
                 } else {
                     z = false;
                 }
-                this.containerView.setCoverVisible(z);
+                this.containerView.setOverlayVisible(z);
             }
         }
     }

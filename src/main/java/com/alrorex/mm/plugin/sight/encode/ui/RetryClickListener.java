@@ -3,7 +3,7 @@ package com.alrorex.mm.plugin.sight.encode.ui;
 import android.view.View;
 
 /**
- * Sends the sight to the chosen contacts when the send bar is clicked.
+ * Resets the container when the retry view is clicked.
  */
 final class RetryClickListener implements View.OnClickListener {
     final MainSightContainerView containerView;
@@ -14,6 +14,6 @@ final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        containerView.sendToFriend();
+        containerView.reset();
     }
 }

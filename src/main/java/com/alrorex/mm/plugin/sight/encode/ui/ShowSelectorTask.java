@@ -13,5 +13,8 @@ final class ShowSelectorTask implements Runnable {
     @Override
     public final void run() {
         containerView.contactView.show();
+        if (containerView.chatMode) {
+            containerView.contactView.pick(containerView.recordParams.talker);
+        }
     }
 }

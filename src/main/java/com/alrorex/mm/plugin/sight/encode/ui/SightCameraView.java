@@ -160,6 +160,11 @@ public abstract class SightCameraView extends FrameLayout {
         progressTimer.start(50);
     }
 
+    /** The recorder writes the next sight for the params' talker (into the video store) or, without one, a new sight file. */
+    public final void configure(RecordParams params) {
+        recorder.setOutputInfo(params.talker, params.fileName);
+    }
+
     /** Ends the recording; finishCallback runs once the sight is written. */
     public final void stopRecord(Runnable finishCallback) {
         stopProgress();

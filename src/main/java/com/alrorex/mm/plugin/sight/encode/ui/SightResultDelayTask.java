@@ -1,7 +1,7 @@
 package com.alrorex.mm.plugin.sight.encode.ui;
 
 /**
- * Plays the sight again on the listener's container once the delay has passed.
+ * Restarts recording on the listener's container once the delay has passed.
  */
 final class SightResultDelayTask implements Runnable {
     final SightResultListener resultListener;
@@ -12,6 +12,6 @@ final class SightResultDelayTask implements Runnable {
 
     @Override
     public final void run() {
-        resultListener.containerView.togglePlayback();
+        resultListener.containerView.startSightRecord();
     }
 }

@@ -27,7 +27,7 @@ final class SightResultListener extends PriorityHandler {
             // action.
             case 0:
                 MainSightContainerView.access$1800(containerView);
-                if (containerView.forSns) {
+                if (containerView.chatMode) {
                     // Report code 3 is chat mode and 1 is the other mode, the same codes
                     // StartRecordCallback uses.
                     if (event.request.sent) {
@@ -39,7 +39,7 @@ final class SightResultListener extends PriorityHandler {
                     containerView.setPanelShown(true);
                     break;
                 } else {
-                    // Outside chat mode, an unsent video plays again after 500 ms.
+                    // Outside chat mode, an unsent video restarts recording after 500 ms.
                     containerView.postDelayed(new SightResultDelayTask(this), 500);
                     break;
                 }
@@ -47,17 +47,20 @@ final class SightResultListener extends PriorityHandler {
             // Type 1 marks a result as pending so a later type 2 query gets the path.
             case 1:
                 containerView.muxDone = true;
-                // An open wait dialog takes priority: it is dismissed and the waiting send goes
-                // out; the video does not start playing.
+                // An open wait dialog takes priority: it is dismissed, the waiting send goes out
+                // and the view reset; recording does not restart.
                 if (containerView.loadingDialog != null) {
                     containerView.loadingDialog.dismiss();
                     MainSightContainerView.access$1700(containerView);
                     containerView.sendToFriend();
+                    containerView.reset();
                     break;
-                } else if (containerView.forSns) {
+                } else if (containerView.chatMode) {
                     containerView.setPanelShown(false);
+                    containerView.togglePlayback();
                     break;
                 } else {
+                    containerView.startSightRecord();
                     containerView.togglePlayback();
                     break;
                 }

@@ -1,6 +1,7 @@
 package com.alrorex.mm.plugin.sight.encode.ui;
 
 import com.alrorex.mm.event.SightSendResultEvent;
+import com.alrorex.mm.plugin.sight.base.SightFileUtil;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.util.ByteUtil;
 
@@ -23,5 +24,7 @@ final class SightSendTask implements Runnable {
         sightevent.request.sent = ByteUtil.checkPath(sightevent.request.videoPath);
         // Handlers such as SightResultListener receive this event and set muxDone.
         EventCenter.getHandler().post(sightevent);
+        // the last sight's first frame covers the preview until the camera is ready
+        SightFileUtil.saveThumb(sightevent.request.videoPath, SightFileUtil.newThumbnailPath());
     }
 }

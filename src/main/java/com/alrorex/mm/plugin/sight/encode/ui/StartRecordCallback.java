@@ -20,9 +20,12 @@ final class StartRecordCallback implements DataFlowCallback {
         containerView.prepareRecord();
         // Cleared before capture so a type 2 query gets no path until a type 1 result arrives.
         containerView.muxDone = false;
+        // The recorder is configured before startCapture so the capture uses the current
+        // parameters.
+        containerView.cameraView.configure(containerView.recordParams);
         containerView.cameraView.startCapture();
         // Mode 3 is chat, 1 otherwise, matching SightResultListener's report codes.
-        int mode = containerView.forSns ? 3 : 1;
+        int mode = containerView.chatMode ? 3 : 1;
         BindQQReport.INSTANCE.report(11443, mode, 2, 0);
         return false;
     }

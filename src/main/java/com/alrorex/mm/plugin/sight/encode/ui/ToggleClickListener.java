@@ -3,7 +3,7 @@ package com.alrorex.mm.plugin.sight.encode.ui;
 import android.view.View;
 
 /**
- * Plays the sight again, switching its sound, whenever the bound view is clicked.
+ * Shows the panel whenever the bound view is clicked.
  */
 final class ToggleClickListener implements View.OnClickListener {
     final MainSightContainerView containerView;
@@ -14,6 +14,6 @@ final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        containerView.togglePlayback();
+        containerView.setPanelShown(true);
     }
 }

@@ -1,0 +1,61 @@
+package com.alrorex.mm.plugin.sight.decode.ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.TextureView;
+import android.view.ViewGroup;
+
+import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
+import com.alrorex.mm.sdk.platformtools.Log;
+
+/**
+ * Plays a sight in a loop on its texture, sized to its width and the sight's aspect.
+ */
+public class SightPlayTextureView extends TextureView {
+    private static final String TAG = "SightPlayTextureView";
+    private MediaPlayer player;
+
+    public SightPlayTextureView(Context context) {
+        super(context);
+    }
+
+    public SightPlayTextureView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void play(String videoPath) {
+        stop();
+        int[] info = SightVideoJNI.getVideoInfo(videoPath);
+        if (info != null && info[0] > 0) {
+            ViewGroup.LayoutParams params = getLayoutParams();
+            params.height = params.width * info[1] / info[0];
+            post(new LayoutParamsApplier(this, params));
+        }
+        player = new MediaPlayer();
+        try {
+            player.setDataSource(videoPath);
+            if (isAvailable()) {
+                player.setSurface(new Surface(getSurfaceTexture()));
+            }
+            player.setLooping(true);
+            player.prepare();
+            player.start();
+        } catch (Exception e) {
+            Log.e(TAG, "play %s error %s", videoPath, e.getMessage());
+            stop();
+        }
+    }
+
+    public final boolean isPlaying() {
+        return player != null && player.isPlaying();
+    }
+
+    public final void stop() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+}
