@@ -23,6 +23,9 @@ import java.util.Set;
  * sender's contacts. A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
  * with its members and the sender; else it is refused with the members that don't exist.
+ * A member of a room may add users that exist to it (addchatroommember, 120) or remove members
+ * (delchatroommember, 179): the room first in the list, then the users; the answer lists the
+ * room's members.
  */
 public final class ContactServer {
     static final String CGI = "/cgi-bin/micromsg-bin/";
@@ -46,6 +49,14 @@ public final class ContactServer {
     /** The members of a group chat, the creator first. */
     public synchronized Set<String> roomMembers(String room) {
         return new LinkedHashSet<String>(set(rooms, room));
+    }
+
+    /** A group chat that the creator makes of the members, as createchatroom does; its name. */
+    public synchronized String createRoom(String creator, String... members) {
+        String room = (rooms.size() + 1) + "@chatroom";
+        set(rooms, room).add(creator);
+        set(rooms, room).addAll(java.util.Arrays.asList(members));
+        return room;
     }
 
     private static Set<String> set(Map<String, Set<String>> m, String user) {
@@ -87,6 +98,29 @@ public final class ContactServer {
             set(rooms, room).add(user);
             set(rooms, room).addAll(req.sessionIds);
             resp.sessionIds.add(room);
+            return new Object[] {0, 0, "", resp.toByteArray()};
+        }
+        if ((path.equals(CGI + "addchatroommember") && type == 120) || (path.equals(CGI + "delchatroommember") && type == 179)) {
+            // the room first, then the members to add or remove; the answer lists the room's members
+            SessionList req = new SessionList();
+            req.parseFrom(body);
+            Set<String> members = req.sessionIds.isEmpty() ? null : rooms.get(req.sessionIds.get(0));
+            if (members == null || !members.contains(user)) {
+                return new Object[] {4, REFUSED_NO_USER, "no such room", new byte[0]};
+            }
+            for (String name : req.sessionIds.subList(1, req.sessionIds.size())) {
+                if (!users.containsKey(name)) {
+                    return new Object[] {4, REFUSED_NO_USER, "no such user", new byte[0]};
+                }
+            }
+            if (type == 120) {
+                members.addAll(req.sessionIds.subList(1, req.sessionIds.size()));
+            } else {
+                members.removeAll(req.sessionIds.subList(1, req.sessionIds.size()));
+            }
+            SessionList resp = new SessionList();
+            resp.userInfo = req.userInfo;
+            resp.sessionIds.addAll(members);
             return new Object[] {0, 0, "", resp.toByteArray()};
         }
         if (path.equals(CGI + "verifyuser") && type == 137) {

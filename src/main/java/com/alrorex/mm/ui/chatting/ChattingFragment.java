@@ -221,7 +221,19 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         this.optionMenus.add(new OptionMenu(3, getString(R.string.chatting_menu_search), new SearchMenuListener(), false));
         this.optionMenus.add(new OptionMenu(4, getString(R.string.chatting_menu_mail), new QqMailComposeClickListener(this), false));
         this.optionMenus.add(new OptionMenu(5, getString(R.string.chatting_menu_refresh), new ChattingMenuClickListener(this), false));
+        this.optionMenus.add(new OptionMenu(6, getString(R.string.chatting_menu_info), new ChatInfoMenuListener(), false));
         refreshOptionMenus();
+    }
+
+    /** Opens the chat's info: its member grid. */
+    private final class ChatInfoMenuListener implements MenuItem.OnMenuItemClickListener {
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            Intent intent = new Intent(getActivity(), com.alrorex.mm.ui.SingleChatInfoUI.class);
+            intent.putExtra("Chat_User", talker);
+            startActivity(intent);
+            return true;
+        }
     }
 
     /** Opens the search bar over the list. */

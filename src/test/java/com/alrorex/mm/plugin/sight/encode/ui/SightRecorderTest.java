@@ -37,6 +37,8 @@ import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.sync.NetSceneSync;
 
 import org.junit.After;
 import org.junit.Before;
@@ -216,7 +218,7 @@ public class SightRecorderTest {
         assertEquals("sightrec", container.contactView.contactAdapter.getItem(2));
         list.performItemClick(null, 3, 3);
         assertEquals(View.VISIBLE, container.sendBar.getVisibility());
-        container.sendBar.performClick();
+        container.findViewById(R.id.sight_send_button).performClick();
         await(() -> !results.isEmpty() && results.get(results.size() - 1).request.type == 0);
 
         SightSendResultEvent sent = results.get(results.size() - 1);
@@ -239,6 +241,76 @@ public class SightRecorderTest {
         chatServer.stop();
     }
 
+
+    @Test
+    public void theSearchMarkerRowSharesTheSightWithItsThumbnail() throws Exception {
+        show();
+        record(1200);
+        await(() -> container.muxDone);
+        String path = container.cameraView.getOutputPath();
+        assertEquals(ContactSelectAdapter.SEARCH_USER, container.contactView.contactAdapter.getItem(0));
+        // the header row, then the search marker
+        container.contactView.listView.performItemClick(null, 1, 1);
+        assertTrue(container.isSharing());
+        assertTrue(new File(com.alrorex.mm.plugin.sight.base.SightFileUtil.getThumbPath(path)).length() > 0);
+        // the last sight's first frame is kept for the preview's cover
+        assertTrue(new File(com.alrorex.mm.plugin.sight.base.SightFileUtil.newThumbnailPath()).length() > 0);
+    }
+
+    /** A sight recorded in a chat goes to that chat's talker; the talker's chat shows its thumbnail and plays it. */
+    @Test
+    public void aSightRecordedInAChatArrivesThereAndPlaysWithItsThumbnail() throws Exception {
+        ChatServer chatServer = com.alrorex.mm.modelfriend.AccountRun.start("sightpeer");
+        // the chats page lists chats of a signed-in account (until the helper signs in through the form)
+        com.alrorex.mm.model.AccountSettings.INSTANCE.putString("login_user_name", "sightpeer");
+        chatServer.contacts().addUser("sightpeer", "Peer");
+        chatServer.contacts().addUser("sightme", "Me");
+        CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        System.setProperty("mm.cdn.server", cdnServer.getUrl());
+        CdnTransportManager.getInstance().onEnter();
+        CdnTransportManager.getInstance().setVisible(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
+        try {
+            chatServer.postMessage("sightme", "sightpeer", "hi");
+            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            await(() -> !ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("sightme").isEmpty());
+            grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+            activity = AppStart.openChat("sightme");
+            activity.findViewById(com.alrorex.mm.ResourceIds.appPanel).findViewWithTag(1).performClick();
+            container = (MainSightContainerView) activity.findViewById(R.id.chatting_sight_container);
+            assertEquals(View.VISIBLE, container.getVisibility());
+            record(1200);
+            await(() -> container.muxDone);
+            // the chat's talker is picked: the send button sends there
+            assertEquals(View.VISIBLE, container.sendBar.getVisibility());
+            container.findViewById(R.id.sight_send_button).performClick();
+            await(() -> { ChatMessage last = last("sightme"); return last.isVideo() && last.getStatus() == 2; });
+            assertEquals(1, chatServer.waitingCount("sightme"));
+
+            // the talker syncs: the sight row downloads the clip, shows its first frame and plays it
+            com.alrorex.mm.modelfriend.AccountRun.as("sightme");
+            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            ListView list = (ListView) AppStart.openChat("sightpeer").findViewById(R.id.chatting_list);
+            String clip = VideoStorage.getVideoPath("sight_" + last("sightpeer").getMsgId());
+            await(() -> new File(clip).length() == new File(container.cameraView.getOutputPath()).length());
+            ShadowLooper.idleMainLooper();
+            View view = list.getChildAt(list.getChildCount() - 1);
+            assertTrue(view.findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+            assertEquals("320x240 1200ms", ((TextView) view.findViewById(R.id.chatting_sight_info)).getText().toString());
+            players.clear();
+            view.findViewById(R.id.chatting_sight_play).performClick();
+            assertTrue(shadowOf(players.get(0)).isReallyPlaying());
+        } finally {
+            System.clearProperty("mm.cdn.server");
+            cdnServer.stop();
+            chatServer.stop();
+        }
+    }
+
+    private static ChatMessage last(String talker) {
+        List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker);
+        return chat.get(chat.size() - 1);
+    }
 
     @Test
     public void tapOnThePreviewFocusesThere() {
