@@ -1,5 +1,8 @@
 package com.alrorex.mm.plugin.sight.encode.ui;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.contact.BaseContactListAdapter;
@@ -88,6 +91,14 @@ final class ContactSelectAdapter extends BaseContactListAdapter {
             cache.put(username, item);
         }
         return item;
+    }
+
+    /** Each row is opaque, so it reads over the sight and the dark container it scrolls over. */
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View view = super.getView(position, convertView, parent);
+        view.setBackgroundColor(0xFFFFFFFF);
+        return view;
     }
 
     @Override

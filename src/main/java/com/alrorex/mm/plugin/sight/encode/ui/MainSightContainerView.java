@@ -412,9 +412,11 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
         showRecorder();
     }
 
-    /** The recorder comes up for a new sight, unless it is up already. */
+    /** The recorder comes up for a new sight where it is shown, unless it is up already. */
     final void startSightRecord() {
-        showRecorder();
+        if (getVisibility() == View.VISIBLE) {
+            showRecorder();
+        }
     }
 
     /** A search covers the sight. */
