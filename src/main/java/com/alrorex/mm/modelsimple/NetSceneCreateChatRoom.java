@@ -3,6 +3,7 @@ package com.alrorex.mm.modelsimple;
 import com.alrorex.mm.event.NetSceneCreateChatRoomEvent;
 import com.alrorex.mm.event.NetSceneResponseEvent;
 import com.alrorex.mm.model.ContactLogic;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetRequest;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
@@ -22,7 +23,8 @@ import java.util.List;
 /**
  * Scene 119: asks the server for a group chat of the members of a "NetSceneCreateChatRoom" event
  * ("createchatroom") and answers the event. The server's answer lists the new room's name; a
- * refusal lists the members that do not exist. The new room is kept in the contact storage.
+ * refusal lists the members that do not exist. The new room is kept in the contact storage, its
+ * members (the account first) in the chat-room storage.
  */
 final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
     static final int TYPE = 119;
@@ -81,8 +83,14 @@ final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
         if (errType == 0 && errCode == 0) {
             this.event.response.chatroomName = names.isEmpty() ? null : names.get(0);
             this.event.response.memberCount = this.event.request.memberList.size();
-            if (this.event.response.chatroomName != null)
+            if (this.event.response.chatroomName != null) {
                 ContactLogic.addContact(new Contact(this.event.response.chatroomName));
+                List<String> members = new ArrayList<String>();
+                members.add(ServiceCenter.getCore().getAccountName());
+                for (Object member : this.event.request.memberList)
+                    members.add((String) member);
+                ServiceCenter.getCore().getChatRoomStorage().setMembers(this.event.response.chatroomName, members);
+            }
         } else {
             this.event.response.invalidUserList = new ArrayList<String>(names);
         }
