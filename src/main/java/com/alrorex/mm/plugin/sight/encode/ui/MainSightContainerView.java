@@ -199,8 +199,9 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
                 }
                 cameraView.post(new ShowSelectorTask(MainSightContainerView.this));
                 setButtonsVisible(true);
-                // Posted 50 ms after the selector task so the selector is queued first.
-                cameraView.postDelayed(new ShowDialogTask(MainSightContainerView.this), 50);
+                // An error dialog, once one is built, is posted 50 ms after the selector task so the selector is queued first.
+                if (errorDialog != null)
+                    cameraView.postDelayed(new ShowDialogTask(MainSightContainerView.this), 50);
             } else {
                 shareVideo();
             }

@@ -12,8 +12,6 @@ final class ShowDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        if (containerView.errorDialog != null) {
-            containerView.errorDialog.show();
-        }
+        containerView.errorDialog.show();
     }
 }
