@@ -16,6 +16,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * and returns the server's error type, code, message and response body. Headers: X-MM-Type,
  * X-MM-User on the way out; X-MM-ErrType, X-MM-ErrCode, X-MM-ErrMsg on the way back.
  * A server that cannot be reached gives errType 3, errCode -1.
+ * After each request it tells the comm layer's Java side (NetManager) the bytes it moved and a KV
+ * report of the result (id: the request's type; value: errType,errCode,ms); after each long-link
+ * command, an action report with the command's id. The long link (makeSureLongLinkConnect) waits
+ * on the server's /longlink/notice for notices ("id param"), hands each on and acknowledges it; it
+ * sends a no-op when a wait ends with none, and ends when the server goes away.
  */
 public final class MMNativeNetComm {
     public static final String SERVER_SETTING = "com.alrorex.mm.server";
@@ -44,12 +49,55 @@ public final class MMNativeNetComm {
 
     /** One scene request to the CGI path. */
     public static Answer startTask(int taskId, int type, String uri, String user, byte[] body) {
-        return post(taskId, uri, type, user, null, body);
+        long start = System.currentTimeMillis();
+        Answer answer = post(taskId, uri, type, user, null, body);
+        NetManager.onTraffic(answer.body == null ? 0 : answer.body.length, body == null ? 0 : body.length);
+        NetManager.reportKV(type, answer.errType + "," + answer.errCode + "," + (System.currentTimeMillis() - start), answer.errType != 0, false);
+        return answer;
     }
 
     /** One raw long-link command. */
     public static Answer sendCmd(int cmd, int subCmd, String tag, int extra, String user, byte[] body) {
-        return post(-1, "/longlink?sub=" + subCmd + "&extra=" + extra, cmd, user, tag, body);
+        Answer answer = post(-1, "/longlink?sub=" + subCmd + "&extra=" + extra, cmd, user, tag, body);
+        ReportInfo info = new ReportInfo();
+        info.actionId = cmd;
+        NetManager.onActionReport(info);
+        return answer;
+    }
+
+    private static Thread longLink;
+    private static String longLinkUser;
+    private static String longLinkAddress;
+
+    /** Starts the long link for the user unless one is up for the user on this server. */
+    public static synchronized void makeSureLongLinkConnect(final String user) {
+        final String address = serverAddress();
+        if (user == null || longLink != null && longLink.isAlive() && user.equals(longLinkUser) && address.equals(longLinkAddress)) {
+            return;
+        }
+        longLinkUser = user;
+        longLinkAddress = address;
+        longLink = new Thread("LongLink") {
+            @Override
+            public void run() {
+                NetManager.onLongLinkConnected(user);
+                while (longLink == this && address.equals(serverAddress())) {
+                    Answer notice = post(-1, "/longlink/notice", 0, user, null, null);
+                    if (notice.errType != 0) {
+                        return;
+                    }
+                    if (notice.body.length == 0) {
+                        NetManager.onLongLinkIdle();
+                        continue;
+                    }
+                    String[] idParam = new String(notice.body).split(" ");
+                    NetManager.onNotify(Long.parseLong(idParam[0]), Long.parseLong(idParam[1]));
+                    NetManager.sendCmd(Integer.parseInt(idParam[0]), 0, "notice", 0, notice.body);
+                }
+            }
+        };
+        longLink.setDaemon(true);
+        longLink.start();
     }
 
     public static void cancelTask(int taskId) {

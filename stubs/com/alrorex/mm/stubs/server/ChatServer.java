@@ -64,6 +64,10 @@ public final class ChatServer {
     private final Map<String, LinkedList<SyncRequest16>> waiting = new HashMap<String, LinkedList<SyncRequest16>>();
     private final Map<String, List<String>> delivered = new HashMap<String, List<String>>();
     private final List<Integer> commands = new ArrayList<Integer>();
+    /** Per user, the newest waiting message told of over the long link. */
+    private final Map<String, Integer> noticed = new HashMap<String, Integer>();
+    /** How long a long-link notice request waits for a new message. */
+    private static final long NOTICE_WAIT_MS = 20000;
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
     private int nextMsgId = 1;
@@ -85,6 +89,15 @@ public final class ChatServer {
             }
         });
         http.createContext(PluginServer.PREFIX, server.plugins);
+        // a long-link notice request waits, so each request has a thread of its own
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(new java.util.concurrent.ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread t = new Thread(r, "ChatServer");
+                t.setDaemon(true);
+                return t;
+            }
+        }));
         http.start();
         System.setProperty(MMNativeNetComm.SERVER_SETTING, "127.0.0.1:" + http.getAddress().getPort());
         return server;
@@ -132,6 +145,7 @@ public final class ChatServer {
         item.timestamp = createTime;
         item.deviceInfo = new ItemDetail();
         queue(waiting, to).add(item);
+        notifyAll();
         return item.opCode;
     }
 
@@ -201,7 +215,7 @@ public final class ChatServer {
         Answer a;
         try {
             synchronized (this) {
-                a = answer(path, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Type")), user, body);
+                a = answer(path, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Type")), user, body, ex);
             }
         } catch (Exception e) {
             a = refuse(REFUSED_BAD_ARGS, "bad request: " + e);
@@ -220,12 +234,15 @@ public final class ChatServer {
         out.close();
     }
 
-    private Answer answer(String path, int type, String user, byte[] body) throws IOException {
+    private Answer answer(String path, int type, String user, byte[] body, HttpExchange ex) throws Exception {
         if (path.startsWith(AccountServer.PREFIX)) { Object[] r = account.answer(path, type, user, body); if (r == null) return null; Answer a = (Integer) r[0] == 0 ? ok((byte[]) r[3]) : refuse((Integer) r[1], (String) r[2]); a.body = (byte[]) r[3]; return a; }
         Object[] c = contacts.answer(path, type, user, body); if (c != null) { Answer a = (Integer) c[0] == 0 ? ok((byte[]) c[3]) : refuse((Integer) c[1], (String) c[2]); a.body = (byte[]) c[3]; return a; }
         if (path.equals("/longlink")) {
             commands.add(type);
-            return ok(new byte[0]);
+            return longLinkCommand(type, ex, body);
+        }
+        if (path.equals("/longlink/notice")) {
+            return notice(user);
         }
         if (path.equals("/cgi-bin/micromsg-bin/newsync") && type == 38) {
             return newSync(user);
@@ -289,6 +306,47 @@ public final class ChatServer {
         }
         resp.continueFlag = q.isEmpty() ? 0 : CONTINUE_MESSAGES;
         return ok(resp.toByteArray());
+    }
+
+    /**
+     * A long-link command: one that should carry a payload (all but the no-op, 39) and carries
+     * none is refused; else the answer holds its sub command and tag (IdNameRecord index, name).
+     */
+    private Answer longLinkCommand(int type, HttpExchange ex, byte[] body) throws IOException {
+        if (type != 39 && body.length == 0) {
+            return refuse(REFUSED_BAD_ARGS, "no payload");
+        }
+        IdNameRecord resp = new IdNameRecord();
+        resp.index = Integer.parseInt(ex.getRequestURI().getQuery().replaceAll(".*sub=(-?\\d+).*", "$1"));
+        resp.name = ex.getRequestHeaders().getFirst("X-MM-Tag");
+        return ok(resp.toByteArray());
+    }
+
+    /**
+     * The long link's notice channel: waits (at most NOTICE_WAIT_MS) until a message newer than
+     * the last one told of waits for the user, then answers "38 n" (newsync, n messages waiting);
+     * an empty answer when none came.
+     */
+    private Answer notice(String user) throws InterruptedException {
+        long end = System.currentTimeMillis() + NOTICE_WAIT_MS;
+        for (long left = NOTICE_WAIT_MS; newestWaiting(user) <= noticed(user) && left > 0; left = end - System.currentTimeMillis()) {
+            wait(left);
+        }
+        if (newestWaiting(user) <= noticed(user)) {
+            return ok(new byte[0]);
+        }
+        noticed.put(user, newestWaiting(user));
+        return ok(("38 " + queue(waiting, user).size()).getBytes());
+    }
+
+    private int newestWaiting(String user) {
+        LinkedList<SyncRequest16> q = queue(waiting, user);
+        return q.isEmpty() ? 0 : q.getLast().opCode;
+    }
+
+    private int noticed(String user) {
+        Integer n = noticed.get(user);
+        return n == null ? 0 : n;
     }
 
     private Answer bindEmail(String user, int op, String email) throws IOException {

@@ -53,4 +53,12 @@ final class NetSceneTask
   {
     return scene.getType();
   }
+
+  /** A stopped scene's timer stops with it. */
+  @Override
+  void cancel()
+  {
+    timeoutHandler.stopTimer();
+    super.cancel();
+  }
 }

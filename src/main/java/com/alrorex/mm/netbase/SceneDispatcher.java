@@ -91,8 +91,8 @@ public final class SceneDispatcher implements NetSceneCallback {
         }
     }
 
-    /** Hands a scene's end to its callback on the main thread. */
+    /** Hands a scene's end to its callback on the main thread (as a try when the scene may retry). */
     static void tryCallback(boolean retry, SceneCallback callback, int errType, int errCode, String errMsg, NetRequest request, NetSceneBase scene) {
-        mainHandler.post(new TryCallbackTask(callback, errType, errCode, errMsg, request, scene));
+        mainHandler.post(retry ? new TryCallbackTask(callback, errType, errCode, errMsg, request, scene) : new CallbackTask(callback, errType, errCode, errMsg, request, scene));
     }
 }

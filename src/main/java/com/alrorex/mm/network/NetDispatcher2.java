@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * path on a worker thread, and reports the server's answer back through the request's
  * RemoteReqResp on the thread that dispatched it.
  */
-public class NetDispatcher2 {
+public class NetDispatcher2 implements com.alrorex.mm.network.connpool.ConnCallback {
     private static final String TAG = "NetDispatcher";
     private final AtomicInteger nextNetId = new AtomicInteger(1);
     private final Map<Integer, Future<?>> running = new ConcurrentHashMap<Integer, Future<?>>();
@@ -112,7 +112,8 @@ public class NetDispatcher2 {
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
+                MMNativeNetComm.Answer answer = MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
+                onResult(answer.errCode, MMNativeNetComm.serverAddress(), answer.body);
             }
         });
     }
@@ -182,7 +183,23 @@ public class NetDispatcher2 {
         return new ObserverAdapter(accountInfo);
     }
 
-    private String userName() {
+    /** A long-link command's answer from the host. */
+    @Override
+    public void onResult(int statusCode, String host, Object data) {
+        Log.i(TAG, "long link answer %d from %s", statusCode, host);
+    }
+
+    @Override
+    public void onTraffic(int type, String host, int bytes) {
+        Log.i(TAG, "traffic type:%d bytes:%d", type, bytes);
+    }
+
+    @Override
+    public void onActionReport(int actionId, String host, MMNativeNetComm.ReportInfo info) {
+        Log.i(TAG, "action report %d", actionId);
+    }
+
+    String userName() {
         try {
             return accountInfo.getUsername();
         } catch (RemoteException e) {

@@ -2,11 +2,15 @@ package com.alrorex.mm.storage;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.os.Looper;
 
+import com.alrorex.mm.event.OnEventListener;
+import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The account's chat messages, in the account database: one table for each kind of talker, as
@@ -17,6 +21,7 @@ public final class MessageStorage {
     private static final String COLUMNS = "msgId, msgSvrId, type, status, isSend, isShowTimer, createTime, talker, content, imgPath, reserved, lvbuffer, transContent, transBrandWording, flag, msgSource, extFlags, thumbWidth, thumbHeight";
 
     private final StorageDatabase db;
+    private final List<OnEventListener> listeners = new CopyOnWriteArrayList<OnEventListener>();
 
     public MessageStorage(StorageDatabase db) {
         this.db = db;
@@ -31,6 +36,7 @@ public final class MessageStorage {
         v.put("msgId", nextMsgId());
         long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, v);
         msg.setMsgId(id);
+        notifyListeners(262145);
         return id;
     }
 
@@ -48,10 +54,12 @@ public final class MessageStorage {
         for (String table : TABLES) {
             db.delete(table, "msgId = ?", new String[] {String.valueOf(msgId)});
         }
+        notifyListeners(266241);
     }
 
     public void updateById(long msgId, ChatMessage msg) {
         db.update(ChatMessage.getTableName(msg.getTalker()), values(msg), "msgId = ?", new String[] {String.valueOf(msgId)});
+        notifyListeners(262148);
     }
 
     /** The message of this id, whichever table holds it; null when none does. */
@@ -153,5 +161,29 @@ public final class MessageStorage {
         v.put("thumbWidth", msg.getThumbWidth());
         v.put("thumbHeight", msg.getThumbHeight());
         return v;
+    }
+
+    /** Told on the main thread of each change: onEvent(262145) a new message, onEvent(262148) a changed one, onIdle(266241) a deleted one. */
+    public void addListener(OnEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(OnEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    private void notifyListeners(final int code) {
+        new MainHandler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                for (OnEventListener l : listeners) {
+                    if (code == 266241) {
+                        l.onIdle(code);
+                    } else {
+                        l.onEvent(code);
+                    }
+                }
+            }
+        });
     }
 }

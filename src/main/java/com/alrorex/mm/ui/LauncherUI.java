@@ -67,6 +67,7 @@ public class LauncherUI extends MMFragmentActivity
             networkStatusView.refreshStatus();
         }
     };
+    private final LauncherUiMsgListener msgListener = new LauncherUiMsgListener(this);
 
     public static LauncherUI getInstance()
     {
@@ -134,6 +135,8 @@ public class LauncherUI extends MMFragmentActivity
         updateTabTips();
         uiHandler.post(new LauncherUiRefreshBroadcastRunnable(this));
         uiHandler.post(new InvalidateMenuRunnable(this));
+        if (ServiceCenter.getAccountState().hasAccount())
+            ServiceCenter.getAccountStorage().getMessageStorage().addListener(msgListener);
         Log.i(TAG, "main tabs ready");
     }
 
@@ -143,6 +146,7 @@ public class LauncherUI extends MMFragmentActivity
         super.onResume();
         if (mainTabsReady)
             mainTabView.refresh();
+        NetManager.makeSureLongLinkConnect();
     }
 
     @Override
@@ -164,6 +168,8 @@ public class LauncherUI extends MMFragmentActivity
             NetManager.getDispatcher().removeNetworkChangeListener(networkListener);
             sightRecorder.unregisterSendResult();
             sightRecorder.release();
+            if (ServiceCenter.getAccountState().hasAccount())
+                ServiceCenter.getAccountStorage().getMessageStorage().removeListener(msgListener);
         }
         LaunchWindowManager.getInstance().dismiss();
         super.onDestroy();
@@ -227,6 +233,9 @@ public class LauncherUI extends MMFragmentActivity
     {
         if (bottomTabView != null)
             bottomTabView.invalidate();
+        // the chats page under the tabs shows the chats as they are now
+        if (mainTabView != null)
+            mainTabView.refresh();
     }
 
     final void updateTitle()

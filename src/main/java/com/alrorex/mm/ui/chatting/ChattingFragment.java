@@ -91,6 +91,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     private TextView searchCountView;
     private final List<OptionMenu> optionMenus = new ArrayList<OptionMenu>();
     private final ProfileChangeListener profileChangeListener = new ProfileChangeListener(this);
+    private final ChattingMsgListener msgListener = new ChattingMsgListener(this);
 
     /** One entry of the option menu. */
     private static final class OptionMenu {
@@ -160,6 +161,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             AlertDialogs.showResAlert(getActivity(), R.string.chatting_biz_alert, R.string.chatting_biz_alert_title, new HadAlertClickListener(this));
         }
         EventCenter.getInstance().register("ChatroomMemberDataUpdated", this.profileChangeListener);
+        ServiceCenter.getAccountStorage().getMessageStorage().addListener(this.msgListener);
         reloadMessages(this);
 
         if (getBooleanExtra("select_mode", false).booleanValue()) {
@@ -395,6 +397,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     @Override
     public void onDestroy() {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
+        if (ServiceCenter.getAccountState().hasAccount()) {
+            ServiceCenter.getAccountStorage().getMessageStorage().removeListener(this.msgListener);
+        }
         if (this.controller != null) {
             this.controller.release();
         }
