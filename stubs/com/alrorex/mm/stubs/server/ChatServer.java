@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * REPLACEMENT for the chat server, which cannot be had: a small HTTP server on loopback that takes
  * the requests the app's net layer sends (bodies serialized by the proto runtime, the scene type
  * in X-MM-Type, the user in X-MM-User), keeps its own state per user (bound email, bound contacts
- * account, linked IM accounts, messages waiting for a sync, long-link commands received, reports
+ * account, linked IM accounts, messages waiting for a sync (each new one told of over the long
+ * link's notice channel, /longlink/notice), long-link commands received, reports
  * of users, status messages) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
  * A refusal is errType 4 with one of the REFUSED_* codes.
  *

@@ -109,11 +109,20 @@ public class NetDispatcher2 implements com.alrorex.mm.network.connpool.ConnCallb
 
     /** A raw long-link command with its sub command, tag and extra value. */
     public void dispatch(final int type, final int subCmd, final String tag, final int extra, final byte[] data) {
+        com.alrorex.mm.netbase.NetSceneRequestBuilder raw = new com.alrorex.mm.netbase.NetSceneRequestBuilder();
+        raw.setType(type);
+        final RequestWrapper wrapper = new RequestWrapper(raw.build());
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                MMNativeNetComm.Answer answer = MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
-                onResult(answer.errCode, MMNativeNetComm.serverAddress(), answer.body);
+                final MMNativeNetComm.Answer answer = MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
+                // the answer is data that came for no scene: it reaches onResult on the dispatching thread
+                wrapper.onNetData(accountInfo, new NotifyCallback() {
+                    @Override
+                    public void onNotify(RemoteReqResp reqResp, int errType, int errCode, String errMsg) {
+                        onResult(errCode, MMNativeNetComm.serverAddress(), answer.body);
+                    }
+                }, answer.errType, answer.errCode);
             }
         });
     }

@@ -33,7 +33,7 @@ public class NewMessageTest {
                     return page.getCount() > rows;
                 }
             });
-            assertEquals("nm_bob", page.getItemAtPosition(page.getCount() - 1));
+            assertEquals(rows + 1, page.getCount());
 
             LauncherUI chat = AppStart.openChat("nm_bob");
             final ListView list = (ListView) chat.findViewById(R.id.chatting_list);

@@ -224,14 +224,15 @@ public class SightRecorderTest {
         assertEquals(path, sent.request.videoPath);
         // a video message in the chat, its own copy in the video store, uploaded, and at the server
         List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("sightrec");
-        ChatMessage msg = chat.get(chat.size() - 1);
+        // (the long link may already have synced the message back to this account: the sent one is the first)
+        ChatMessage msg = chat.get(0);
         assertTrue(msg.isVideo());
         assertEquals(2, msg.getStatus());
         assertTrue(msg.getMsgSvrId() > 0);
         assertEquals(new File(path).length(), new File(VideoStorage.getVideoPath(msg.getImgPath())).length());
         String fileId = msg.getContent().replaceAll(".*cdnvideourl=\"([0-9a-f]+)\".*", "$1");
         assertEquals(new File(path).length(), new File(new File(AppInfo.getContext().getCacheDir(), "cdnserver"), fileId).length());
-        assertEquals(1, chatServer.waitingCount("sightrec"));
+        assertEquals(1, chatServer.waitingCount("sightrec") + chatServer.deliveredTo("sightrec").size());
         assertEquals(View.GONE, container.getVisibility());
         EventCenter.getHandler().removeListener("SightSendResult", resultListener);
         System.clearProperty("mm.cdn.server");
