@@ -65,7 +65,7 @@ public final class MMNativeNetComm {
         return answer;
     }
 
-    private static Thread longLink;
+    private static volatile Thread longLink;
     private static String longLinkUser;
     private static String longLinkAddress;
 

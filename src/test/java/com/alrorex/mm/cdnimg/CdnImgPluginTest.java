@@ -197,7 +197,9 @@ public class CdnImgPluginTest {
         server.stop();
         sendInChat("friend_fail", file, 5);
         assertEquals(0, chatServer.waitingCount("friend_fail"));
-        NotificationManager nm = (NotificationManager) AppInfo.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        final NotificationManager nm = (NotificationManager) AppInfo.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        // the failure is told of after it is stored
+        com.alrorex.mm.modelfriend.AccountRun.waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty());
         assertTrue(shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString().contains("friend_fail"));
     }
 }
