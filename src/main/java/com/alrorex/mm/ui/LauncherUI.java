@@ -93,6 +93,7 @@ public class LauncherUI extends MMFragmentActivity
     private TextView noticeBar;
     private Dialog networkPrompt;
     ToolsMenu plusMenu;
+    private final LauncherUiMsgListener msgListener = new LauncherUiMsgListener(this);
 
     public static LauncherUI getInstance()
     {
@@ -187,6 +188,8 @@ public class LauncherUI extends MMFragmentActivity
         EventCenter.getInstance().publish(noticeState);
         showNotice(noticeState.broadcastStatus);
         new LauncherUiInitHelper(this);
+        if (ServiceCenter.getAccountState().hasAccount())
+            ServiceCenter.getAccountStorage().getMessageStorage().addListener(msgListener);
         Log.i(TAG, "main tabs ready");
     }
 
@@ -196,6 +199,7 @@ public class LauncherUI extends MMFragmentActivity
         super.onResume();
         if (mainTabsReady)
             mainTabView.refresh();
+        NetManager.makeSureLongLinkConnect();
     }
 
     @Override
@@ -220,6 +224,8 @@ public class LauncherUI extends MMFragmentActivity
             NetManager.getDispatcher().removeNetworkChangeListener(networkListener);
             sightRecorder.unregisterSendResult();
             sightRecorder.release();
+            if (ServiceCenter.getAccountState().hasAccount())
+                ServiceCenter.getAccountStorage().getMessageStorage().removeListener(msgListener);
         }
         LaunchWindowManager.getInstance().dismiss();
         // an app left signed out (the account name cleared) drops its network session too
@@ -286,6 +292,9 @@ public class LauncherUI extends MMFragmentActivity
     {
         if (bottomTabView != null)
             bottomTabView.invalidate();
+        // the chats page under the tabs shows the chats as they are now
+        if (mainTabView != null)
+            mainTabView.refresh();
     }
 
     final void updateTitle()
