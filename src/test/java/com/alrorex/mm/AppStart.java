@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.alrorex.mm.model.ChatRoomUtil;
+import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.ui.LauncherUI;
 
 import org.robolectric.Robolectric;
@@ -25,8 +27,15 @@ public final class AppStart {
     private AppStart() {
     }
 
-    /** Starts the app and waits for the main screen. */
+    /** Starts the app and waits for the main screen; with no saved account it signs in through the form first. */
     public static LauncherUI launch() {
+        if (!ServiceCenter.hasUin()) {
+            try {
+                AccountRun.start("app_user");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
         LauncherUI launcher = Robolectric.buildActivity(LauncherUI.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launcher.isMainTabsReady());

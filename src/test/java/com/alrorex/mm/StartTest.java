@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
 
@@ -23,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
   @Test public void showsLaunchScreenFirst() {
+    com.alrorex.mm.model.ServiceCenter.closeAccount(); // an earlier test of this run may have left its account open
     LauncherUI a = Robolectric.buildActivity(LauncherUI.class).create().get();
     // No user logged in and none remembered: the launch layout, not the splash image.
     View content = ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
@@ -32,6 +34,7 @@ public class StartTest {
 
   @Test public void starts() throws Exception {
     ChatServer server = ChatServer.start(); // the chat server's replacement; the app is pointed at it
+    AccountRun.as("start_me"); // no saved account: the app's sign-in form after the launch screen
     LauncherUI a = Robolectric.buildActivity(LauncherUI.class).setup().visible().get();
     assertSame(a, LauncherUI.getInstance());
     assertTrue(a.isMainTabsReady());

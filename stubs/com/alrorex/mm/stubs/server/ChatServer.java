@@ -2,7 +2,9 @@ package com.alrorex.mm.stubs.server;
 
 import com.alrorex.mm.network.MMNativeNetComm;
 import com.alrorex.mm.proto.ProtoMessage;
+import com.alrorex.mm.protocal.AuthResp;
 import com.alrorex.mm.protocal.NewSyncResponse;
+import com.alrorex.mm.protocal.message.AuthRequest2;
 import com.alrorex.mm.protocal.message.BatchResponse;
 import com.alrorex.mm.protocal.message.ContactItem;
 import com.alrorex.mm.protocal.message.DeviceInfo;
@@ -50,6 +52,8 @@ public final class ChatServer {
     public static final int REFUSED_BAD_ARGS = -2;
     public static final int REFUSED_TAKEN = -3;
     public static final int REFUSED_NOT_BOUND = -4;
+    /** A sign-in of a known user name with another password. */
+    public static final int REFUSED_WRONG_PASSWORD = -5;
     /** Messages handed out by one newsync answer. */
     public static final int SYNC_BATCH = 2;
     /** The continue-flag bit set while messages are still waiting. */
@@ -67,6 +71,8 @@ public final class ChatServer {
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
     private int nextMsgId = 1;
+    private final Map<String, String> passwords = new HashMap<String, String>();
+    private final Map<String, Integer> uins = new HashMap<String, Integer>();
     private final AccountServer account = new AccountServer(this);
     private final ContactServer contacts = new ContactServer();
     private final PluginServer plugins = new PluginServer();
@@ -272,7 +278,32 @@ public final class ChatServer {
             req.parseFrom(body);
             return unbindIm(user, req.mediaId);
         }
+        if (path.equals("/cgi-bin/manualauth") && type == 701) {
+            AuthRequest2 req = new AuthRequest2();
+            req.parseFrom(body);
+            return signIn(req.userName, req.password);
+        }
         return null;
+    }
+
+    /**
+     * A sign-in (manualauth, 701): a new user name is registered with its password and given the
+     * next uin; a known one must bring the same password. The answer is the account's uin and name.
+     */
+    private Answer signIn(String name, String password) throws IOException {
+        if (name == null || name.length() == 0 || password == null || password.length() == 0) {
+            return refuse(REFUSED_BAD_ARGS, "no user name or password");
+        }
+        if (!passwords.containsKey(name)) {
+            passwords.put(name, password);
+            uins.put(name, uins.size() + 1);
+        } else if (!passwords.get(name).equals(password)) {
+            return refuse(REFUSED_WRONG_PASSWORD, "wrong password");
+        }
+        AuthResp resp = new AuthResp();
+        resp.uin = uins.get(name);
+        resp.userName = name;
+        return ok(resp.toByteArray());
     }
 
     private Answer newSync(String user) throws IOException {

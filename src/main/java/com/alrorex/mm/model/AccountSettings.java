@@ -27,6 +27,10 @@ public final class AccountSettings {
         prefs().edit().putString(key, value).commit();
     }
 
+    public void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).commit();
+    }
+
     public int getInt(String key, int defaultValue) {
         return prefs().getInt(key, defaultValue);
     }

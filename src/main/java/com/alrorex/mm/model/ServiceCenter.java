@@ -111,6 +111,8 @@ public final class ServiceCenter {
         int uin = AccountSettings.INSTANCE.getInt(KEY_DEFAULT_UIN, 0);
         if (uin != 0 && !account.isReady()) {
             account.open(uin);
+            // every request of the network side carries the account's user name
+            com.alrorex.mm.network.NetManager.getDispatcher().getSessionInfo().storeCredentials(account.getAccountName(), null, null);
             startSubCores();
         }
         // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
@@ -153,8 +155,10 @@ public final class ServiceCenter {
     }
 
     /**
-     * Tears the account's sub-cores down when the account is left (logout). Each core tears down in
-     * one of the two calls (VoiceController in onExit, the others in onEnter); the other is empty.
+     * Leaves the account (logout): tears its sub-cores down (each core tears down in one of the two
+     * calls, VoiceController in onExit, the others in onEnter; the other is empty), closes its
+     * storage, forgets its uin, so that the next start asks to sign in, and the network side's
+     * credentials.
      */
     public static synchronized void closeAccount() {
         for (ModeController core : subCores) {
@@ -162,10 +166,17 @@ public final class ServiceCenter {
             core.onExit();
         }
         subCores = new ModeController[0];
+        account.close();
+        AccountSettings.INSTANCE.putInt(KEY_DEFAULT_UIN, 0);
+        com.alrorex.mm.network.NetManager.getDispatcher().getSessionInfo().reset();
     }
 
+    /** Keeps the signed-in user's name; an empty name (logout) leaves the account. */
     public static void setAccountName(String name) {
         AccountSettings.INSTANCE.putString(KEY_LOGIN_USER_NAME, name);
+        if (name.length() == 0) {
+            closeAccount();
+        }
     }
 
     // net: the scene queue, under the names its callers use

@@ -40,6 +40,14 @@ public final class StorageService {
         Log.i("StorageService", "account opened, uin:%d path:%s", uin, accountPath);
     }
 
+    /** Closes the account's database; the uin is 0 again until the next open. */
+    synchronized void close() {
+        if (database != null) {
+            database.close();
+        }
+        uin = 0;
+    }
+
     synchronized boolean isReady() {
         return uin != 0 && database != null && database.isOpen();
     }

@@ -85,6 +85,10 @@ public class NetDispatcher2 {
                     answer.errType = 3;
                     answer.errCode = -1;
                 }
+                // an auth answer goes to AuthManager first (RequestWrapper.onNetStatus)
+                if (request.getResponse() instanceof com.alrorex.mm.protocal.AuthResp) {
+                    wrapper.onNetStatus(accountInfo, answer.errType, answer.errCode);
+                }
                 wrapper.onNetEnd(accountInfo, notify, answer.errType, answer.errCode);
             }
         }, null);

@@ -17,6 +17,7 @@ import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
+import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
 import com.alrorex.mm.ui.promo.FacebookFriendCard;
 import com.alrorex.mm.ui.promo.NetworkStatusView;
@@ -101,6 +102,12 @@ public class LauncherUI extends MMFragmentActivity
         if (isFinishing() || mainTabsReady)
             return;
         LaunchWindowManager.getInstance().dismiss();
+        if (!ServiceCenter.hasUin())
+        {
+            // no saved account: the sign-in form first (AuthManager calls showMainScreen once it is taken)
+            new SignInForm(this);
+            return;
+        }
         setContentView(R.layout.launcher_main);
         titleView = (TextView) findViewById(R.id.launcher_title);
         mainTabView = (MainTabView) findViewById(R.id.launcher_main_tab);
@@ -308,5 +315,27 @@ public class LauncherUI extends MMFragmentActivity
     static void access$4000(LauncherUI ui)
     {
         ui.updateTabTips();
+    }
+
+    /** The account is signed in: the main screen replaces the sign-in form. */
+    public final void showMainScreen()
+    {
+        initMainScreen();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu)
+    {
+        menu.add(0, R.id.launcher_logout, 0, R.string.launcher_logout);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item)
+    {
+        if (item.getItemId() != R.id.launcher_logout)
+            return super.onOptionsItemSelected(item);
+        AlertDialogs.showResAlert(this, R.string.launcher_logout_confirm, 0, new LogoutConfirmListener(this));
+        return true;
     }
 }

@@ -15,7 +15,6 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // The account name is cleared before exit, so it is already reset when the app closes.
         ServiceCenter.setAccountName("");
-        ServiceCenter.closeAccount();
         MMAppMgr.exit();
     }
 }

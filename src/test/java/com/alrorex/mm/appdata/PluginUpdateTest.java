@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.alrorex.mm.compatible.loader.PluginLoaderUtil;
-import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.downloader.PluginDownloader;
 import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +32,7 @@ public class PluginUpdateTest {
     @Before
     public void openAccount() throws Exception {
         server = ChatServer.start();
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).commit();
-        ServiceCenter.prepareAccount();
+        AccountRun.as("put_me");
     }
 
     @After

@@ -3,16 +3,15 @@ package com.alrorex.mm.appdata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.alrorex.mm.event.PostSyncTaskEvent;
 import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.sync.NetSceneSync;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -26,10 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegCodeCoreTest {
     @Before
-    public void openAccount() {
-        com.alrorex.mm.sdk.platformtools.AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("regcode");
     }
 
     /** The sub-core the account's start set going, entered again on this test's event bus. */
@@ -58,7 +55,6 @@ public class RegCodeCoreTest {
         // a finished sync sets the post-sync listeners going
         ChatServer server = ChatServer.start();
         try {
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("regcode", "pw", "app");
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             assertEquals(Integer.valueOf(-99999), config.get(66820));
             assertTrue(updated.await(5, TimeUnit.SECONDS));

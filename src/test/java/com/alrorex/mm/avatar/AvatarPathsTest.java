@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Environment;
 
 import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.io.File;
 
@@ -23,10 +22,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AvatarPathsTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("apt_me");
     }
 
     @Test

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.alrorex.mm.avatar.AvatarCache;
 import com.alrorex.mm.avatar.AvatarListener;
 import com.alrorex.mm.avatar.ServiceRegistry;
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
@@ -33,10 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("ilt_me");
     }
 
     private static byte[] png(int width) throws Exception {

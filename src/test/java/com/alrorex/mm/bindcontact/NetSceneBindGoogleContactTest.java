@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +20,7 @@ public class NetSceneBindGoogleContactTest {
     @Before
     public void setUp() throws Exception {
         server = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("bob", "pw", "app");
+        AccountRun.as("bob");
     }
 
     @After

@@ -18,7 +18,6 @@ import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
@@ -26,6 +25,7 @@ import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -56,12 +56,14 @@ public class CdnImgPluginTest {
 
     @Before
     public void setUp() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
         chatServer = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+        AccountRun.as("me");
         server = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        enterCdn();
+    }
+
+    /** Points the open account's CDN setting at this test's CDN server. */
+    private void enterCdn() throws Exception {
         new File(CdnTransportManager.getDnsInfoDir()).mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(CdnTransportManager.getDnsInfoDir(), "server"))) {
             out.write(server.getUrl().getBytes("UTF-8"));
@@ -182,7 +184,8 @@ public class CdnImgPluginTest {
         assertEquals(1, chatServer.waitingCount("friend"));
 
         // the receiver syncs and gets the bytes from the CDN
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("friend", "pw", "app");
+        AccountRun.as("friend");
+        enterCdn();
         assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
 
         ChatMessage received = waitForStored("me", 6);

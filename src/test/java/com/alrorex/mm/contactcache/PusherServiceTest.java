@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.alrorex.mm.model.ResultListener;
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.time.Duration;
 
@@ -32,9 +30,7 @@ public class PusherServiceTest {
     public void openAccount() throws Exception {
         server = ChatServer.start();
         server.contacts().addUser("carol", "Carol");
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+        AccountRun.as("pst_me");
     }
 
     @After

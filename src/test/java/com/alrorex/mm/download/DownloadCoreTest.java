@@ -3,14 +3,13 @@ package com.alrorex.mm.download;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +24,8 @@ public class DownloadCoreTest {
         try {
             // opening the account sets its download core going
             AppInfo.setContext(RuntimeEnvironment.getApplication());
-            AppInfo.getContext().getSharedPreferences(AppInfo.getPackageName() + "_account", Context.MODE_PRIVATE)
-                    .edit().putInt("default_uin", 7503).commit();
-            ServiceCenter.prepareAccount();
+            AccountRun.as("gina");
             DownloadCore core = (DownloadCore) ServiceCenter.getCoreStore().get(DownloadCore.class.getName());
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("gina", "pw", "app");
             server.postMessage("hal", "gina", "hi");
 
             SceneRun end = new SceneRun();

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +21,7 @@ public class BindEmailSceneTest {
     @Before
     public void setUp() throws Exception {
         server = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("alice", "pw", "app");
+        AccountRun.as("alice");
     }
 
     @After

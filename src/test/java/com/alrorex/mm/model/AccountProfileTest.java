@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -18,11 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfileTest {
     @Before
-    public void openAccount() {
+    public void openAccount() throws Exception {
         // what a login leaves behind: the account's uin
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+        AccountRun.start("apt_me");
     }
 
     @Test

@@ -3,12 +3,12 @@ package com.alrorex.mm.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomUtilTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7003).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("crut_me");
     }
 
 

@@ -3,15 +3,13 @@ package com.alrorex.mm.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.netscene.SendMessageScene;
-import com.alrorex.mm.network.NetManager;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.sync.NetSceneSync;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,14 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 public class MessageDispatcherTest {
     @Test
     public void aSyncedVoiceMessageReachesTheVoiceHandler() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
         ChatServer server = ChatServer.start();
         try {
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("erik", "pw", "app");
+            AccountRun.as("erik");
             assertEquals(0, SceneRun.run(new SendMessageScene("fay", "<msg><voicemsg length=\"2500\" /></msg>", 34)).errCode);
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("fay", "pw", "app");
+            AccountRun.as("fay");
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errCode);
 
             Cursor c = ServiceCenter.getAccount().getDatabase().rawQuery("SELECT TotalLen FROM voiceinfo WHERE User = ?", new String[] {"erik"});

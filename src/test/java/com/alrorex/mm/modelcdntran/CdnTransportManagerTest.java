@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
@@ -13,6 +12,7 @@ import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -60,9 +60,7 @@ public class CdnTransportManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+        AccountRun.start("cdn_user");
         server = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         // the engine's server setting, in the CDN info folder of the running sub-core; entering it
         // again gives a new engine, which reads the setting
@@ -123,7 +121,6 @@ public class CdnTransportManagerTest {
         CdnServer moved = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver2"));
         try {
             chat.contacts().addUser("cdn_user", "Cdn");
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("cdn_user", "pw", "app");
             // the running engine has read the old setting
             CdnTransportManager.getTransportEngine();
             try (FileOutputStream out = new FileOutputStream(new File(CdnTransportManager.getDnsInfoDir(), "server"))) {

@@ -1,40 +1,69 @@
 package com.alrorex.mm.modelfriend;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.alrorex.mm.R;
 import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.network.NetManager;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.ui.LauncherUI;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.locks.LockSupport;
 
-/** Test helper for the account screens: an account, the loopback server as a user, and waiting. */
+/** Test helper for the account screens: an account signed in through the app, the loopback server as a user, and waiting. */
 public final class AccountRun {
     private AccountRun() {
     }
 
-    /** Opens the account, clears the bind settings and starts the server for this user. */
+    /** Starts the server, signs in as this user through the app's form and clears the bind settings. */
     public static ChatServer start(String user) throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).commit();
-        ServiceCenter.prepareAccount();
+        ChatServer server = ChatServer.start();
+        signIn(user).pause().stop().destroy();
         ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
         for (int key : new int[] {6, 9, 4097, 12322}) {
             config.set(key, null);
         }
-        ChatServer server = ChatServer.start();
-        as(user);
         return server;
     }
 
-    public static void as(String user) {
-        NetManager.getDispatcher().getSessionInfo().storeCredentials(user, "pw", "app");
+    /**
+     * Signs in as the user (password "pw") through the form the app shows after the launch screen;
+     * an account that is open is logged out first from the main screen's menu.
+     */
+    public static LauncherUI as(String user) {
+        return signIn(user).get();
+    }
+
+    private static ActivityController<LauncherUI> signIn(String user) {
+        ActivityController<LauncherUI> started = Robolectric.buildActivity(LauncherUI.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (started.get().isMainTabsReady()) {
+            shadowOf(started.get()).clickMenuItem(R.id.launcher_logout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
+            started.pause().stop().destroy();
+            started = Robolectric.buildActivity(LauncherUI.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LauncherUI launcher = started.get();
+        ((TextView) launcher.findViewById(R.id.sign_in_user)).setText(user);
+        ((TextView) launcher.findViewById(R.id.sign_in_password)).setText("pw");
+        launcher.findViewById(R.id.sign_in_button).performClick();
+        for (int i = 0; i < 3000 && !launcher.isMainTabsReady(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            LockSupport.parkNanos(10_000_000L);
+        }
+        assertTrue("not signed in as " + user, launcher.isMainTabsReady());
+        return started;
     }
 
     /** Runs the main looper (50 ms a step) until the condition holds, for at most 30 s. */

@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 
 import org.junit.Test;
@@ -21,13 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StatCenterTest {
     @Test
-    public void eachNetworkChangeIsRecordedWhileRegistered() {
+    public void eachNetworkChangeIsRecordedWhileRegistered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfo.setContext(app);
-        app.getSharedPreferences(AppInfo.getPackageName() + "_account", Context.MODE_PRIVATE).edit().putInt("default_uin", 7).commit();
-        // opening the account sets its stat core going (again here: an earlier test's app may
-        // have opened it)
-        ServiceCenter.prepareAccount();
+        // signing in opens the account, which sets its stat core going
+        AccountRun.start("sc_me");
         StatCenter stat = (StatCenter) ServiceCenter.getCoreStore().get(StatCenter.class.getName());
         stat.setVisible(true);
         int type = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getType();

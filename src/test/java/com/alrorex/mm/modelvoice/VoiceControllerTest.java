@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import com.alrorex.mm.event.ResendVoiceMsgEvent;
 import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.event.EventCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,10 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceControllerTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("vct_me");
     }
 
     private static int[] voiceRow(long msgId) {

@@ -9,10 +9,10 @@ import android.os.Looper;
 import com.alrorex.mm.email.BindEmailScene;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.MMNativeNetComm;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.protocal.message.IdNameRecord;
 import com.alrorex.mm.protocal.message.RequiredContainer;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -64,7 +64,7 @@ public class NetSceneTaskTest {
     public void aSceneEndsOnTheMainThreadWithTheParsedResponse() throws Exception {
         ChatServer server = ChatServer.start();
         try {
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("erin", "pw", "app");
+            AccountRun.as("erin");
             Ended ended = new Ended();
             NetRequest request = bindEmailRequest("erin@example.org");
             ServiceCenter.getNetSceneQueue().doScene(new NetSceneTask(request, false, ended));

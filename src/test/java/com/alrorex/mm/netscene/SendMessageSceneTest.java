@@ -14,6 +14,7 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.sync.NetSceneSync;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.util.List;
 
@@ -32,9 +33,6 @@ public class SendMessageSceneTest {
     @Before
     public void setUp() throws Exception {
         AppInfo.setContext(RuntimeEnvironment.getApplication());
-        AppInfo.getContext().getSharedPreferences(AppInfo.getPackageName() + "_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7501).commit();
-        ServiceCenter.prepareAccount();
         server = ChatServer.start();
     }
 
@@ -50,7 +48,7 @@ public class SendMessageSceneTest {
 
     @Test
     public void aSentMessageIsSyncedToTheReceiver() throws Exception {
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("amy", "pw", "app");
+        AccountRun.as("amy");
         SceneRun sent = SceneRun.run(new SendMessageScene("ben", "hello ben", 1));
         assertEquals(0, sent.errType);
         ChatMessage out = last("ben");
@@ -59,7 +57,7 @@ public class SendMessageSceneTest {
         assertEquals(2, out.getStatus());
         assertTrue(out.getMsgSvrId() > 0);
 
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("ben", "pw", "app");
+        AccountRun.as("ben");
         SceneRun synced = SceneRun.run(new NetSceneSync(1));
         assertEquals(0, synced.errType);
         ChatMessage in = last("amy");

@@ -7,19 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 
 import com.alrorex.mm.sdk.log.LogCallback;
 import com.alrorex.mm.sdk.log.LogDelegate;
 import com.alrorex.mm.sdk.log.Logger;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +63,7 @@ public class ActivityRouterTest {
             public void setCallback(LogCallback callback) {
             }
         });
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7311).commit();
-        ServiceCenter.prepareAccount();
+        AccountRun.start("art_me");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertFalse(ActivityRouter.hasPlugin("sns"));
         ActivityRouter.open(host, "demo", ".ui.NoSuchUI", null);

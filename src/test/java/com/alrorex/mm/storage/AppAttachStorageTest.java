@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.ContentValues;
-import android.content.Context;
 
 import com.alrorex.mm.appmsg.AppAttachInfo;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AppAttachStorageTest {
     @Test
-    public void attachFilesAreListedByPage() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7303).commit();
-        ServiceCenter.prepareAccount();
+    public void attachFilesAreListedByPage() throws Exception {
+        AccountRun.start("aast_me");
         for (int i = 1; i <= 3; i++) {
             ContentValues row = new ContentValues();
             row.put("attachid", "a" + i);

@@ -2,13 +2,11 @@ package com.alrorex.mm.sync;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 
-import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.util.Arrays;
 
@@ -26,11 +24,8 @@ public class NetSceneSyncTest {
     @Before
     public void setUp() throws Exception {
         AppInfo.setContext(RuntimeEnvironment.getApplication());
-        AppInfo.getContext().getSharedPreferences(AppInfo.getPackageName() + "_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7502).commit();
-        ServiceCenter.prepareAccount();
         server = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("dave", "pw", "app");
+        AccountRun.as("dave");
     }
 
     @After

@@ -2,7 +2,6 @@ package com.alrorex.mm.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,10 +12,9 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +27,7 @@ public class LauncherChattingTest {
     public void aChatOpenedFromTheMainScreenSendsTypedText() throws Exception {
         ChatServer server = ChatServer.start();
         try {
-            AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                    .edit().putInt("default_uin", 7102).putString("login_user_name", "amy").commit();
-            ServiceCenter.prepareAccount();
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("amy", "pw", "app");
+            AccountRun.as("amy");
             ChatMessage received = new ChatMessage();
             received.setType(1);
             received.setTalker("lc_ben");

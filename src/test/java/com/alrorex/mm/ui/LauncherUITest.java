@@ -11,8 +11,10 @@ import android.view.View;
 
 import com.alrorex.mm.R;
 import com.alrorex.mm.event.types.SysMsgNotifyOperation;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.sdk.event.EventCenter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** J21: the main screen's title double tap, system message refresh and the short-video panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUITest {
+  @Before public void signIn() throws Exception {
+    AccountRun.start("lui_me");
+  }
+
   @Test public void doubleTapOnTitleRunsTheDoubleClickTasks() {
     LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
     final int[] runs = {0};

@@ -2,15 +2,14 @@ package com.alrorex.mm.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +21,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Before
-    public void account() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "amy").commit();
-        ServiceCenter.prepareAccount();
+    public void account() throws Exception {
+        AccountRun.start("amy");
     }
 
     private static void store(String talker, long time) {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
-import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BannerStorageTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7001).commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("bst_me");
     }
 
     @Test

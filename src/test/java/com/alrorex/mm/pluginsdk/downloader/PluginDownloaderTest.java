@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -20,7 +19,6 @@ import com.alrorex.mm.pluginsdk.downloader.plugin.PluginLoadCallback;
 import com.alrorex.mm.pluginsdk.downloader.ui.ProgressDialogUI;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.log.LogCallback;
 import com.alrorex.mm.sdk.log.LogDelegate;
 import com.alrorex.mm.sdk.log.Logger;
@@ -28,6 +26,7 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.sdk.platformtools.Md5Util;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -139,16 +138,13 @@ public class PluginDownloaderTest {
         ChatServer chat = ChatServer.start();
         try {
             chat.plugins().addPlugin("webwx", AAR);
-            AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                    .edit().putInt("default_uin", 7421).putString("login_user_name", "wendy").commit();
-            ServiceCenter.prepareAccount();
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("wendy", "pw", "app");
             chat.setStatusMessage("wendy", "Signed in on the web", 2);
             SceneRun end = new SceneRun();
             ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
-            LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
+            AccountRun.as("wendy");
             end.await();
             ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
+            LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
             AppInfo.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
             ShadowLooper.idleMainLooper();
 

@@ -6,16 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
-import com.alrorex.mm.network.NetManager;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.stubs.server.ContactServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,10 +34,7 @@ public class ModifyContactSceneTest {
     public void openAccount() throws Exception {
         server = ChatServer.start();
         server.contacts().addUser("bob", "Bob");
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7302).commit();
-        ServiceCenter.prepareAccount();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+        AccountRun.as("me");
     }
 
     @After

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.text.Spanned;
@@ -25,7 +24,6 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelvoice.VoiceStorage;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
@@ -38,6 +36,7 @@ import com.alrorex.mm.event.VoipEvent;
 import com.alrorex.mm.ui.contact.SelectContactUI;
 import com.alrorex.mm.ui.openapi.AddAppUI;
 import com.alrorex.mm.ui.openapi.ServiceAppUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,10 +62,8 @@ public class ChattingUITest {
     private String talker = "chatui" + System.nanoTime();
 
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7101).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("me");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
@@ -230,7 +227,6 @@ public class ChattingUITest {
         CdnServer cdn = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         File setting = new File(CdnTransportManager.getDnsInfoDir(), "server");
         try {
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
             setting.getParentFile().mkdirs();
             Files.write(setting.toPath(), cdn.getUrl().getBytes("UTF-8"));
             CdnTransportManager.getInstance().onEnter();
@@ -250,7 +246,10 @@ public class ChattingUITest {
             assertTrue(sent.getContent(), sent.getContent().contains("length=\"" + sound.length + "\" cdnurl=\""));
 
             // the receiver syncs: the voice row's file gets the bytes from the CDN
-            NetManager.getDispatcher().getSessionInfo().storeCredentials(talker, "pw", "app");
+            AccountRun.as(talker);
+            Files.write(new File(CdnTransportManager.getDnsInfoDir(), "server").toPath(), cdn.getUrl().getBytes("UTF-8"));
+            CdnTransportManager.getInstance().onEnter();
+            CdnTransportManager.getInstance().setVisible(true);
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             ChatMessage received = waitFor("me", m -> m.getType() == 34 && m.getContent().equals(sent.getContent()));
             File voice = new File(VoiceStorage.getFullPath("voice_" + received.getMsgId()));

@@ -22,7 +22,6 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.cdn.CdnServer;
@@ -32,7 +31,7 @@ import com.alrorex.mm.ui.chatting.ChattingFragment;
 import com.alrorex.mm.ui.chatting.ChattingUI;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 import com.alrorex.mm.ui.friend.FMessageConversationUI;
-import android.content.Context;
+import com.alrorex.mm.modelfriend.AccountRun;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
@@ -63,10 +62,7 @@ public class ContactScreensTest {
         server = ChatServer.start();
         server.contacts().addUser("cs_alice", "Alice");
         server.contacts().addUser("cs_bob", "Bob");
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+        AccountRun.as("me");
     }
 
     @After

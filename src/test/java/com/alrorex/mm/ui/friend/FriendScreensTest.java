@@ -11,12 +11,10 @@ import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
-import android.content.Context;
 import android.os.Looper;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.stubs.server.ChatServer;
 import java.time.Duration;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,10 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FriendScreensTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("me");
     }
 
     /** Someone met who is not a contact yet (type 0). */
@@ -60,7 +56,6 @@ public class FriendScreensTest {
             server.account().addImAccount("qq-fs_dave", "pw", "club");
             server.linkImAccount("me", "qq-me");
             server.linkImAccount("fs_dave", "qq-fs_dave");
-            NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
             QQFriendUI ui = AppStart.open(QQFriendUI.class);
             for (int i = 0; i < 300 && ShadowAlertDialog.getLatestDialog().isShowing(); i++) {
                 Thread.sleep(20);

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.network.NetManager;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +31,7 @@ public class ContactSearchUITest {
     public void openAccount() throws Exception {
         server = ChatServer.start();
         server.contacts().addUser("csu_erin", "Erin");
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+        AccountRun.as("me");
     }
 
     @After

@@ -19,6 +19,7 @@ import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,15 +89,12 @@ public class NetworkStatusViewTest {
      */
     @Test
     public void serverStatusMessageShowsOnTheNextRefresh() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7401).putString("login_user_name", "nora").commit();
-        ServiceCenter.prepareAccount();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("nora", "pw", "app");
         server.setStatusMessage("nora", "Signed in on the web", 2);
         SceneRun end = new SceneRun();
         ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
 
-        LauncherUI ui = start();
+        // the main screen the sign-in brings up
+        LauncherUI ui = AccountRun.as("nora");
         View root = ui.findViewById(ResourceIds.statusBannerRoot);
         assertEquals(View.GONE, root.getVisibility());
         end.await();

@@ -2,7 +2,6 @@ package com.alrorex.mm.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.appdata.AppInfo;
 import com.alrorex.mm.appdata.RegCodeStorage;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,10 +30,8 @@ public class SettingsDownloadsTest {
     }
 
     @Test
-    public void listsThePackagesOfTheTypeWithTheirState() {
-        com.alrorex.mm.sdk.platformtools.AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7002).commit();
-        ServiceCenter.prepareAccount();
+    public void listsThePackagesOfTheTypeWithTheirState() throws Exception {
+        AccountRun.start("sdt_me");
         addPackage(7101, 0, "Font pack", 2);
         addPackage(7102, 5, "Other kind", 0);
         SettingsHost ui = AppStart.open(SettingsHost.class);

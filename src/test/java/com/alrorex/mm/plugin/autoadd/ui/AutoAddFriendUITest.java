@@ -5,12 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.CheckBox;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.ui.promo.AutoAddCard;
+import com.alrorex.mm.modelfriend.AccountRun;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AutoAddFriendUITest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("me");
     }
 
     @Test

@@ -2,11 +2,10 @@ package com.alrorex.mm.plugin.safedevice.storage;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.database.Cursor;
 
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SafeDeviceSubCoreTest {
     @Test
-    public void accountStartsThePluginSubCore() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7304).commit();
-        ServiceCenter.prepareAccount();
+    public void accountStartsThePluginSubCore() throws Exception {
+        AccountRun.start("sdsct_me");
         assertTrue(ServiceCenter.getServiceRegistry().get(SafeDeviceSubCore.class.getName()) instanceof SafeDeviceSubCore);
         Cursor c = ServiceCenter.getCore().getDatabase().rawQuery("SELECT name FROM sqlite_master WHERE name = ?", new String[] {SafeDeviceInfo.TABLE_NAME});
         try {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.GridView;
 
@@ -12,9 +11,9 @@ import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.storage.ChatMessage;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,10 +28,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ChatFooterTest {
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7101).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("me");
     }
 
     /** Starts the app and opens the chat with the talker (one message from them stored): its footer. */

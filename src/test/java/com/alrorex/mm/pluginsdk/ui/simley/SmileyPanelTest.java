@@ -2,7 +2,6 @@ package com.alrorex.mm.pluginsdk.ui.simley;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +13,12 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.PluginServices;
-import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.pluginsdk.EmojiManager;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.EmojiInfo;
 import com.alrorex.mm.storage.PackInfo;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,10 +32,8 @@ import java.util.ArrayList;
 public class SmileyPanelTest {
 
     @Before
-    public void openAccount() {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7101).putString("login_user_name", "me").commit();
-        ServiceCenter.prepareAccount();
+    public void openAccount() throws Exception {
+        AccountRun.start("me");
     }
 
     @After

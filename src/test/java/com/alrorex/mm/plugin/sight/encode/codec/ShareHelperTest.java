@@ -4,18 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.alrorex.mm.event.SightSendResultEvent;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,11 +45,8 @@ public class ShareHelperTest {
 
     @Test
     public void aFailedUploadSendsNothing() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7302).commit();
-        ServiceCenter.prepareAccount();
         chatServer = ChatServer.start();
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("me", "pw", "app");
+        AccountRun.as("me");
         // the CDN server is gone: its port no longer answers
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         System.setProperty("mm.cdn.server", cdnServer.getUrl());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.event.SightSendResultEvent;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
-import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
@@ -37,6 +35,7 @@ import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.LauncherUI;
+import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +65,8 @@ public class SightRecorderTest {
     private final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AccountRun.start("sightrec");
         // the microphone gives ten blocks of a 1 kHz square wave, then silence
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             int blocks = 0;
@@ -186,16 +186,12 @@ public class SightRecorderTest {
 
     @Test
     public void pickedContactGetsTheSightAndTheResultIsPublished() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", "sightrec").commit();
-        ServiceCenter.prepareAccount();
         ChatServer chatServer = ChatServer.start();
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         System.setProperty("mm.cdn.server", cdnServer.getUrl());
         // the CDN sub-core entered again: its new engine reads the setting
         CdnTransportManager.getInstance().onEnter();
         CdnTransportManager.getInstance().setVisible(true);
-        NetManager.getDispatcher().getSessionInfo().storeCredentials("sightrec", "pw", "app");
         ServiceCenter.getCoreService().getContactStorage().insert(new com.alrorex.mm.storage.Contact("sightrec"));
         final List<SightSendResultEvent> results = new ArrayList<SightSendResultEvent>();
         PriorityHandler resultListener = new PriorityHandler(0) {
