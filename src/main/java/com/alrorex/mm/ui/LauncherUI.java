@@ -27,6 +27,7 @@ import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.IntentUtil;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
+import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.ui.promo.FacebookFriendCard;
@@ -128,6 +129,12 @@ public class LauncherUI extends MMFragmentActivity
         if (isFinishing() || mainTabsReady)
             return;
         LaunchWindowManager.getInstance().dismiss();
+        if (!ServiceCenter.hasUin())
+        {
+            // no saved account: the sign-in form first (AuthManager calls showMainScreen once it is taken)
+            new SignInForm(this);
+            return;
+        }
         setContentView(R.layout.launcher_main);
         titleView = (TextView) findViewById(R.id.launcher_title);
         mainTabView = (MainTabView) findViewById(R.id.launcher_main_tab);
@@ -384,6 +391,12 @@ public class LauncherUI extends MMFragmentActivity
         ui.updateTabTips();
     }
 
+    /** The account is signed in: the main screen replaces the sign-in form. */
+    public final void showMainScreen()
+    {
+        initMainScreen();
+    }
+
     /** The notice bar shows the server's notice while it is up. */
     final void showNotice(com.alrorex.mm.event.UINotifyData notice)
     {
@@ -403,6 +416,7 @@ public class LauncherUI extends MMFragmentActivity
     public boolean onCreateOptionsMenu(Menu menu)
     {
         addPlusMenu(menu);
+        menu.add(0, R.id.launcher_logout, 0, R.string.launcher_logout);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -415,6 +429,11 @@ public class LauncherUI extends MMFragmentActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item)
     {
+        if (item.getItemId() == R.id.launcher_logout)
+        {
+            AlertDialogs.showResAlert(this, R.string.launcher_logout_confirm, 0, new LogoutConfirmListener(this));
+            return true;
+        }
         if (item.getItemId() != R.id.launcher_plus)
             return super.onOptionsItemSelected(item);
         showPlusMenu();

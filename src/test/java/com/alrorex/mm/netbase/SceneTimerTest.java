@@ -1,14 +1,16 @@
 package com.alrorex.mm.netbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
-import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.network.MMNativeNetComm;
+import com.alrorex.mm.ui.LauncherUI;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -16,29 +18,34 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A scene that the server never answers is ended by its 60 s scene timer, not after the network's 330 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTimerTest {
     @Test
-    public void theStatusRequestAtStartEndsAfterSixtySecondsWhenTheServerNeverAnswers() throws Exception {
-        AccountRun.start("st_una").stop();
+    public void theSignInEndsAfterSixtySecondsWhenTheServerNeverAnswers() throws Exception {
         ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         System.setProperty(MMNativeNetComm.SERVER_SETTING, InetAddress.getLoopbackAddress().getHostAddress() + ":" + silent.getLocalPort());
         try {
+            LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
             SceneRun end = new SceneRun();
-            ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
-            AppStart.launch();
+            ServiceCenter.getNetSceneQueue().addSceneEndListener(701, end);
+            ((TextView) ui.findViewById(R.id.sign_in_user)).setText("st_una");
+            ((TextView) ui.findViewById(R.id.sign_in_password)).setText("pw");
+            ui.findViewById(R.id.sign_in_button).performClick();
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
             assertEquals(0, end.ends);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             end.await();
-            ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
+            ServiceCenter.getNetSceneQueue().removeSceneEndListener(701, end);
             assertEquals(1, end.ends);
             assertEquals(3, end.errType);
             assertEquals(-1, end.errCode);
+            assertFalse(ui.isMainTabsReady());
         } finally {
             silent.close();
         }

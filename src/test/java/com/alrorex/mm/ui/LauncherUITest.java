@@ -22,8 +22,10 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.event.types.SysMsgNotifyOperation;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.sdk.event.EventCenter;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,10 @@ import java.util.concurrent.TimeUnit;
 /** J21: the main screen's title double tap, system message refresh and the short-video panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUITest {
+  @Before public void signIn() throws Exception {
+    AccountRun.start("lui_me");
+  }
+
   /** A double tap on the title brings the page back to its first row (the me tab's rows on a short screen). */
   @Config(qualifiers = "w320dp-h300dp")
   @Test public void doubleTapOnTitleScrollsThePageToTheTop() {

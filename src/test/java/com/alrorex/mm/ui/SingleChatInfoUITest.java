@@ -36,8 +36,6 @@ public class SingleChatInfoUITest {
     @Test
     public void aMemberIsAddedAndOneRemoved() throws Exception {
         ChatServer server = AccountRun.start("gridme");
-        // the chats page lists chats of a signed-in account (until the helper signs in through the form)
-        com.alrorex.mm.model.AccountSettings.INSTANCE.putString("login_user_name", "gridme");
         try {
             for (String user : new String[] {"gridme", "gridb", "gridc", "gridd"}) {
                 server.contacts().addUser(user, user);
