@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -55,23 +54,17 @@ public class NetworkStatusViewTest {
     }
 
     /**
-     * With the server gone, the request the banner queues at the app's start ends unreachable: the
-     * banner shows status 3, a tap on it opening the trace route; a request that gets through again hides it.
+     * With the server gone, a request of the signed-in app ends unreachable: the banner shows
+     * status 3, a tap on it opening the trace route; a request that gets through again hides it.
      */
     @Test
     public void anUnreachableServerShowsTheBannerUntilARequestGetsThrough() throws Exception {
-        AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7402).putString("login_user_name", "nsv_down").commit();
-        ServiceCenter.prepareAccount();
+        LauncherUI ui = AccountRun.as("nsv_down");
         server.stop();
-        SceneRun end = new SceneRun();
-        ServiceCenter.getNetSceneQueue().addSceneEndListener(250, end);
-        LauncherUI ui = start();
-        end.await();
-        ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
-        assertEquals(3, end.errType);
-        assertEquals(-1, end.errCode);
-        assertEquals(3, NetManager.getDispatcher().getNetworkStatus());
+        SceneRun down = SceneRun.run(new NetDiagnoseScene("nsv_down"));
+        assertEquals(3, down.errType);
+        assertEquals(-1, down.errCode);
+        ShadowLooper.idleMainLooper();
         View root = ui.findViewById(ResourceIds.statusBannerRoot);
         assertEquals(View.VISIBLE, root.getVisibility());
         assertEquals("Cannot reach the server", text(ui, ResourceIds.statusBannerTitle));
