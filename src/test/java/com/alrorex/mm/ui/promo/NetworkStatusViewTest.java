@@ -24,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,12 +40,6 @@ public class NetworkStatusViewTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    private static LauncherUI start() {
-        LauncherUI ui = Robolectric.buildActivity(LauncherUI.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return ui;
     }
 
     private static String text(LauncherUI ui, int id) {
