@@ -114,6 +114,11 @@ public final class ChatServer {
         queueMessage(from, to, 1, text, System.currentTimeMillis());
     }
 
+    /** A message of another type (an app message, a voice, an emoji...) with its content, waiting until the receiver syncs. */
+    public synchronized void postMessage(String from, String to, int type, String content) {
+        queueMessage(from, to, type, content, System.currentTimeMillis());
+    }
+
     /**
      * Keeps a message for the receiver's next syncs and returns the id it gave. The synced item
      * holds the id in opCode, the sender in baseInfo.name, the receiver in extraInfo.name, the

@@ -15,6 +15,10 @@ public final class AppMessageContent {
     public String title;
     public String attachId;
     public String emojiMd5;
+    public long totalLen;
+    /** A music message's track: its page and its data url. */
+    public String url;
+    public String dataUrl;
 
     /** Null when the text holds no app message. The extra info is not part of the content. */
     public static AppMessageContent parse(String content, String extraInfo) {
@@ -32,6 +36,9 @@ public final class AppMessageContent {
         content.title = values.get(".msg.appmsg.title");
         content.attachId = values.get(".msg.appmsg.appattach.attachid");
         content.emojiMd5 = values.get(".msg.appmsg.appattach.emoticonmd5");
+        content.totalLen = StringUtil.getInt(values.get(".msg.appmsg.appattach.totallen"), 0);
+        content.url = values.get(".msg.appmsg.url");
+        content.dataUrl = values.get(".msg.appmsg.dataurl");
         return content;
     }
 }

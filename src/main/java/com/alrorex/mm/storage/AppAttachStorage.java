@@ -1,8 +1,10 @@
 package com.alrorex.mm.storage;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.alrorex.mm.appmsg.AppAttachInfo;
+import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
@@ -21,6 +23,17 @@ public final class AppAttachStorage {
     public AppAttachStorage(StorageDatabase db) {
         this.db = db;
         db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (attachid TEXT, msgid INTEGER PRIMARY KEY, username TEXT, title TEXT, totallen INTEGER, filefullpath TEXT)");
+    }
+
+    /** Keeps the attachment info of an app message: its id and title from the content, the message's talker. */
+    public void insert(long msgId, String username, AppMessageContent content) {
+        ContentValues v = new ContentValues();
+        v.put("attachid", content.attachId);
+        v.put("msgid", msgId);
+        v.put("username", username);
+        v.put("title", content.title);
+        v.put("totallen", content.totalLen);
+        db.replace(TABLE, null, v);
     }
 
     /** The attachment of the message, or null. */

@@ -3,6 +3,8 @@ package com.alrorex.mm.storage;
 import android.content.ContentValues;
 import android.database.Cursor;
 
+import com.alrorex.mm.appmsg.AppMessageContent;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
@@ -31,6 +33,10 @@ public final class MessageStorage {
         v.put("msgId", nextMsgId());
         long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, v);
         msg.setMsgId(id);
+        AppMessageContent app = msg.isAppMsg() ? AppMessageContent.parse(msg.getContent(), msg.getReserved()) : null;
+        if (app != null) {
+            ServiceCenter.getCore().getAppAttachStorage().insert(id, msg.getTalker(), app);
+        }
         return id;
     }
 

@@ -22,7 +22,7 @@ public final class AccountRun {
     /** Opens the account, clears the bind settings and starts the server for this user. */
     public static ChatServer start(String user) throws Exception {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).commit();
+                .edit().putInt("default_uin", 7301).putString("login_user_name", user).commit();
         ServiceCenter.prepareAccount();
         ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
         for (int key : new int[] {6, 9, 4097, 12322}) {

@@ -1,5 +1,6 @@
 package com.alrorex.mm.ui.chatting;
 
+import android.content.Intent;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -15,7 +16,12 @@ import com.alrorex.mm.pluginsdk.model.app.AppAttachLogic;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.Log;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
+import com.alrorex.mm.pluginsdk.ui.musicplayer.MusicPlayerUI;
+import com.alrorex.mm.protocal.message.MediaInfoItem;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.ui.player.MainMusicPlayerUI;
+
+import java.io.IOException;
 
 /**
  * Row type 58 is passed to the base as itemType. Holders carry this type, so recycled views built
@@ -67,7 +73,22 @@ public final class AppMessageItem extends ChattingItem {
 
     @Override
     public final boolean onItemClick(View view, ChattingFragment chattingFragment, ChatMessage chatMessage) {
-        return false;
+        // A music message (type 3) opens the player with its track.
+        AppMessageContent app = AppMessageContent.parse(chatMessage.getContent(), chatMessage.getReserved());
+        if (app == null || app.type != 3) {
+            return false;
+        }
+        MediaInfoItem track = new MediaInfoItem();
+        track.name = String.valueOf(chatMessage.getMsgSvrId());
+        track.caption = app.title;
+        track.source = chatMessage.getTalker();
+        track.url = StringUtil.isNullOrNil(app.dataUrl) ? app.url : app.dataUrl;
+        try {
+            view.getContext().startActivity(new Intent(view.getContext(), MainMusicPlayerUI.class).putExtra(MusicPlayerUI.EXTRA_MEDIA_ITEM, track.toByteArray()));
+        } catch (IOException e) {
+            return false;
+        }
+        return true;
     }
 
     @Override

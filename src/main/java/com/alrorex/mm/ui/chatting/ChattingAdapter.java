@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.alrorex.mm.DrawableIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.ChatMessage;
 
@@ -150,6 +151,10 @@ final class ChattingAdapter extends BaseAdapter {
         }
         this.displayText = message.getContent();
         item.bindView(holder, position, this.fragment, message, item.getTalkerUserName(this.fragment, message));
+        if (holder.statusIcon != null) {
+            holder.statusIcon.setImageResource(DrawableIds.imageLoadFailed);
+            holder.statusIcon.setVisibility(message.getStatus() == 5 && !item.hideFailImage ? View.VISIBLE : View.GONE);
+        }
         boolean selectable = this.selectMode && item.canSelect(this.fragment);
         holder.setOptionVisible(selectable);
         if (holder.selectBox != null) {

@@ -29,6 +29,8 @@ import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.NetSceneBase;
+import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.plugin.sight.base.SightCaptureController;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.plugin.sight.encode.ui.SightRecordCallback;
@@ -91,6 +93,13 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     private TextView searchCountView;
     private final List<OptionMenu> optionMenus = new ArrayList<OptionMenu>();
     private final ProfileChangeListener profileChangeListener = new ProfileChangeListener(this);
+    /** A send that ends, sent or failed, redraws the rows: a failed one shows its fail image. */
+    private final NetSceneCallback sendEndListener = new NetSceneCallback() {
+        @Override
+        public void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
+            reloadMessages(ChattingFragment.this);
+        }
+    };
 
     /** One entry of the option menu. */
     private static final class OptionMenu {
@@ -160,6 +169,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             AlertDialogs.showResAlert(getActivity(), R.string.chatting_biz_alert, R.string.chatting_biz_alert_title, new HadAlertClickListener(this));
         }
         EventCenter.getInstance().register("ChatroomMemberDataUpdated", this.profileChangeListener);
+        ServiceCenter.getNetSceneQueue().addSceneEndListener(2, this.sendEndListener);
         reloadMessages(this);
 
         if (getBooleanExtra("select_mode", false).booleanValue()) {
@@ -395,6 +405,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     @Override
     public void onDestroy() {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
+        ServiceCenter.getNetSceneQueue().removeSceneEndListener(2, this.sendEndListener);
         if (this.controller != null) {
             this.controller.release();
         }
