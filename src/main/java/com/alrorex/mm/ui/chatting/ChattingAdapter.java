@@ -25,6 +25,7 @@ final class ChattingAdapter extends BaseAdapter {
     private final ChattingItem imageItem = new ImageMessageItem();
     private final ChattingItem emojiItem = new EmojiChatItem();
     private final ChattingItem appItem = new AppMessageItem();
+    private final ChattingItem voiceItem = new VoiceMessageItem();
     private List<ChatMessage> allMessages = new ArrayList<ChatMessage>();
     private List<ChatMessage> messages = allMessages;
     private SearchResultCountListener countListener;
@@ -107,6 +108,9 @@ final class ChattingAdapter extends BaseAdapter {
         if (message.isMediaType()) {
             return this.imageItem;
         }
+        if (message.isVoice()) {
+            return this.voiceItem;
+        }
         return this.textItem;
     }
 
@@ -128,12 +132,15 @@ final class ChattingAdapter extends BaseAdapter {
 
     @Override
     public final int getViewTypeCount() {
-        return 4;
+        return 5;
     }
 
     @Override
     public final int getItemViewType(int position) {
         ChattingItem item = getChattingItem(this.messages.get(position));
+        if (item == this.voiceItem) {
+            return 4;
+        }
         return item == this.textItem ? 0 : item == this.imageItem ? 1 : item == this.emojiItem ? 2 : 3;
     }
 

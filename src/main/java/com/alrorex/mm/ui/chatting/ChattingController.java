@@ -18,10 +18,13 @@ import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.pluginsdk.ui.chat.FooterListener;
 import com.alrorex.mm.pluginsdk.ui.chat.SmileyInputCallback;
 import com.alrorex.mm.sdk.platformtools.RecordTimer;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
+import com.alrorex.mm.sdk.platformtools.XmlParser;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 
 import java.io.File;
+import java.util.Map;
 
 /**
  * Voice recording and the footer's "+" panel for one chat screen. While recording, one timer feeds
@@ -125,24 +128,36 @@ final class ChattingController implements FooterListener, TextWatcher, SmileyInp
     final boolean stopRecording() {
         this.amplitudeTimer.stopTimer();
         this.countdownTimer.stopTimer();
+        long duration = this.recorder.getDuration();
         if (!this.recorder.stop()) {
             return false;
         }
-        final ChatMessage msg = new ChatMessage();
+        ChatMessage msg = new ChatMessage();
         msg.setTalker(getTalkerUsername());
         msg.setType(34);
         msg.setIsSend(1);
         msg.setStatus(1);
         msg.setCreateTime(System.currentTimeMillis());
         msg.setImgPath(this.recorder.getFileName());
+        msg.setContent("<msg><voicemsg voicelength=\"" + duration + "\" /></msg>");
         ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
+        sendVoice(msg);
+        ChattingFragment.reloadMessages(this.fragment);
+        this.fragment.scrollToBottom();
+        return true;
+    }
+
+    /** Uploads the voice's file and sends the message that names it, with its length; a failure marks it failed. */
+    final void sendVoice(final ChatMessage msg) {
+        Map<String, String> values = XmlParser.parseXml(msg.getContent(), "msg", null);
+        final String voiceLength = values == null ? null : values.get(".msg.voicemsg.$voicelength");
         new CdnMessageSend() {
             @Override
             protected SendMessageScene onUploaded(keep_SceneResult result) {
                 if (result == null) {
                     return null;
                 }
-                msg.setContent("<msg><voicemsg length=\"" + result.field_fileLength + "\" cdnurl=\"" + result.field_fileId + "\" /></msg>");
+                msg.setContent("<msg><voicemsg length=\"" + result.field_fileLength + "\" cdnurl=\"" + result.field_fileId + "\" voicelength=\"" + StringUtil.nullAs(voiceLength, "0") + "\" /></msg>");
                 return new SendMessageScene(msg);
             }
 
@@ -153,9 +168,6 @@ final class ChattingController implements FooterListener, TextWatcher, SmileyInp
                 }
             }
         }.upload(NetworkUtil.genClientId("upvoice", msg.getCreateTime(), msg.getTalker(), String.valueOf(msg.getMsgId())), msg.getImgPath());
-        ChattingFragment.reloadMessages(this.fragment);
-        this.fragment.scrollToBottom();
-        return true;
     }
 
     /** The user let go: the recording is sent as a voice message. */

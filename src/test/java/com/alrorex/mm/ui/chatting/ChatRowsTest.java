@@ -1,8 +1,10 @@
 package com.alrorex.mm.ui.chatting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -12,17 +14,29 @@ import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.modelvoice.VoiceStorage;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.network.NetDispatcher2;
+import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.player.MainMusicPlayerUI;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 /** Rows of the messages the server delivered, opened from the chats tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +97,49 @@ public class ChatRowsTest {
         end.await();
         assertTrue(end.errType != 0);
         assertEquals(View.VISIBLE, lastRow().findViewById(R.id.chatting_status).getVisibility());
+    }
+
+    @Test
+    public void aVoiceMessageShowsItsLengthAndPlays() throws Exception {
+        View row = deliveredRow("cr_gus", "cr_hal", 34, "<msg><voicemsg length=\"900\" voicelength=\"2600\" /></msg>");
+        assertEquals("3\"", ((TextView) row.findViewById(R.id.chatting_voice_length)).getText().toString());
+        ChatMessage voice = (ChatMessage) ((ItemDataTag) row.findViewById(R.id.chatting_bubble).getTag()).message;
+        // the media player's shadow plays a file it is told of
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VoiceStorage.getFullPath("voice_" + voice.getMsgId())), new ShadowMediaPlayer.MediaInfo(2600, 0));
+        row.findViewById(R.id.chatting_bubble).performClick();
+        assertTrue(lastRow().findViewById(R.id.chatting_bubble).isSelected());
+        AccountRun.waitFor(() -> !lastRow().findViewById(R.id.chatting_bubble).isSelected());
+        assertFalse(lastRow().findViewById(R.id.chatting_bubble).isSelected());
+    }
+
+    @Test
+    public void aFailedVoiceIsSentAgainFromItsRow() throws Exception {
+        deliveredRow("cr_ivy", "cr_jim", 1, "hi");
+        CdnServer cdn = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
+        File setting = new File(CdnTransportManager.getDnsInfoDir(), "server");
+        try {
+            Files.write(setting.toPath(), cdn.getUrl().getBytes("UTF-8"));
+            CdnTransportManager.getInstance().onEnter();
+            CdnTransportManager.getInstance().setVisible(true);
+            server.stop();
+            ChattingFragment chat = (ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
+            View talk = launcher.findViewById(ResourceIds.inputSwitchButton);
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            // the shadow recorder writes no file: the microphone's bytes go into it here
+            Files.write(new File(chat.controller.recorder.getFileName()).toPath(), "#!AMR\n".getBytes("UTF-8"));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            AccountRun.waitFor(() -> lastRow().findViewById(R.id.chatting_status).getVisibility() == View.VISIBLE);
+            assertEquals("2\"", ((TextView) lastRow().findViewById(R.id.chatting_voice_length)).getText().toString());
+
+            server = ChatServer.start();
+            lastRow().findViewById(R.id.chatting_status).performClick();
+            AccountRun.waitFor(() -> server.waitingCount("cr_jim") == 1);
+            assertEquals(1, server.waitingCount("cr_jim"));
+            assertEquals(View.GONE, lastRow().findViewById(R.id.chatting_status).getVisibility());
+        } finally {
+            setting.delete();
+            cdn.stop();
+        }
     }
 }
