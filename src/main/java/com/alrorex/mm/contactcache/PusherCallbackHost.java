@@ -1,14 +1,17 @@
 package com.alrorex.mm.contactcache;
 
 import com.alrorex.mm.model.ResultListener;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
+import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 import android.os.Looper;
 
 /**
- * Hears the end of the pusher's contact info scenes: a fetched contact leaves the waiting table and
+ * Hears the end of the pusher's contact info scenes: a fetched contact's nick name is kept in the
+ * contact storage, it leaves the waiting table and
  * its listeners hear true on the main thread; a failed one is tried again up to three times, then
  * dropped and its listeners hear false.
  */
@@ -31,6 +34,9 @@ final class PusherCallbackHost implements NetSceneCallback {
             return;
         }
         boolean ok = errType == 0 && errCode == 0;
+        if (ok) {
+            ServiceCenter.getCore().getContactStorage().putNickname(username, StringUtil.nullAsNil(((NetSceneGetContactInfo) scene).getResponse().nickName));
+        }
         if (ok || request.retryCount >= 3) {
             ContactRecord record = this.pusher.remove(username);
             ResultListener listener = this.pusher.takeListener(username);

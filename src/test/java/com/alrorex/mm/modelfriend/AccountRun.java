@@ -22,7 +22,7 @@ public final class AccountRun {
     /** Opens the account, clears the bind settings and starts the server for this user. */
     public static ChatServer start(String user) throws Exception {
         AppInfo.getContext().getSharedPreferences("com.alrorex.mm_account", Context.MODE_PRIVATE)
-                .edit().putInt("default_uin", 7301).putString("login_user_name", user).commit();
+                .edit().putInt("default_uin", 7301).commit();
         ServiceCenter.prepareAccount();
         ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
         for (int key : new int[] {6, 9, 4097, 12322}) {
@@ -35,6 +35,7 @@ public final class AccountRun {
 
     public static void as(String user) {
         NetManager.getDispatcher().getSessionInfo().storeCredentials(user, "pw", "app");
+        ServiceCenter.setAccountName(user);
     }
 
     /** Runs the main looper (50 ms a step) until the condition holds, for at most 30 s. */

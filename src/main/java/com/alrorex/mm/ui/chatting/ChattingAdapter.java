@@ -1,13 +1,19 @@
 package com.alrorex.mm.ui.chatting;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.alrorex.mm.DrawableIds;
+import com.alrorex.mm.avatar.AvatarCache;
+import com.alrorex.mm.model.ResourceResolver;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.model.ServiceRegistry;
 import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.storage.Contact;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -158,6 +164,7 @@ final class ChattingAdapter extends BaseAdapter {
         }
         this.displayText = message.getContent();
         item.bindView(holder, position, this.fragment, message, item.getTalkerUserName(this.fragment, message));
+        bindUser(holder, message.getIsSend() == 1 ? null : item.getTalkerUserName(this.fragment, message));
         if (holder.statusIcon != null) {
             holder.statusIcon.setImageResource(DrawableIds.imageLoadFailed);
             holder.statusIcon.setVisibility(message.getStatus() == 5 && !item.hideFailImage ? View.VISIBLE : View.GONE);
@@ -199,5 +206,30 @@ final class ChattingAdapter extends BaseAdapter {
 
     final Set<Long> getSelectedIds() {
         return this.selectedIds;
+    }
+
+    /**
+     * A received row's sender that the app doesn't know is fetched in the background (PusherService);
+     * the avatar square shows the stored avatar, else the resolver's picture for a verified sender.
+     */
+    private static void bindUser(ChatViewHolder holder, String user) {
+        Contact contact = user == null ? null : ServiceCenter.getCore().getContactStorage().get(user);
+        if (user != null && contact == null && ServiceRegistry.getPusher() != null) {
+            ServiceRegistry.getPusher().add(user, null, null);
+        }
+        if (holder.avatarView == null || user == null) {
+            return;
+        }
+        Bitmap avatar = AvatarCache.getCachedBitmap(user);
+        ResourceResolver resolver = ServiceRegistry.getResourceResolver();
+        String badge = avatar != null || contact == null || resolver == null ? null : resolver.resolveName(contact.getVerifyFlag());
+        if (badge != null) {
+            avatar = BitmapFactory.decodeFile(badge);
+        }
+        if (avatar != null) {
+            holder.avatarView.setImageBitmap(avatar);
+        } else {
+            holder.avatarView.setImageResource(DrawableIds.emojiPlaceholder);
+        }
     }
 }

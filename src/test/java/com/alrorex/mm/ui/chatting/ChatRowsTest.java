@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelfriend.AccountRun;
@@ -51,9 +52,11 @@ public class ChatRowsTest {
         server.stop();
     }
 
-    /** The server delivers a message from one user to the account, and the chat with that user is opened. */
+    /** The server (started for the account unless the test did) delivers a message from one user to the account, and the chat with that user is opened. */
     private View deliveredRow(String me, String from, int type, String content) throws Exception {
-        server = AccountRun.start(me);
+        if (server == null) {
+            server = AccountRun.start(me);
+        }
         server.postMessage(from, me, type, content);
         SceneRun end = new SceneRun();
         ServiceCenter.getNetSceneQueue().addSceneEndListener(38, end);
@@ -141,5 +144,14 @@ public class ChatRowsTest {
             setting.delete();
             cdn.stop();
         }
+    }
+
+    @Test
+    public void aStrangersNameIsFetchedIntoTheCache() throws Exception {
+        server = AccountRun.start("cr_lea");
+        server.contacts().addUser("cr_max", "Max");
+        deliveredRow("cr_lea", "cr_max", 1, "hello, we met");
+        AccountRun.waitFor(() -> ServiceCenter.getCore().getContactStorage().get("cr_max") != null);
+        assertEquals("Max", ChatRoomUtil.getDisplayName("cr_max"));
     }
 }
