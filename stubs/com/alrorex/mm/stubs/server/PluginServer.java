@@ -12,16 +12,23 @@ import java.util.Map;
 /**
  * REPLACEMENT for the plugin part of the chat server (part of ChatServer, same loopback server):
  * the plugin files it holds. /plugin/desc answers (as a scene, with X-MM-ErrType/ErrCode) one line
- * "name md5 url" per plugin; /plugin/NAME.aar is the plugin file, 404 when there is none.
+ * "name md5 url" per plugin; /plugin/NAME.aar is the plugin file, 404 when there is none;
+ * /plugin/packages answers one line "id type version size name" per downloadable package it offers.
  */
 public final class PluginServer implements HttpHandler {
     static final String PREFIX = "/plugin/";
 
     private final Map<String, byte[]> plugins = new LinkedHashMap<String, byte[]>();
+    private final StringBuilder packages = new StringBuilder();
 
     /** A plugin file the server offers. */
     public synchronized void addPlugin(String name, byte[] file) {
         plugins.put(name, file);
+    }
+
+    /** A downloadable package (a font, a smiley pack...) the server offers, of a type the settings list by. */
+    public synchronized void addPackage(int id, int type, int version, int size, String name) {
+        packages.append(id).append(' ').append(type).append(' ').append(version).append(' ').append(size).append(' ').append(name).append('\n');
     }
 
     @Override
@@ -35,6 +42,10 @@ public final class PluginServer implements HttpHandler {
                 lines.append(e.getKey()).append(' ').append(FileDigest.getMessageDigest(e.getValue())).append(' ').append(base).append(e.getKey()).append(".aar\n");
             }
             body = lines.toString().getBytes("UTF-8");
+            ex.getResponseHeaders().set("X-MM-ErrType", "0");
+            ex.getResponseHeaders().set("X-MM-ErrCode", "0");
+        } else if (path.equals(PREFIX + "packages")) {
+            body = packages.toString().getBytes("UTF-8");
             ex.getResponseHeaders().set("X-MM-ErrType", "0");
             ex.getResponseHeaders().set("X-MM-ErrCode", "0");
         } else {

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Runs the app data update on the worker thread: it fetches the plugin descriptions from the server
- * and keeps each (PluginLoaderUtil), records the time of the update (config 81937, seconds, read
+ * and keeps each (PluginLoaderUtil), fetches the server's list of downloadable packages into the
+ * package table (RegCodeStorage), records the time of the update (config 81937, seconds, read
  * by WeeklyUpdateHandler) and then tells each listener added before it, once.
  */
 public final class AppDataManager {
@@ -33,6 +34,7 @@ public final class AppDataManager {
             public void run() {
                 Log.i("AppDataManager", "update app data");
                 updatePluginDescriptions();
+                updatePackages();
                 ServiceCenter.getStorage().getConfig().set(81937, Long.valueOf(StringUtil.nowSeconds()));
                 List<CompletionListener> done;
                 synchronized (AppDataManager.this) {
@@ -61,6 +63,27 @@ public final class AppDataManager {
                 description.md5 = fields[1];
                 description.url = fields[2];
                 PluginLoaderUtil.saveDescription(description);
+            }
+        }
+    }
+
+    /** One line "id type version size name" per downloadable package; each is kept in the package table. */
+    private static void updatePackages() {
+        MMNativeNetComm.Answer answer = MMNativeNetComm.startTask(-1, 0, "/plugin/packages", null, new byte[0]);
+        if (answer.errType != 0 || answer.errCode != 0 || answer.body == null) {
+            Log.w("AppDataManager", "package list failed: %d %d %s", answer.errType, answer.errCode, answer.errMsg);
+            return;
+        }
+        for (String line : new String(answer.body).split("\n")) {
+            String[] fields = line.split(" ", 5);
+            if (fields.length == 5) {
+                AppInfo info = new AppInfo();
+                info.setId(StringUtil.getInt(fields[0], 0));
+                info.setType(StringUtil.getInt(fields[1], 0));
+                info.setVersion(StringUtil.getInt(fields[2], 0));
+                info.setSize(StringUtil.getInt(fields[3], 0));
+                info.setName(fields[4]);
+                RegCodeCore.getRegCodeStorage().save(info);
             }
         }
     }

@@ -1,8 +1,10 @@
 package com.alrorex.mm.appdata;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.alrorex.mm.event.OnEventListener;
+import com.alrorex.mm.sdk.platformtools.AsyncUtil;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
@@ -38,6 +40,26 @@ public final class RegCodeStorage {
             cursor.close();
         }
         return list;
+    }
+
+    /**
+     * Keeps a package the server lists: a stored one takes its new details and keeps its download
+     * state, a new one is added; the listeners hear (0x40001) on the main thread.
+     */
+    public void save(AppInfo info) {
+        ContentValues values = info.toContentValues();
+        values.remove("status");
+        if (this.db.update(TABLE, values, "localId = ?", new String[] {values.getAsString("localId")}) == 0) {
+            this.db.insert(TABLE, null, info.toContentValues());
+        }
+        AsyncUtil.post(new Runnable() {
+            @Override
+            public void run() {
+                for (OnEventListener listener : listeners) {
+                    listener.onEvent(262145);
+                }
+            }
+        });
     }
 
     public void addListener(OnEventListener listener) {

@@ -189,6 +189,7 @@ public class CdnImgPlugin implements ModeController {
     public final void setVisible(boolean z) {
         MessageHandlerRegistry.register(3, this.eventListener);
         MessageHandlerRegistry.register(23, this.eventListener);
+        MessageHandlerRegistry.register(47, new EmojiMessageHandler());
         CacheManager.setCache("local_cdn_img_cache", this.cacheHolder);
         EventCenter.getInstance().addListener("SendImageMsg", this.sendImageListener);
     }

@@ -112,12 +112,19 @@ public final class ServiceCenter {
         if (uin != 0 && !account.isReady()) {
             account.open(uin);
             startSubCores();
+        } else if (account.isReady() && subCoresBus != com.alrorex.mm.sdk.event.EventCenter.getHandler()) {
+            // the app was set up again (a new event bus) over the open account: its sub-cores listen on the new bus
+            subCoresBus = com.alrorex.mm.sdk.event.EventCenter.getHandler();
+            for (ModeController core : subCores) {
+                core.setVisible(false);
+            }
         }
         // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
         com.alrorex.mm.sdk.event.EventCenter.getHandler().replace("NetSceneCreateChatRoom", new com.alrorex.mm.modelsimple.CreateChatRoomHandler());
     }
 
     private static ModeController[] subCores = new ModeController[0];
+    private static Object subCoresBus;
     private static com.alrorex.mm.pluginsdk.plugin.PluginEntry[] plugins;
 
     /**
@@ -125,6 +132,7 @@ public final class ServiceCenter {
      * name, gets the tables its getCache names created on the account database, and is started.
      */
     private static void startSubCores() {
+        subCoresBus = com.alrorex.mm.sdk.event.EventCenter.getHandler();
         subCores = new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter(),
                 new com.alrorex.mm.appdata.RegCodeCore(), new com.alrorex.mm.contactcache.ContactInfoCore(), new com.alrorex.mm.avatar.AvatarPlugin(),
                 new com.alrorex.mm.modelcdntran.CdnTransportManager(), new com.alrorex.mm.cdnimg.CdnImgPlugin(), new com.alrorex.mm.modelvoice.VoiceController()};

@@ -1,9 +1,11 @@
 package com.alrorex.mm.pluginsdk.ui;
 
 import android.content.Context;
+import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.alrorex.mm.pluginsdk.defaults.EmojiManagerDefault;
 import com.alrorex.mm.storage.EmojiInfo;
 
 import java.util.Collections;
@@ -39,6 +41,7 @@ public class EmojiView extends ImageView {
         this.emojiInfo = emojiInfo;
         this.msgId = msgId;
         this.animated = animated;
+        setImageBitmap(BitmapFactory.decodeFile(EmojiManagerDefault.getEmojiPath(emojiInfo.getMd5())));
         if (notify) {
             onContentReady();
         }

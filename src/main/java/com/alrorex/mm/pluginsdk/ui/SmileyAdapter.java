@@ -1,5 +1,6 @@
 package com.alrorex.mm.pluginsdk.ui;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The smileys of a grid page; each item is the smiley's text code.
+ * The smileys of a grid page; each item is the smiley's text code, each cell its picture.
  */
 public final class SmileyAdapter extends BaseAdapter {
     private List<String> smileys = new ArrayList<String>();
@@ -36,7 +37,12 @@ public final class SmileyAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         SmileyView view = convertView instanceof SmileyView ? (SmileyView) convertView : new SmileyView(parent.getContext());
-        view.setText(smileys.get(position));
+        String code = smileys.get(position);
+        Drawable picture = SmileyImages.get(parent.getContext(), code, Math.round(24 * parent.getResources().getDisplayMetrics().density));
+        // a smiley with a picture shows it; one without (a pack's) shows its code
+        view.setText(picture == null ? code : null);
+        view.setContentDescription(code);
+        view.setCompoundDrawables(null, picture, null, null);
         return view;
     }
 }

@@ -5,7 +5,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A smiley cell: the smiley's code, centred.
+ * A smiley cell: the smiley's picture (or its code), centred.
  */
 public final class SmileyView extends TextView {
     public SmileyView(Context context) {

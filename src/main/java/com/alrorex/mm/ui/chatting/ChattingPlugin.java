@@ -12,6 +12,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.pluginlaunch.ActivityRouter;
 import com.alrorex.mm.pluginsdk.AppletClickListener;
 import com.alrorex.mm.pluginsdk.SmileyHelper;
+import com.alrorex.mm.pluginsdk.ui.SmileyImages;
 import com.alrorex.mm.sdk.platformtools.StringUtil;
 import com.alrorex.mm.pluginsdk.ui.applet.ContactItem;
 import com.alrorex.mm.ui.base.AlertDialogs;
@@ -107,6 +108,7 @@ public final class ChattingPlugin implements SmileyHelper {
             ContactItem item = new ContactItem(range.startPos, range.endPos, label, TYPE_MAIL, label);
             spannable.setSpan(new ChatClickableSpan(textView, this.clickListener, item), range.startPos, range.endPos, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        SmileyImages.addSpans(textView.getContext(), spannable, Math.round(textView.getTextSize()));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         // a touch off a link goes on to the row's bubble (its click and long press)
         textView.setClickable(false);

@@ -2,17 +2,24 @@ package com.alrorex.mm.ui.chatting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alrorex.mm.AppStart;
+import com.alrorex.mm.appdata.RegCodeStorage;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.algorithm.FileDigest;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
@@ -26,6 +33,7 @@ import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.player.MainMusicPlayerUI;
+import com.alrorex.mm.ui.setting.SettingsHost;
 
 import org.junit.After;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
@@ -46,10 +55,27 @@ public class ChatRowsTest {
             + "<dataurl>http://127.0.0.1/blue.mp3</dataurl></appmsg></msg>";
     private ChatServer server;
     private LauncherUI launcher;
+    private CdnServer cdn;
+    private File cdnSetting;
 
     @After
     public void stop() {
         server.stop();
+        if (cdn != null) {
+            cdnSetting.delete();
+            cdn.stop();
+        }
+    }
+
+    /** The CDN's replacement on loopback, set as the account's CDN server. */
+    private File startCdn() throws Exception {
+        File store = new File(AppInfo.getContext().getCacheDir(), "cdnserver");
+        cdn = new CdnServer(0, store);
+        cdnSetting = new File(CdnTransportManager.getDnsInfoDir(), "server");
+        Files.write(cdnSetting.toPath(), cdn.getUrl().getBytes("UTF-8"));
+        CdnTransportManager.getInstance().onEnter();
+        CdnTransportManager.getInstance().setVisible(true);
+        return store;
     }
 
     /** The server (started for the account unless the test did) delivers a message from one user to the account, and the chat with that user is opened. */
@@ -118,32 +144,23 @@ public class ChatRowsTest {
     @Test
     public void aFailedVoiceIsSentAgainFromItsRow() throws Exception {
         deliveredRow("cr_ivy", "cr_jim", 1, "hi");
-        CdnServer cdn = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
-        File setting = new File(CdnTransportManager.getDnsInfoDir(), "server");
-        try {
-            Files.write(setting.toPath(), cdn.getUrl().getBytes("UTF-8"));
-            CdnTransportManager.getInstance().onEnter();
-            CdnTransportManager.getInstance().setVisible(true);
-            server.stop();
-            ChattingFragment chat = (ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
-            View talk = launcher.findViewById(ResourceIds.inputSwitchButton);
-            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            // the shadow recorder writes no file: the microphone's bytes go into it here
-            Files.write(new File(chat.controller.recorder.getFileName()).toPath(), "#!AMR\n".getBytes("UTF-8"));
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-            AccountRun.waitFor(() -> lastRow().findViewById(R.id.chatting_status).getVisibility() == View.VISIBLE);
-            assertEquals("2\"", ((TextView) lastRow().findViewById(R.id.chatting_voice_length)).getText().toString());
+        startCdn();
+        server.stop();
+        ChattingFragment chat = (ChattingFragment) launcher.getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
+        View talk = launcher.findViewById(ResourceIds.inputSwitchButton);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // the shadow recorder writes no file: the microphone's bytes go into it here
+        Files.write(new File(chat.controller.recorder.getFileName()).toPath(), "#!AMR\n".getBytes("UTF-8"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        AccountRun.waitFor(() -> lastRow().findViewById(R.id.chatting_status).getVisibility() == View.VISIBLE);
+        assertEquals("2\"", ((TextView) lastRow().findViewById(R.id.chatting_voice_length)).getText().toString());
 
-            server = ChatServer.start();
-            lastRow().findViewById(R.id.chatting_status).performClick();
-            AccountRun.waitFor(() -> server.waitingCount("cr_jim") == 1);
-            assertEquals(1, server.waitingCount("cr_jim"));
-            assertEquals(View.GONE, lastRow().findViewById(R.id.chatting_status).getVisibility());
-        } finally {
-            setting.delete();
-            cdn.stop();
-        }
+        server = ChatServer.start();
+        lastRow().findViewById(R.id.chatting_status).performClick();
+        AccountRun.waitFor(() -> server.waitingCount("cr_jim") == 1 && lastRow().findViewById(R.id.chatting_status).getVisibility() == View.GONE);
+        assertEquals(1, server.waitingCount("cr_jim"));
+        assertEquals(View.GONE, lastRow().findViewById(R.id.chatting_status).getVisibility());
     }
 
     @Test
@@ -153,5 +170,44 @@ public class ChatRowsTest {
         deliveredRow("cr_lea", "cr_max", 1, "hello, we met");
         AccountRun.waitFor(() -> ServiceCenter.getCore().getContactStorage().get("cr_max") != null);
         assertEquals("Max", ChatRoomUtil.getDisplayName("cr_max"));
+    }
+
+    @Test
+    public void aSyncBringsTheServersDownloadableItems() throws Exception {
+        server = AccountRun.start("cr_ned");
+        server.plugins().addPackage(7201, 0, 1, 2048, "Round font");
+        // the suite's account: no app data update for a week (an earlier test's update is forgotten)
+        ServiceCenter.getStorage().getConfig().set(81937, null);
+        deliveredRow("cr_ned", "cr_ola", 1, "new fonts are out");
+        SettingsHost settings = AppStart.open(SettingsHost.class);
+        ListView list = (ListView) settings.findViewById(R.id.settings_list);
+        AccountRun.waitFor(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Round font", ((TextView) row.findViewById(R.id.settings_item_name)).getText().toString());
+        // the suite's account: the package is not left for the other tests' lists
+        ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id = ?", new String[] {"7201"});
+    }
+
+    @Test
+    public void anEmojiIsDrawnFromItsCdnFile() throws Exception {
+        server = AccountRun.start("cr_pia");
+        // the sender's emoji file lies in the CDN's store under its md5
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        String md5 = FileDigest.getMessageDigest(png.toByteArray());
+        Files.write(new File(startCdn(), md5).toPath(), png.toByteArray());
+        deliveredRow("cr_pia", "cr_quin", 47, "<msg><appmsg><type>8</type><appattach><emoticonmd5>" + md5 + "</emoticonmd5><cdnattachurl>" + md5
+                + "</cdnattachurl></appattach></appmsg></msg>");
+        AccountRun.waitFor(() -> ((ImageView) lastRow().findViewById(R.id.chat_emoji_view)).getDrawable() != null);
+        assertNotNull(((ImageView) lastRow().findViewById(R.id.chat_emoji_view)).getDrawable());
+    }
+
+    @Test
+    public void aSmileyInATextIsItsPicture() throws Exception {
+        View row = deliveredRow("cr_ray", "cr_sue", 1, "see you :)");
+        Spanned text = (Spanned) ((TextView) row.findViewById(R.id.chatting_content)).getText();
+        ImageSpan[] smileys = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals(1, smileys.length);
+        assertEquals(":)", text.subSequence(text.getSpanStart(smileys[0]), text.getSpanEnd(smileys[0])).toString());
     }
 }
