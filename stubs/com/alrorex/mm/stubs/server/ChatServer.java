@@ -39,7 +39,8 @@ import java.util.regex.Pattern;
  * REPLACEMENT for the chat server, which cannot be had: a small HTTP server on loopback that takes
  * the requests the app's net layer sends (bodies serialized by the proto runtime, the scene type
  * in X-MM-Type, the user in X-MM-User), keeps its own state per user (bound email, bound contacts
- * account, linked IM accounts, messages waiting for a sync, long-link commands received, reports
+ * account, linked IM accounts, messages waiting for a sync (each new one told of over the long
+ * link's notice channel, /longlink/notice), long-link commands received, reports
  * of users, status messages) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
  * A refusal is errType 4 with one of the REFUSED_* codes.
  *
@@ -64,11 +65,16 @@ public final class ChatServer {
     private final Map<String, LinkedList<SyncRequest16>> waiting = new HashMap<String, LinkedList<SyncRequest16>>();
     private final Map<String, List<String>> delivered = new HashMap<String, List<String>>();
     private final List<Integer> commands = new ArrayList<Integer>();
+    /** Per user, the newest waiting message told of over the long link. */
+    private final Map<String, Integer> noticed = new HashMap<String, Integer>();
+    /** How long a long-link notice request waits for a new message. */
+    private static final long NOTICE_WAIT_MS = 20000;
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
+    private final List<SyncRequest16> sent = new ArrayList<SyncRequest16>();
     private int nextMsgId = 1;
     private final AccountServer account = new AccountServer(this);
-    private final ContactServer contacts = new ContactServer();
+    private final ContactServer contacts = new ContactServer(this);
     private final PluginServer plugins = new PluginServer();
 
     private ChatServer(HttpServer http) {
@@ -85,6 +91,15 @@ public final class ChatServer {
             }
         });
         http.createContext(PluginServer.PREFIX, server.plugins);
+        // a long-link notice request waits, so each request has a thread of its own
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(new java.util.concurrent.ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread t = new Thread(r, "ChatServer");
+                t.setDaemon(true);
+                return t;
+            }
+        }));
         http.start();
         System.setProperty(MMNativeNetComm.SERVER_SETTING, "127.0.0.1:" + http.getAddress().getPort());
         return server;
@@ -127,6 +142,7 @@ public final class ChatServer {
     private int queueMessage(String from, String to, int type, String content, long createTime) {
         SyncRequest16 item = new SyncRequest16();
         item.opCode = nextMsgId++;
+        sent.add(item);
         item.baseInfo = new DeviceInfo();
         item.baseInfo.name = from;
         item.extraInfo = new DeviceInfo();
@@ -137,7 +153,42 @@ public final class ChatServer {
         item.timestamp = createTime;
         item.deviceInfo = new ItemDetail();
         queue(waiting, to).add(item);
+        notifyAll();
         return item.opCode;
+    }
+
+    /**
+     * The sender takes back the latest message with this text it sent to the receiver: the
+     * receiver's next sync brings a system message (type 10000) naming it (sysmsg revokemsg, the
+     * message's id in newmsgid and the tip that stands for it in replacemsg). False when there is
+     * no such message.
+     */
+    public synchronized boolean revokeMessage(String from, String to, String text) {
+        int id = 0;
+        for (SyncRequest16 item : sent) {
+            if (from.equals(item.baseInfo.name) && to.equals(item.extraInfo.name) && text.equals(item.itemInfo.name)) {
+                id = item.opCode;
+            }
+        }
+        if (id != 0) {
+            queueMessage(from, to, 10000, "<sysmsg type=\"revokemsg\"><revokemsg><newmsgid>" + id + "</newmsgid><replacemsg>" + from
+                    + " recalled a message</replacemsg></revokemsg></sysmsg>", System.currentTimeMillis());
+        }
+        return id != 0;
+    }
+
+    /**
+     * A member of a group chat (or its maker, when the room is new) adds a user to it: each member's
+     * next sync brings a system message (type 10000) from the room with the members now
+     * (sysmsg roommembers, joined by ';' in members, and the tip in replacemsg).
+     */
+    public synchronized void addRoomMember(String by, String room, String member) {
+        Set<String> members = contacts.addRoomMember(by, room, member);
+        String content = "<sysmsg type=\"roommembers\"><roommembers><members>" + String.join(";", members) + "</members><replacemsg>" + by
+                + " added " + member + "</replacemsg></roommembers></sysmsg>";
+        for (String user : members) {
+            queueMessage(room, user, 10000, content, System.currentTimeMillis());
+        }
     }
 
     /** The reports the user has sent, in order. */
@@ -206,7 +257,7 @@ public final class ChatServer {
         Answer a;
         try {
             synchronized (this) {
-                a = answer(path, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Type")), user, body);
+                a = answer(path, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Type")), user, body, ex);
             }
         } catch (Exception e) {
             a = refuse(REFUSED_BAD_ARGS, "bad request: " + e);
@@ -225,12 +276,15 @@ public final class ChatServer {
         out.close();
     }
 
-    private Answer answer(String path, int type, String user, byte[] body) throws IOException {
+    private Answer answer(String path, int type, String user, byte[] body, HttpExchange ex) throws Exception {
         if (path.startsWith(AccountServer.PREFIX)) { Object[] r = account.answer(path, type, user, body); if (r == null) return null; Answer a = (Integer) r[0] == 0 ? ok((byte[]) r[3]) : refuse((Integer) r[1], (String) r[2]); a.body = (byte[]) r[3]; return a; }
         Object[] c = contacts.answer(path, type, user, body); if (c != null) { Answer a = (Integer) c[0] == 0 ? ok((byte[]) c[3]) : refuse((Integer) c[1], (String) c[2]); a.body = (byte[]) c[3]; return a; }
         if (path.equals("/longlink")) {
             commands.add(type);
-            return ok(new byte[0]);
+            return longLinkCommand(type, ex, body);
+        }
+        if (path.equals("/longlink/notice")) {
+            return notice(user);
         }
         if (path.equals("/cgi-bin/micromsg-bin/newsync") && type == 38) {
             return newSync(user);
@@ -250,6 +304,12 @@ public final class ChatServer {
             req.parseFrom(body);
             if (req.userName == null || req.userName.length() == 0) {
                 return refuse(REFUSED_BAD_ARGS, "no user to report");
+            }
+            for (ReportRequest earlier : queue(reports, user)) {
+                if (req.userName.equals(earlier.userName)) {
+                    // the refusal carries the server's error notice, shown in the app's notice bar
+                    return refuse(REFUSED_TAKEN, "<e><ShowType>1</ShowType><Content>" + req.userName + " is already reported</Content><DispSec>30</DispSec></e>");
+                }
             }
             queue(reports, user).add(req);
             BatchResponse resp = new BatchResponse();
@@ -293,7 +353,49 @@ public final class ChatServer {
             got.add(resp.items.getLast().itemInfo.name);
         }
         resp.continueFlag = q.isEmpty() ? 0 : CONTINUE_MESSAGES;
+        resp.contacts.addAll(contacts.takeChanges(user));
         return ok(resp.toByteArray());
+    }
+
+    /**
+     * A long-link command: one that should carry a payload (all but the no-op, 39) and carries
+     * none is refused; else the answer holds its sub command and tag (IdNameRecord index, name).
+     */
+    private Answer longLinkCommand(int type, HttpExchange ex, byte[] body) throws IOException {
+        if (type != 39 && body.length == 0) {
+            return refuse(REFUSED_BAD_ARGS, "no payload");
+        }
+        IdNameRecord resp = new IdNameRecord();
+        resp.index = Integer.parseInt(ex.getRequestURI().getQuery().replaceAll(".*sub=(-?\\d+).*", "$1"));
+        resp.name = ex.getRequestHeaders().getFirst("X-MM-Tag");
+        return ok(resp.toByteArray());
+    }
+
+    /**
+     * The long link's notice channel: waits (at most NOTICE_WAIT_MS) until a message newer than
+     * the last one told of waits for the user, then answers "38 n" (newsync, n messages waiting);
+     * an empty answer when none came.
+     */
+    private Answer notice(String user) throws InterruptedException {
+        long end = System.currentTimeMillis() + NOTICE_WAIT_MS;
+        for (long left = NOTICE_WAIT_MS; newestWaiting(user) <= noticed(user) && left > 0; left = end - System.currentTimeMillis()) {
+            wait(left);
+        }
+        if (newestWaiting(user) <= noticed(user)) {
+            return ok(new byte[0]);
+        }
+        noticed.put(user, newestWaiting(user));
+        return ok(("38 " + queue(waiting, user).size()).getBytes());
+    }
+
+    private int newestWaiting(String user) {
+        LinkedList<SyncRequest16> q = queue(waiting, user);
+        return q.isEmpty() ? 0 : q.getLast().opCode;
+    }
+
+    private int noticed(String user) {
+        Integer n = noticed.get(user);
+        return n == null ? 0 : n;
     }
 
     private Answer bindEmail(String user, int op, String email) throws IOException {

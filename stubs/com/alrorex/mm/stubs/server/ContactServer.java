@@ -7,8 +7,10 @@ import com.alrorex.mm.protocal.message.SessionList;
 import com.alrorex.mm.protocal.message.VerifyUserRequest;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,10 +21,16 @@ import java.util.Set;
  * (getvuserinfo, 167) and the CDN server info (getcdndns, 379) are answered to a user that exists.
  * Those two answers carry only the base header (the app keeps the CDN server in its own setting).
  * A contact change (verifyuser, 137) naming a user that doesn't exist is refused; else opCode 2
- * keeps a friend request from the sender to each user, and any other opCode adds each user to the
- * sender's contacts. A search by id (searchcontact, 106) is answered like a contact's info.
+ * keeps a friend request from the sender to each user (its greeting waits for them as a message),
+ * and any other opCode adds each user to the sender's contacts (accepting their request, if any,
+ * also adds the sender to theirs). Each change reaches the user it concerns with their next sync
+ * (takeChanges). A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
- * with its members and the sender; else it is refused with the members that don't exist.
+ * with its members and the sender; else it is refused with the members that don't exist. A member
+ * added by another user (ChatServer.addRoomMember) joins the room.
+ * A member of a room may add users that exist to it (addchatroommember, 120) or remove members
+ * (delchatroommember, 179): the room first in the list, then the users; the answer lists the
+ * room's members.
  */
 public final class ContactServer {
     static final String CGI = "/cgi-bin/micromsg-bin/";
@@ -32,6 +40,12 @@ public final class ContactServer {
     private final Map<String, Set<String>> contactsOf = new HashMap<String, Set<String>>();
     private final Map<String, Set<String>> requestsTo = new HashMap<String, Set<String>>();
     private final Map<String, Set<String>> rooms = new HashMap<String, Set<String>>();
+    private final Map<String, Set<String>> changed = new HashMap<String, Set<String>>();
+    private final ChatServer chat;
+
+    ContactServer(ChatServer chat) {
+        this.chat = chat;
+    }
 
     /** A user that exists on the server. */
     public synchronized void addUser(String name, String nickName) {
@@ -46,6 +60,54 @@ public final class ContactServer {
     /** The members of a group chat, the creator first. */
     public synchronized Set<String> roomMembers(String room) {
         return new LinkedHashSet<String>(set(rooms, room));
+    }
+
+    /** Adds the member to the room (made with its maker first when new); the room's members after it. */
+    synchronized Set<String> addRoomMember(String by, String room, String member) {
+        if (set(rooms, room).isEmpty()) {
+            set(rooms, room).add(by);
+        }
+        set(rooms, room).add(member);
+        return roomMembers(room);
+    }
+
+    /** Makes contact one of the user's contacts; the user's app hears of it on its next sync. */
+    public synchronized void addContact(String user, String contact) {
+        set(contactsOf, user).add(contact);
+        set(changed, user).add(contact);
+    }
+
+    /** A friend request from one user to another; the greeting waits for the receiver as a message. */
+    void request(String from, String to, String greeting) {
+        synchronized (this) {
+            set(requestsTo, to).add(from);
+            set(changed, to).add(from);
+        }
+        if (greeting != null && greeting.length() > 0) {
+            chat.postMessage(from, to, greeting);
+        }
+    }
+
+    /** The users whose relation to the user changed since the last call: status 1 a contact, 0 asking to be added. */
+    synchronized List<ContactInfoResponse> takeChanges(String user) {
+        List<ContactInfoResponse> l = new ArrayList<ContactInfoResponse>();
+        for (String name : set(changed, user)) {
+            ContactInfoResponse c = new ContactInfoResponse();
+            c.userId = name;
+            c.nickName = users.get(name);
+            c.status = set(contactsOf, user).contains(name) ? 1 : 0;
+            l.add(c);
+        }
+        changed.remove(user);
+        return l;
+    }
+
+    /** A group chat that the creator makes of the members, as createchatroom does; its name. */
+    public synchronized String createRoom(String creator, String... members) {
+        String room = (rooms.size() + 1) + "@chatroom";
+        set(rooms, room).add(creator);
+        set(rooms, room).addAll(java.util.Arrays.asList(members));
+        return room;
     }
 
     private static Set<String> set(Map<String, Set<String>> m, String user) {
@@ -89,6 +151,29 @@ public final class ContactServer {
             resp.sessionIds.add(room);
             return new Object[] {0, 0, "", resp.toByteArray()};
         }
+        if ((path.equals(CGI + "addchatroommember") && type == 120) || (path.equals(CGI + "delchatroommember") && type == 179)) {
+            // the room first, then the members to add or remove; the answer lists the room's members
+            SessionList req = new SessionList();
+            req.parseFrom(body);
+            Set<String> members = req.sessionIds.isEmpty() ? null : rooms.get(req.sessionIds.get(0));
+            if (members == null || !members.contains(user)) {
+                return new Object[] {4, REFUSED_NO_USER, "no such room", new byte[0]};
+            }
+            for (String name : req.sessionIds.subList(1, req.sessionIds.size())) {
+                if (!users.containsKey(name)) {
+                    return new Object[] {4, REFUSED_NO_USER, "no such user", new byte[0]};
+                }
+            }
+            if (type == 120) {
+                members.addAll(req.sessionIds.subList(1, req.sessionIds.size()));
+            } else {
+                members.removeAll(req.sessionIds.subList(1, req.sessionIds.size()));
+            }
+            SessionList resp = new SessionList();
+            resp.userInfo = req.userInfo;
+            resp.sessionIds.addAll(members);
+            return new Object[] {0, 0, "", resp.toByteArray()};
+        }
         if (path.equals(CGI + "verifyuser") && type == 137) {
             VerifyUserRequest req = new VerifyUserRequest();
             req.parseFrom(body);
@@ -99,9 +184,12 @@ public final class ContactServer {
             }
             for (String name : req.userNames) {
                 if (req.opCode == 2) {
-                    set(requestsTo, name).add(user);
+                    request(user, name, req.verifyContent);
                 } else {
-                    set(contactsOf, user).add(name);
+                    addContact(user, name);
+                    if (set(requestsTo, user).remove(name)) {
+                        addContact(name, user);
+                    }
                 }
             }
             return new Object[] {0, 0, "", new HeaderOnlyRequest().toByteArray()};

@@ -17,6 +17,9 @@ public final class PusherService {
     private final HashMap<String, ResultListener> listeners = new HashMap<String, ResultListener>();
     private final HashMap<String, PendingRequest> requests = new HashMap<String, PendingRequest>();
     private PendingRequest running;
+    /** When the running fetch started; one whose end hasn't come within RUNNING_LIMIT_MS no longer holds the others up. */
+    private long runningSince;
+    private static final long RUNNING_LIMIT_MS = 10000L;
 
     PusherService() {
         ServiceCenter.getNetSceneQueue().addSceneEndListener(182, this.callbackHost);
@@ -41,9 +44,9 @@ public final class PusherService {
         this.timer.startTimer(500L);
     }
 
-    /** Starts the scene of the contact waiting longest, unless one is running. */
+    /** Starts the scene of the contact waiting longest, unless one is running (and not overdue). */
     final synchronized void tryStartNetscene() {
-        if (this.running != null) {
+        if (this.running != null && System.currentTimeMillis() - this.runningSince < RUNNING_LIMIT_MS) {
             return;
         }
         ContactRecord record = ContactInfoCore.getStorage().getFirst();
@@ -57,6 +60,7 @@ public final class PusherService {
             this.requests.put(request.reqId, request);
         }
         this.running = request;
+        this.runningSince = System.currentTimeMillis();
         ServiceCenter.getNetSceneQueue().doScene(new NetSceneGetContactInfo(record.getUsername()));
     }
 

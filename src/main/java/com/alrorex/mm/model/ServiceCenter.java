@@ -113,14 +113,14 @@ public final class ServiceCenter {
             account.open(uin);
             startSubCores();
         } else if (account.isReady() && subCoresBus != com.alrorex.mm.sdk.event.EventCenter.getHandler()) {
-            // the app was set up again (a new event bus) over the open account: its sub-cores listen on the new bus
+            // the app was set up again (a new event bus) over the open account: the reg-code core's post-sync listeners join the new bus
             subCoresBus = com.alrorex.mm.sdk.event.EventCenter.getHandler();
-            for (ModeController core : subCores) {
-                core.setVisible(false);
-            }
+            ((ModeController) services.get(com.alrorex.mm.appdata.RegCodeCore.class.getName())).setVisible(false);
         }
         // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
         com.alrorex.mm.sdk.event.EventCenter.getHandler().replace("NetSceneCreateChatRoom", new com.alrorex.mm.modelsimple.CreateChatRoomHandler());
+        // the system messages a sync stores
+        com.alrorex.mm.message.MessageHandlerRegistry.register(10000, new SysMsgHandler());
     }
 
     private static ModeController[] subCores = new ModeController[0];

@@ -50,6 +50,13 @@ public final class SceneDispatcher implements NetSceneCallback {
         for (NetSceneCallback callback : list) {
             callback.onSceneEnd(errType, errCode, errMsg, scene);
         }
+        // a server refusal's message may be its error notice (the <e> XML the notice bar shows)
+        if (errType == 4 && errMsg != null && errMsg.length() > 0) {
+            com.alrorex.mm.event.BroadcastEvent notice = new com.alrorex.mm.event.BroadcastEvent();
+            notice.broadcastData.type = 3;
+            notice.broadcastData.broadcastMessage = errMsg;
+            com.alrorex.mm.sdk.event.EventCenter.getHandler().publish(notice);
+        }
     }
 
     public final void addSceneEndListener(int type, NetSceneCallback callback) {
@@ -91,8 +98,8 @@ public final class SceneDispatcher implements NetSceneCallback {
         }
     }
 
-    /** Hands a scene's end to its callback on the main thread. */
+    /** Hands a scene's end to its callback on the main thread (as a try when the scene may retry). */
     static void tryCallback(boolean retry, SceneCallback callback, int errType, int errCode, String errMsg, NetRequest request, NetSceneBase scene) {
-        mainHandler.post(new TryCallbackTask(callback, errType, errCode, errMsg, request, scene));
+        mainHandler.post(retry ? new TryCallbackTask(callback, errType, errCode, errMsg, request, scene) : new CallbackTask(callback, errType, errCode, errMsg, request, scene));
     }
 }

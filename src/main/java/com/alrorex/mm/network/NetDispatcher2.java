@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * path on a worker thread, and reports the server's answer back through the request's
  * RemoteReqResp on the thread that dispatched it.
  */
-public class NetDispatcher2 {
+public class NetDispatcher2 implements com.alrorex.mm.network.connpool.ConnCallback {
     private static final String TAG = "NetDispatcher";
     private final AtomicInteger nextNetId = new AtomicInteger(1);
     private final Map<Integer, Future<?>> running = new ConcurrentHashMap<Integer, Future<?>>();
@@ -109,10 +109,20 @@ public class NetDispatcher2 {
 
     /** A raw long-link command with its sub command, tag and extra value. */
     public void dispatch(final int type, final int subCmd, final String tag, final int extra, final byte[] data) {
+        com.alrorex.mm.netbase.NetSceneRequestBuilder raw = new com.alrorex.mm.netbase.NetSceneRequestBuilder();
+        raw.setType(type);
+        final RequestWrapper wrapper = new RequestWrapper(raw.build());
         worker.execute(new Runnable() {
             @Override
             public void run() {
-                MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
+                final MMNativeNetComm.Answer answer = MMNativeNetComm.sendCmd(type, subCmd, tag, extra, userName(), data);
+                // the answer is data that came for no scene: it reaches onResult on the dispatching thread
+                wrapper.onNetData(accountInfo, new NotifyCallback() {
+                    @Override
+                    public void onNotify(RemoteReqResp reqResp, int errType, int errCode, String errMsg) {
+                        onResult(errCode, MMNativeNetComm.serverAddress(), answer.body);
+                    }
+                }, answer.errType, answer.errCode);
             }
         });
     }
@@ -182,7 +192,23 @@ public class NetDispatcher2 {
         return new ObserverAdapter(accountInfo);
     }
 
-    private String userName() {
+    /** A long-link command's answer from the host. */
+    @Override
+    public void onResult(int statusCode, String host, Object data) {
+        Log.i(TAG, "long link answer %d from %s", statusCode, host);
+    }
+
+    @Override
+    public void onTraffic(int type, String host, int bytes) {
+        Log.i(TAG, "traffic type:%d bytes:%d", type, bytes);
+    }
+
+    @Override
+    public void onActionReport(int actionId, String host, MMNativeNetComm.ReportInfo info) {
+        Log.i(TAG, "action report %d", actionId);
+    }
+
+    String userName() {
         try {
             return accountInfo.getUsername();
         } catch (RemoteException e) {

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 
 import com.alrorex.mm.DrawableIds;
 import com.alrorex.mm.avatar.AvatarCache;
+import com.alrorex.mm.contactcache.ContactInfoCore;
 import com.alrorex.mm.model.ResourceResolver;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.model.ServiceRegistry;
@@ -31,6 +32,7 @@ final class ChattingAdapter extends BaseAdapter {
     private final ChattingItem imageItem = new ImageMessageItem();
     private final ChattingItem emojiItem = new EmojiChatItem();
     private final ChattingItem appItem = new AppMessageItem();
+    private final ChattingItem sightItem = new SightChatItem();
     private final ChattingItem voiceItem = new VoiceMessageItem();
     private List<ChatMessage> allMessages = new ArrayList<ChatMessage>();
     private List<ChatMessage> messages = allMessages;
@@ -110,6 +112,9 @@ final class ChattingAdapter extends BaseAdapter {
         }
         if (message.isEmoji() || message.isEmotionLink()) {
             return this.emojiItem;
+        }
+        if (message.isVideo()) {
+            return this.sightItem;
         }
         if (message.isMediaType()) {
             return this.imageItem;
@@ -209,12 +214,12 @@ final class ChattingAdapter extends BaseAdapter {
     }
 
     /**
-     * A received row's sender that the app doesn't know is fetched in the background (PusherService);
+     * A received row's sender that the app doesn't know (and doesn't wait for yet) is fetched in the background (PusherService);
      * the avatar square shows the stored avatar, else the resolver's picture for a verified sender.
      */
     private static void bindUser(ChatViewHolder holder, String user) {
         Contact contact = user == null ? null : ServiceCenter.getCore().getContactStorage().get(user);
-        if (user != null && contact == null && ServiceRegistry.getPusher() != null) {
+        if (user != null && contact == null && ServiceRegistry.getPusher() != null && ContactInfoCore.getStorage().get(user) == null) {
             ServiceRegistry.getPusher().add(user, null, null);
         }
         if (holder.avatarView == null || user == null) {

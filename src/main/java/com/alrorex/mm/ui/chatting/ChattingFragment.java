@@ -26,11 +26,10 @@ import com.alrorex.mm.compatible.storage.StoragePaths;
 import com.alrorex.mm.event.DoFavoriteEvent;
 import com.alrorex.mm.event.SendImageMsgEvent;
 import com.alrorex.mm.model.AccountInfo;
+import com.alrorex.mm.model.ChatRoomMembers;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.MsgInfoLogic;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.netbase.NetSceneBase;
-import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.plugin.sight.base.SightCaptureController;
 import com.alrorex.mm.plugin.sight.encode.ui.MainSightContainerView;
 import com.alrorex.mm.plugin.sight.encode.ui.SightRecordCallback;
@@ -93,13 +92,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     private TextView searchCountView;
     private final List<OptionMenu> optionMenus = new ArrayList<OptionMenu>();
     private final ProfileChangeListener profileChangeListener = new ProfileChangeListener(this);
-    /** A send that ends, sent or failed, redraws the rows: a failed one shows its fail image. */
-    private final NetSceneCallback sendEndListener = new NetSceneCallback() {
-        @Override
-        public void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
-            reloadMessages(ChattingFragment.this);
-        }
-    };
+    private final ChattingMsgListener msgListener = new ChattingMsgListener(this);
 
     /** One entry of the option menu. */
     private static final class OptionMenu {
@@ -169,7 +162,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             AlertDialogs.showResAlert(getActivity(), R.string.chatting_biz_alert, R.string.chatting_biz_alert_title, new HadAlertClickListener(this));
         }
         EventCenter.getInstance().register("ChatroomMemberDataUpdated", this.profileChangeListener);
-        ServiceCenter.getNetSceneQueue().addSceneEndListener(2, this.sendEndListener);
+        ServiceCenter.getAccountStorage().getMessageStorage().addListener(this.msgListener);
         reloadMessages(this);
 
         if (getBooleanExtra("select_mode", false).booleanValue()) {
@@ -218,6 +211,7 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             }
         });
         this.sightContainerView.registerSendResult();
+        this.sightContainerView.setChatTalker(this.talker);
         this.sightCaptureController = new SightCaptureController(getActivity());
         this.sightCaptureController.setListener(new ShakeListener(this));
     }
@@ -230,7 +224,19 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         this.optionMenus.add(new OptionMenu(3, getString(R.string.chatting_menu_search), new SearchMenuListener(), false));
         this.optionMenus.add(new OptionMenu(4, getString(R.string.chatting_menu_mail), new QqMailComposeClickListener(this), false));
         this.optionMenus.add(new OptionMenu(5, getString(R.string.chatting_menu_refresh), new ChattingMenuClickListener(this), false));
+        this.optionMenus.add(new OptionMenu(6, getString(R.string.chatting_menu_info), new ChatInfoMenuListener(), false));
         refreshOptionMenus();
+    }
+
+    /** Opens the chat's info: its member grid. */
+    private final class ChatInfoMenuListener implements MenuItem.OnMenuItemClickListener {
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            Intent intent = new Intent(getActivity(), com.alrorex.mm.ui.SingleChatInfoUI.class);
+            intent.putExtra("Chat_User", talker);
+            startActivity(intent);
+            return true;
+        }
     }
 
     /** Opens the search bar over the list. */
@@ -405,7 +411,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
     @Override
     public void onDestroy() {
         EventCenter.getInstance().unregister("ChatroomMemberDataUpdated", this.profileChangeListener);
-        ServiceCenter.getNetSceneQueue().removeSceneEndListener(2, this.sendEndListener);
+        if (ServiceCenter.getAccountState().hasAccount()) {
+            ServiceCenter.getAccountStorage().getMessageStorage().removeListener(this.msgListener);
+        }
         if (this.controller != null) {
             this.controller.release();
         }
@@ -549,6 +557,9 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
             return;
         }
         String title = this.contact2 != null ? this.contact2.getDisplayName() : this.talker;
+        if (ChatRoomUtil.isChatroom(this.talker)) {
+            title += " (" + ChatRoomMembers.getMemberCount(this.talker) + ")";
+        }
         getActivity().setTitle(title);
     }
 

@@ -20,6 +20,7 @@ import com.alrorex.mm.appdata.RegCodeStorage;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.algorithm.FileDigest;
+import com.alrorex.mm.contactcache.ContactInfoCore;
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
@@ -59,7 +60,9 @@ public class ChatRowsTest {
     private File cdnSetting;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // the senders' contacts are fetched before the server goes (a fetch cut off by the test's end would never end)
+        AccountRun.waitFor(() -> ContactInfoCore.getStorage().getFirst() == null);
         server.stop();
         if (cdn != null) {
             cdnSetting.delete();
@@ -78,10 +81,11 @@ public class ChatRowsTest {
         return store;
     }
 
-    /** The server (started for the account unless the test did) delivers a message from one user to the account, and the chat with that user is opened. */
+    /** The server (started for the account, with the sender as a user, unless the test did) delivers a message from the sender to the account, and the chat with the sender is opened. */
     private View deliveredRow(String me, String from, int type, String content) throws Exception {
         if (server == null) {
             server = AccountRun.start(me);
+            server.contacts().addUser(from, from);
         }
         server.postMessage(from, me, type, content);
         SceneRun end = new SceneRun();
