@@ -114,6 +114,10 @@ public final class ServiceCenter {
             // every request of the network side carries the account's user name
             com.alrorex.mm.network.NetManager.getDispatcher().getSessionInfo().storeCredentials(account.getAccountName(), null, null);
             startSubCores();
+        } else if (account.isReady() && subCoresBus != com.alrorex.mm.sdk.event.EventCenter.getHandler()) {
+            // the app was set up again (a new event bus) over the open account: the reg-code core's post-sync listeners join the new bus
+            subCoresBus = com.alrorex.mm.sdk.event.EventCenter.getHandler();
+            ((ModeController) services.get(com.alrorex.mm.appdata.RegCodeCore.class.getName())).setVisible(false);
         }
         // the group chats asked for by SelectContactUI, on this run's event bus (the chat-room part is not in the tree)
         com.alrorex.mm.sdk.event.EventCenter.getHandler().replace("NetSceneCreateChatRoom", new com.alrorex.mm.modelsimple.CreateChatRoomHandler());
@@ -122,6 +126,7 @@ public final class ServiceCenter {
     }
 
     private static ModeController[] subCores = new ModeController[0];
+    private static Object subCoresBus;
     private static com.alrorex.mm.pluginsdk.plugin.PluginEntry[] plugins;
 
     /**
@@ -129,6 +134,7 @@ public final class ServiceCenter {
      * name, gets the tables its getCache names created on the account database, and is started.
      */
     private static void startSubCores() {
+        subCoresBus = com.alrorex.mm.sdk.event.EventCenter.getHandler();
         subCores = new ModeController[] {new com.alrorex.mm.download.DownloadCore(), new com.alrorex.mm.modelstat.StatCenter(),
                 new com.alrorex.mm.appdata.RegCodeCore(), new com.alrorex.mm.contactcache.ContactInfoCore(), new com.alrorex.mm.avatar.AvatarPlugin(),
                 new com.alrorex.mm.modelcdntran.CdnTransportManager(), new com.alrorex.mm.cdnimg.CdnImgPlugin(), new com.alrorex.mm.modelvoice.VoiceController()};

@@ -2,6 +2,7 @@ package com.alrorex.mm.modelstat;
 
 import com.alrorex.mm.model.ModeController;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.sdk.storage.StorageDatabase;
 import com.alrorex.mm.network.NetManager;
 
 import java.util.HashMap;
@@ -12,11 +13,14 @@ import java.util.HashMap;
  */
 public final class StatCenter implements ModeController {
     private static StatStorage statManager;
+    private static StorageDatabase statDb;
     private final NetworkChangeObserver observer = new NetworkChangeObserver();
 
     public static synchronized StatStorage getStatManager() {
-        if (statManager == null) {
-            statManager = new StatStorage(ServiceCenter.getAccount().getDatabase());
+        StorageDatabase db = ServiceCenter.getAccount().getDatabase();
+        if (statManager == null || statDb != db) {
+            statManager = new StatStorage(db);
+            statDb = db;
         }
         return statManager;
     }

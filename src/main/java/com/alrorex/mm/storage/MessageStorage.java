@@ -4,7 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Looper;
 
+import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.event.OnEventListener;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
@@ -36,6 +38,10 @@ public final class MessageStorage {
         v.put("msgId", nextMsgId());
         long id = db.insert(ChatMessage.getTableName(msg.getTalker()), null, v);
         msg.setMsgId(id);
+        AppMessageContent app = msg.isAppMsg() ? AppMessageContent.parse(msg.getContent(), msg.getReserved()) : null;
+        if (app != null) {
+            ServiceCenter.getCore().getAppAttachStorage().insert(id, msg.getTalker(), app);
+        }
         notifyListeners(262145);
         return id;
     }

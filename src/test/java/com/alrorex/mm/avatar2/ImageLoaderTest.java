@@ -58,18 +58,18 @@ public class ImageLoaderTest {
             ServiceRegistry.get().register(new AvatarListener() {
                 @Override
                 public void onSceneEnd(String username) {
-                    if ("alice".equals(username)) {
+                    if ("ilt_alice".equals(username)) {
                         fetched.countDown();
                     }
                 }
             });
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/avatar";
-            assertNull(AvatarCache.loadBitmap("alice", url, 0));
+            assertNull(AvatarCache.loadBitmap("ilt_alice", url, 0));
             assertTrue(fetched.await(5, TimeUnit.SECONDS));
-            assertEquals(7, AvatarCache.getCachedBitmap("alice").getWidth());
-            Bitmap avatar = ImageLoader.loadBitmap("alice", true, 4);
+            assertEquals(7, AvatarCache.getCachedBitmap("ilt_alice").getWidth());
+            Bitmap avatar = ImageLoader.loadBitmap("ilt_alice", true, 4);
             assertEquals(4, avatar.getWidth());
-            assertSame(avatar, ImageLoader.loadBitmap("alice", true, 4));
+            assertSame(avatar, ImageLoader.loadBitmap("ilt_alice", true, 4));
         } finally {
             server.stop(0);
         }

@@ -65,7 +65,8 @@ public class PusherServiceTest {
             }
         });
         assertEquals(chatroom, ContactInfoCore.getStorage().get(name).getReserved3());
-        for (int i = 0; i < 300 && heard[0] == null; i++) {
+        // contacts the suite's other chats asked for may wait before this one
+        for (int i = 0; i < 1500 && heard[0] == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

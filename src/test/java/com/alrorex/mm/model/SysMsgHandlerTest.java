@@ -21,7 +21,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** System messages a sync brings: a revoke takes the message back in the chat; a group's new members reach its open chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,10 @@ public class SysMsgHandlerTest {
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             assertTrue(server.revokeMessage("sm_bob", "sm_amy", "wrong chat"));
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-            assertEquals(Arrays.asList("hi amy", "sm_bob recalled a message"), rows(AppStart.openChat("sm_bob")));
+            LauncherUI ui = AppStart.openChat("sm_bob");
+            List<String> taken = Arrays.asList("hi amy", "sm_bob recalled a message");
+            AccountRun.waitFor(() -> taken.equals(rows(ui)));
+            assertEquals(taken, rows(ui));
         } finally {
             server.stop();
         }
@@ -56,12 +58,13 @@ public class SysMsgHandlerTest {
         try {
             server.addRoomMember("sm_dan", "sm_room@chatroom", "sm_cat");
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            AccountRun.waitFor(() -> ChatRoomMembers.getMemberCount("sm_room@chatroom") == 2);
             LauncherUI ui = AppStart.openChat("sm_room@chatroom");
             assertEquals("sm_room@chatroom (2)", ui.getTitle().toString());
 
             server.addRoomMember("sm_dan", "sm_room@chatroom", "sm_eve");
             assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-            ShadowLooper.idleMainLooper();
+            AccountRun.waitFor(() -> "sm_room@chatroom (3)".equals(ui.getTitle().toString()));
             assertEquals("sm_room@chatroom (3)", ui.getTitle().toString());
         } finally {
             server.stop();

@@ -52,7 +52,11 @@ public class NetworkStatusViewTest {
      */
     @Test
     public void anUnreachableServerShowsTheBannerUntilARequestGetsThrough() throws Exception {
+        SceneRun start = new SceneRun();
+        ServiceCenter.getNetSceneQueue().addSceneEndListener(250, start);
         LauncherUI ui = AccountRun.as("nsv_down");
+        start.await();
+        ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, start);
         server.stop();
         SceneRun down = SceneRun.run(new NetDiagnoseScene("nsv_down"));
         assertEquals(3, down.errType);
