@@ -1,11 +1,13 @@
 package com.alrorex.mm.stubs.server;
 
+import com.alrorex.mm.network.MMNativeNetComm;
 import com.alrorex.mm.proto.ByteArrayField;
 import com.alrorex.mm.protocal.message.AuthInfo2;
 import com.alrorex.mm.protocal.message.ContactItem;
 import com.alrorex.mm.protocal.message.DetailItem;
 import com.alrorex.mm.protocal.message.DeviceInfo;
 import com.alrorex.mm.protocal.message.SessionList;
+import com.sun.net.httpserver.HttpExchange;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -28,7 +30,8 @@ import javax.imageio.ImageIO;
  * uploaded address books and the mobile friends found in them, binding an IM account (with a
  * security image, a PNG with its text, after a wrong password; the device it is bound from kept), the IM account's groups, the friends
  * imported from it (the users bound to another IM account in one of its groups, or in the one group asked for), and the user's safe devices
- * (list, rename, delete), and the pro-network account: bind, its friends, invitations. State is kept per user; answers come from it.
+ * (list, rename, delete), and the pro-network account: bind, its friends (each with a picture URL on this server,
+ * PICTURES + id: a PNG with the friend's name), invitations. State is kept per user; answers come from it.
  * Bodies: requests and answers are DetailItem, AuthInfo2 or SessionList (see each scene).
  */
 public final class AccountServer {
@@ -38,6 +41,7 @@ public final class AccountServer {
     public static final int IM_WRONG_PASSWORD = -3;
     public static final int IM_NO_ACCOUNT = -4;
     public static final int IM_NEED_IMAGE = -6;
+    static final String PICTURES = "/pro/picture/";
 
     private final ChatServer chat;
     private final SecureRandom random = new SecureRandom();
@@ -201,7 +205,7 @@ public final class AccountServer {
                     for (String sent : proInvitesOf(user)) {
                         done |= sent.split("\t", -1)[1].equals(f[0]);
                     }
-                    resp.sessionIds.add(f[0] + "\t" + f[1] + "\t" + f[2] + "\t" + f[3] + "\t" + (done ? 1 : 0));
+                    resp.sessionIds.add(f[0] + "\t" + f[1] + "\t" + f[2] + "\t" + f[3] + "\t" + (done ? 1 : 0) + "\thttp://" + System.getProperty(MMNativeNetComm.SERVER_SETTING) + PICTURES + f[0]);
                 }
                 return ok(resp.toByteArray());
             }
@@ -305,6 +309,22 @@ public final class AccountServer {
         Object[] a = refuse(IM_NEED_IMAGE, "security image needed");
         a[3] = resp.toByteArray();
         return a;
+    }
+
+    /** Sends the picture of the pro-network friend with the path's id (404 for none). */
+    synchronized void picture(HttpExchange ex) throws IOException {
+        String id = ex.getRequestURI().getPath().substring(PICTURES.length());
+        byte[] body = null;
+        for (List<String[]> l : proFriends.values()) {
+            for (String[] f : l) {
+                body = body == null && f[0].equals(id) ? render(f[1]) : body;
+            }
+        }
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) {
+            ex.getResponseBody().write(body);
+        }
+        ex.close();
     }
 
     /** A small PNG with the text drawn on it. */

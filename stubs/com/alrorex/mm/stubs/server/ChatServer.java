@@ -97,6 +97,7 @@ public final class ChatServer {
             }
         });
         http.createContext(PluginServer.PREFIX, server.plugins);
+        http.createContext(AccountServer.PICTURES, ex -> server.account.picture(ex));
         // a long-link notice request waits, so each request has a thread of its own
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(new java.util.concurrent.ThreadFactory() {
             @Override

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4: bind a pro-network account, list its friends, invite one and confirm another. */
+/** J4: bind a pro-network account, list its friends (with their pictures), invite one and confirm another. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkedInFriendTest {
     private ChatServer server;
@@ -54,6 +56,10 @@ public class LinkedInFriendTest {
         AccountRun.waitFor(() -> list.serviceCallback == null && view.getAdapter().getCount() == 2);
         TextView benAction = (TextView) view.getAdapter().getView(1, null, view).findViewById(ResourceIds.actionText);
         assertEquals(list.getString(R.string.confirm_button), benAction.getText().toString());
+        // Ann's row shows her picture, loaded from the server's URL (80x30 PNG)
+        final ImageView annAvatar = (ImageView) view.getAdapter().getView(0, null, view).findViewById(ResourceIds.avatarImage);
+        AccountRun.waitFor(() -> annAvatar.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) annAvatar.getDrawable()).getBitmap().getWidth() == 80);
+        assertEquals(30, ((BitmapDrawable) annAvatar.getDrawable()).getBitmap().getHeight());
 
         // confirm Ben from his row
         benAction.performClick();

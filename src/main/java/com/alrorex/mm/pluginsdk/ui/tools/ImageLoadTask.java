@@ -1,7 +1,7 @@
 package com.alrorex.mm.pluginsdk.ui.tools;
 
 /**
- * The plain load task: fetch the URL and decode it, scaled when a size is given.
+ * The plain load task: one image's key, URL and size.
  */
 public final class ImageLoadTask extends ImageLoader.LoadTask {
     public ImageLoadTask(String key, String url, int width, int height) {
