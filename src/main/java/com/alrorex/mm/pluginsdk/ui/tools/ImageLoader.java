@@ -23,6 +23,8 @@ public abstract class ImageLoader {
     protected ImageLoader(int capacity) {
     }
 
+    protected abstract LoadTask createTask(String key, String url, int width, int height);
+
     public final void loadImage(ImageView imageView, final View loadingView, String url, int defaultRes, int width, int height) {
         imageView.setImageResource(defaultRes);
         WeakImageViewRef ref = new WeakImageViewRef(imageView);
@@ -32,7 +34,8 @@ public abstract class ImageLoader {
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
-        holder.executeTask(new com.alrorex.mm.image.loader.task.LoadTask(holder, ref, url, new BitmapCallback() {
+        LoadTask request = createTask(url, url, width, height);
+        holder.executeTask(new com.alrorex.mm.image.loader.task.LoadTask(holder, ref, request.url, new BitmapCallback() {
             @Override
             public void onBitmapReady(String key, Bitmap bitmap, Object... extras) {
                 if (loadingView != null) {
