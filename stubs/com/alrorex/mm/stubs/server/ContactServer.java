@@ -145,10 +145,7 @@ public final class ContactServer {
             if (!resp.sessionIds.isEmpty()) {
                 return new Object[] {4, REFUSED_NO_USER, "no such user", resp.toByteArray()};
             }
-            String room = (rooms.size() + 1) + "@chatroom";
-            set(rooms, room).add(user);
-            set(rooms, room).addAll(req.sessionIds);
-            resp.sessionIds.add(room);
+            resp.sessionIds.add(createRoom(user, req.sessionIds.toArray(new String[0])));
             return new Object[] {0, 0, "", resp.toByteArray()};
         }
         if ((path.equals(CGI + "addchatroommember") && type == 120) || (path.equals(CGI + "delchatroommember") && type == 179)) {

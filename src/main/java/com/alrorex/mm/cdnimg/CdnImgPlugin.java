@@ -152,9 +152,10 @@ public class CdnImgPlugin implements ModeController {
         }
         Downloader downloader = getHolder().downloader;
         releaseCdnTask();
-        // These scene types, 3 and 23, are registered in setVisible.
+        // These scene types, 3, 23 and 47, are registered in setVisible.
         MessageHandlerRegistry.unregister(Integer.valueOf(3));
         MessageHandlerRegistry.unregister(Integer.valueOf(23));
+        MessageHandlerRegistry.unregister(Integer.valueOf(47));
         CacheManager.setCache("local_cdn_img_cache", null);
         EventCenter.getInstance().removeListener("SendImageMsg", this.sendImageListener);
         if (getHolder().thumbService != null) {

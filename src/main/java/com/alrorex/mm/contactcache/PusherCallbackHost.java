@@ -1,11 +1,9 @@
 package com.alrorex.mm.contactcache;
 
 import com.alrorex.mm.model.ResultListener;
-import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.NetSceneBase;
 import com.alrorex.mm.netbase.NetSceneCallback;
 import com.alrorex.mm.sdk.platformtools.MainHandler;
-import com.alrorex.mm.sdk.platformtools.StringUtil;
 
 import android.os.Looper;
 
@@ -35,7 +33,7 @@ final class PusherCallbackHost implements NetSceneCallback {
         }
         boolean ok = errType == 0 && errCode == 0;
         if (ok) {
-            ServiceCenter.getCore().getContactStorage().putNickname(username, StringUtil.nullAsNil(((NetSceneGetContactInfo) scene).getResponse().nickName));
+            com.alrorex.mm.model.ContactLogic.keep(username, ((NetSceneGetContactInfo) scene).getResponse().nickName, false);
         }
         if (ok || request.retryCount >= 3) {
             ContactRecord record = this.pusher.remove(username);

@@ -3,8 +3,6 @@ package com.alrorex.mm.network;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.alrorex.mm.network.connpool.ConnPoolMonitor;
 import com.alrorex.mm.network.connpool.IConnPoolMonitor;
@@ -41,7 +39,7 @@ public final class NetManager {
     }
 
     private static void post(Runnable task) {
-        new Handler(Looper.getMainLooper()).post(task);
+        com.alrorex.mm.sdk.platformtools.AsyncUtil.post(task);
     }
 
     /** A notice from the server over the long link. */

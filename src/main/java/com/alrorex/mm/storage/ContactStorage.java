@@ -40,19 +40,6 @@ public final class ContactStorage {
         db.delete(TABLE, "username = ?", new String[] {username});
     }
 
-    /** Keeps the nick name the server gave a user: its stored row takes it, else a row for the user met (not a contact) is stored. */
-    public void putNickname(String username, String nickname) {
-        Contact contact = get(username);
-        if (contact == null) {
-            contact = new Contact(username);
-            contact.nickname = nickname;
-            insert(contact);
-        } else {
-            contact.nickname = nickname;
-            update(contact);
-        }
-    }
-
     /** The stored contact, or null when none has this user name. */
     public Contact get(String username) {
         List<Contact> list = query("WHERE username = ?", new String[] {username});

@@ -2,12 +2,10 @@ package com.alrorex.mm.storage;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.os.Looper;
 
 import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.event.OnEventListener;
 import com.alrorex.mm.model.ServiceCenter;
-import com.alrorex.mm.sdk.platformtools.MainHandler;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
 import java.util.ArrayList;
@@ -179,7 +177,7 @@ public final class MessageStorage {
     }
 
     private void notifyListeners(final int code) {
-        new MainHandler(Looper.getMainLooper()).post(new Runnable() {
+        com.alrorex.mm.sdk.platformtools.AsyncUtil.post(new Runnable() {
             @Override
             public void run() {
                 for (OnEventListener l : listeners) {

@@ -27,7 +27,7 @@ public abstract class ImageLoader {
 
     public final void loadImage(ImageView imageView, final View loadingView, String url, int defaultRes, int width, int height) {
         imageView.setImageResource(defaultRes);
-        WeakImageViewRef ref = new WeakImageViewRef(imageView);
+        final WeakImageViewRef ref = new WeakImageViewRef(imageView);
         if (!holder.putUrl(ref, url)) {
             return;
         }
@@ -40,6 +40,10 @@ public abstract class ImageLoader {
             public void onBitmapReady(String key, Bitmap bitmap, Object... extras) {
                 if (loadingView != null) {
                     loadingView.setVisibility(View.GONE);
+                }
+                // a failed load is tried again the next time the view is bound
+                if (bitmap == null) {
+                    holder.removeUrl(ref);
                 }
             }
         }), false);

@@ -48,8 +48,10 @@ public class SightPlayTextureView extends TextureView {
         }
     }
 
-    public final boolean isPlaying() {
-        return player != null && player.isPlaying();
+    @Override
+    protected void onDetachedFromWindow() {
+        stop();
+        super.onDetachedFromWindow();
     }
 
     public final void stop() {
