@@ -415,8 +415,12 @@ public class LauncherUI extends MMFragmentActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        addPlusMenu(menu);
-        menu.add(0, R.id.launcher_logout, 0, R.string.launcher_logout);
+        // the sign-in form has no menu; the main screen (InvalidateMenuRunnable) has
+        if (mainTabsReady)
+        {
+            addPlusMenu(menu);
+            menu.add(0, R.id.launcher_logout, 0, R.string.launcher_logout);
+        }
         return super.onCreateOptionsMenu(menu);
     }
 
