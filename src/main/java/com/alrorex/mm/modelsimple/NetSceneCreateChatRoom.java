@@ -52,7 +52,7 @@ final class NetSceneCreateChatRoom extends NetSceneBase implements NetCallback {
     @Override
     public int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
         this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
+        return dispatchTask(dispatcher, this.request, this);
     }
 
     @Override

@@ -14,6 +14,7 @@ public abstract class NetSceneBase {
     private TimedNetTask task;
     int netId = -1;
     private boolean ended = false;
+    private NetSceneTask sceneTask;
 
     public abstract int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback);
 
@@ -32,12 +33,39 @@ public abstract class NetSceneBase {
         return this.netId;
     }
 
+    /**
+     * Sends request as a NetSceneTask, whose 60 s timer ends a call the server never answers; its end (the
+     * answer's bytes with it) reaches callback on the main thread. A request never sent is told of by the scene queue.
+     */
+    protected int dispatchTask(NetDispatcher2 dispatcher, NetResponse request, final NetCallback callback) {
+        NetRequest req = request instanceof NetRequest ? (NetRequest) request : new NetRequest();
+        if (req != request) {
+            req.request = request.getRequest();
+            req.response = request.getResponse();
+            req.uri = request.getUri();
+            req.type = request.getType();
+        }
+        this.sceneTask = new NetSceneTask(req, false, new SceneCallback() {
+            @Override
+            public int onSceneEnd(int errType, int errCode, String errMsg, NetRequest request, NetSceneBase scene) {
+                if (scene.netId >= 0) {
+                    callback.onNetEnd(scene.netId, errType, errCode, errMsg, request, ((NetSceneTask) scene).respBuf);
+                }
+                return 0;
+            }
+        });
+        return this.sceneTask.doScene(dispatcher, null);
+    }
+
     public void markEnded() {
         this.ended = true;
     }
 
     /** Stops the call in flight; its end is not reported. */
     void cancel() {
+        if (this.sceneTask != null) {
+            this.sceneTask.cancel();
+        }
         if (this.task != null) {
             this.task.cancel();
         }

@@ -17,6 +17,8 @@ final class NetSceneTask
   int retryCount = 0;
   private NetCallback netCallback = new NetSceneTaskCallback(this);
   NetSceneCallback listener = null;
+  /** The bytes of the server's answer, kept for the scene (NetSceneBase.dispatchTask). */
+  byte[] respBuf;
   /**
    * The timer runs on the worker thread's looper, so the timeout handler fires there, not on the
    * caller's thread.

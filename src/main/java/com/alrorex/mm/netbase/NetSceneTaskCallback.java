@@ -16,6 +16,7 @@ final class NetSceneTaskCallback implements NetCallback {
     @Override
     public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
         task.timeoutHandler.stopTimer();
+        task.respBuf = respBuf;
         if (task.callback != null) {
             SceneDispatcher.tryCallback(task.retry, task.callback, errType, errCode, errMsg, task.scene, task.self);
         }

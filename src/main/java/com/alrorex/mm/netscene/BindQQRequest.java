@@ -39,7 +39,7 @@ public final class BindQQRequest extends NetSceneBase implements NetCallback {
     @Override
     public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
         this.callback = callback;
-        return dispatch(dispatcher, this.request, this);
+        return dispatchTask(dispatcher, this.request, this);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SendMessageScene extends NetSceneBase implements NetCallback {
         builder.setResponse(new SendMsgResponse());
         builder.setUri("/cgi-bin/micromsg-bin/sendmsg");
         builder.setType(TYPE);
-        return dispatch(dispatcher, builder.build(), this);
+        return dispatchTask(dispatcher, builder.build(), this);
     }
 
     @Override

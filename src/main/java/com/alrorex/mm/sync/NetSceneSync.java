@@ -37,7 +37,7 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
         this.callback = callback;
         this.dispatcher = dispatcher;
         this.rounds = 0;
-        return dispatch(dispatcher, new NewSyncScene(false), this);
+        return dispatchTask(dispatcher, new NewSyncScene(false), this);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
     /** Called on the main thread once the scheduler has taken an answer. */
     final void onSyncProcessed(boolean more) {
         if (more) {
-            if (dispatch(dispatcher, new NewSyncScene(false), this) < 0) {
+            if (dispatchTask(dispatcher, new NewSyncScene(false), this) < 0) {
                 callback.onSceneEnd(3, -1, "doScene failed", this);
             }
         } else {

@@ -5,16 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.network.MMNativeNetComm;
+import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +55,29 @@ public class SceneTimerTest {
             assertFalse(ui.isMainTabsReady());
         } finally {
             silent.close();
+        }
+    }
+
+    @Test
+    public void aChatMessageTheServerNeverAnswersIsMarkedFailedAfterSixtySeconds() throws Exception {
+        ChatServer server = AccountRun.start("st_amy");
+        ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        try {
+            server.postMessage("st_bob", "st_amy", "hi amy");
+            assertEquals(0, SceneRun.run(new com.alrorex.mm.sync.NetSceneSync(1)).errType);
+            LauncherUI ui = AppStart.openChat("st_bob");
+            System.setProperty(MMNativeNetComm.SERVER_SETTING, InetAddress.getLoopbackAddress().getHostAddress() + ":" + silent.getLocalPort());
+            ((EditText) ui.findViewById(ResourceIds.footerEditText)).setText("are you there");
+            ui.findViewById(ResourceIds.sendButton).performClick();
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("st_bob");
+            assertEquals(5, chat.get(chat.size() - 1).getStatus());
+        } finally {
+            silent.close();
+            server.stop();
         }
     }
 }
