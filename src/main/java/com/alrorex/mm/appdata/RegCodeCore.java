@@ -112,6 +112,8 @@ public class RegCodeCore implements ModeController
   @Override
   public final void onExit()
   {
+    // the account is left: no update of its app data runs any more
+    this.regCodeUpdater.stopTimer();
   }
 
   // table providers keyed by the hash of the table name

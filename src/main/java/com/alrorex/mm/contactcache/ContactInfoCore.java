@@ -80,7 +80,11 @@ public class ContactInfoCore implements ModeController
 	@Override
 	public final void onExit()
 	{
-		
+		// the account is left: its waiting fetches start no more scenes
+		if (eventListener != null)
+		{
+			eventListener.stop();
+		}
 	}
 
 }

@@ -44,6 +44,11 @@ public final class PusherService {
         this.timer.startTimer(500L);
     }
 
+    /** No fetch starts any more (the account is left). */
+    final void stop() {
+        this.timer.stopTimer();
+    }
+
     /** Starts the scene of the contact waiting longest, unless one is running (and not overdue). */
     final synchronized void tryStartNetscene() {
         if (this.running != null && System.currentTimeMillis() - this.runningSince < RUNNING_LIMIT_MS) {
