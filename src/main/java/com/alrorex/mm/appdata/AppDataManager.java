@@ -50,12 +50,7 @@ public final class AppDataManager {
 
     /** One line "name md5 url" per plugin; a failed fetch leaves the kept descriptions as they are. */
     private static void updatePluginDescriptions() {
-        MMNativeNetComm.Answer answer = MMNativeNetComm.startTask(-1, 0, "/plugin/desc", null, new byte[0]);
-        if (answer.errType != 0 || answer.errCode != 0 || answer.body == null) {
-            Log.w("AppDataManager", "plugin description failed: %d %d %s", answer.errType, answer.errCode, answer.errMsg);
-            return;
-        }
-        for (String line : new String(answer.body).split("\n")) {
+        for (String line : fetchLines("/plugin/desc")) {
             String[] fields = line.split(" ");
             if (fields.length == 3) {
                 PluginDescription description = new PluginDescription();
@@ -69,12 +64,7 @@ public final class AppDataManager {
 
     /** One line "id type version size name" per downloadable package; each is kept in the package table. */
     private static void updatePackages() {
-        MMNativeNetComm.Answer answer = MMNativeNetComm.startTask(-1, 0, "/plugin/packages", null, new byte[0]);
-        if (answer.errType != 0 || answer.errCode != 0 || answer.body == null) {
-            Log.w("AppDataManager", "package list failed: %d %d %s", answer.errType, answer.errCode, answer.errMsg);
-            return;
-        }
-        for (String line : new String(answer.body).split("\n")) {
+        for (String line : fetchLines("/plugin/packages")) {
             String[] fields = line.split(" ", 5);
             if (fields.length == 5) {
                 AppInfo info = new AppInfo();
@@ -86,5 +76,15 @@ public final class AppDataManager {
                 RegCodeCore.getRegCodeStorage().save(info);
             }
         }
+    }
+
+    /** The lines of the server's answer at path; none when the fetch fails. */
+    private static String[] fetchLines(String path) {
+        MMNativeNetComm.Answer answer = MMNativeNetComm.startTask(-1, 0, path, null, new byte[0]);
+        if (answer.errType != 0 || answer.errCode != 0 || answer.body == null) {
+            Log.w("AppDataManager", "%s failed: %d %d %s", path, answer.errType, answer.errCode, answer.errMsg);
+            return new String[0];
+        }
+        return new String(answer.body).split("\n");
     }
 }
