@@ -33,6 +33,11 @@ public final class NetManager {
         return dispatcher;
     }
 
+    /** The first commit's second dispatcher (NetDispatcher2): the same object as getDispatcher() in this app. */
+    public static NetDispatcher2 getDispatcher2() {
+        return getDispatcher();
+    }
+
     /** Asks the comm layer to keep the account's long link up (the server's notices come over it). */
     public static void makeSureLongLinkConnect() {
         MMNativeNetComm.makeSureLongLinkConnect(getDispatcher().userName());

@@ -1,7 +1,8 @@
 package com.alrorex.mm.network;
 
 /**
- * Runnable that forwards a command with its parameters through the dispatcher.
+ * Runnable that forwards a command through the second dispatcher, getDispatcher2(), rather than
+ * getDispatcher().
  */
 final class SendWithParamsTask implements Runnable {
     final int cmdType;
@@ -22,6 +23,6 @@ final class SendWithParamsTask implements Runnable {
     public final void run() {
         // Arguments go out in the order type, i, str, j, bArr, matching the constructor's
         // parameter order.
-        NetManager.getDispatcher().dispatch(this.cmdType, this.subCmd, this.tag, this.extra, this.data);
+        NetManager.getDispatcher2().dispatch(this.cmdType, this.subCmd, this.tag, this.extra, this.data);
     }
 }
