@@ -97,7 +97,12 @@ public final class ChatServer {
             }
         });
         http.createContext(PluginServer.PREFIX, server.plugins);
-        http.createContext(AccountServer.PICTURES, ex -> server.account.picture(ex));
+        http.createContext(AccountServer.PICTURES, new HttpHandler() {
+            @Override
+            public void handle(HttpExchange ex) throws IOException {
+                server.account.picture(ex);
+            }
+        });
         // a long-link notice request waits, so each request has a thread of its own
         http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(new java.util.concurrent.ThreadFactory() {
             @Override

@@ -28,10 +28,13 @@ public final class PlatformUtil {
             player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
             fd.close();
             player.setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(streamType).build());
-            player.setOnCompletionListener(mp -> {
-                mp.release();
-                if (onDone != null) {
-                    onDone.refresh();
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                    if (onDone != null) {
+                        onDone.refresh();
+                    }
                 }
             });
             player.prepare();

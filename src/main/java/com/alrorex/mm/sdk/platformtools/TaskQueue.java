@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Runs each task's isDone on the queue's own threads, then its execute on the looper of the thread
@@ -14,15 +15,23 @@ public final class TaskQueue {
     private final MessageHandler handler;
 
     public TaskQueue(int threadCount, final String name) {
-        this.executor = Executors.newFixedThreadPool(threadCount, r -> new Thread(r, name));
+        this.executor = Executors.newFixedThreadPool(threadCount, new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                return new Thread(r, name);
+            }
+        });
         Looper looper = Looper.myLooper();
         this.handler = new MessageHandler(this, looper != null ? looper : Looper.getMainLooper());
     }
 
     public void add(final Task task) {
-        executor.execute(() -> {
-            task.isDone();
-            handler.sendMessage(handler.obtainMessage(0, task));
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                task.isDone();
+                handler.sendMessage(handler.obtainMessage(0, task));
+            }
         });
     }
 }
