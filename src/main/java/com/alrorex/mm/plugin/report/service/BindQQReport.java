@@ -3,7 +3,8 @@ package com.alrorex.mm.plugin.report.service;
 import com.alrorex.mm.sdk.platformtools.Log;
 
 /**
- * The key-value statistics reporter: each record is a report id with its values joined by commas.
+ * Stand-in for the report plugin's statistics service, which isn't in the tree: the key-value statistics reporter
+ * writes each record (a report id with its values joined by commas) to the log.
  */
 public final class BindQQReport {
     public static final BindQQReport INSTANCE = new BindQQReport();
@@ -12,7 +13,7 @@ public final class BindQQReport {
     }
 
     public static void reportKv(int id, String value) {
-        Log.i("ReportManagerKvCheck", "kvstat id:%d value:%s", id, value);
+        Log.i("BindQQReport", "kvstat id:%d value:%s", id, value);
     }
 
     public static void report(int id, Object... values) {
