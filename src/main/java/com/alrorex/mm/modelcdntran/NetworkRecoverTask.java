@@ -16,7 +16,7 @@ final class NetworkRecoverTask extends CgiScene {
 
     @Override
     protected final void onEnd(int errType, int errCode) {
-        Log.i("NetSceneGetCdnDns", "onNetEnd errType:%d errCode:%d", Integer.valueOf(errType), Integer.valueOf(errCode));
+        Log.i("NetworkRecoverTask", "onNetEnd errType:%d errCode:%d", Integer.valueOf(errType), Integer.valueOf(errCode));
         if (errType == 0 && errCode == 0 && ServiceCenter.getUpdateCallback() != null) {
             ServiceCenter.getUpdateCallback().onUpdate();
         }
