@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
@@ -79,6 +81,20 @@ public final class AppStart {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.launcher_chatting).getVisibility());
         return launcher;
+    }
+
+    /** The contrast ratio (1 to 21) of a text's colour over the solid image behind it (real pixels need native graphics). */
+    public static double contrast(TextView text, View under) {
+        int[] colours = {text.getCurrentTextColor(), ((BitmapDrawable) under.getBackground()).getBitmap().getPixel(0, 0)};
+        double[] luminance = new double[2];
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 2; i++) {
+            for (int k = 0; k < 3; k++) {
+                double c = (colours[i] >> (16 - 8 * k) & 255) / 255.0;
+                luminance[i] += weights[k] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+            }
+        }
+        return (Math.max(luminance[0], luminance[1]) + 0.05) / (Math.min(luminance[0], luminance[1]) + 0.05);
     }
 
     /** Starts the app and taps the row with this label on the first tab that has one. */

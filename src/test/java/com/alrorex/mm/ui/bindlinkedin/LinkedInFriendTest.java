@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J4: bind a pro-network account, list its friends (with their pictures), invite one and confirm another. */
@@ -50,12 +51,14 @@ public class LinkedInFriendTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindsListsInvitesAndConfirms() throws Exception {
         final ListLinkedInFriendUI list = AppStart.follow(bind("pw1"), ListLinkedInFriendUI.class);
         final ListView view = (ListView) list.findViewById(R.id.list_linkedin_list);
         AccountRun.waitFor(() -> list.serviceCallback == null && view.getAdapter().getCount() == 2);
         TextView benAction = (TextView) view.getAdapter().getView(1, null, view).findViewById(ResourceIds.actionText);
         assertEquals(list.getString(R.string.confirm_button), benAction.getText().toString());
+        assertTrue(AppStart.contrast(benAction, benAction) >= 4.5);
         // Ann's row shows her picture, loaded from the server's URL (80x30 PNG)
         final ImageView annAvatar = (ImageView) view.getAdapter().getView(0, null, view).findViewById(ResourceIds.avatarImage);
         AccountRun.waitFor(() -> annAvatar.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) annAvatar.getDrawable()).getBitmap().getWidth() == 80);

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J3: bind an IM account from this device (a wrong password, then the security image) and list its groups; unlink it and link again. */
@@ -55,11 +56,13 @@ public class BindQQTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindsAfterSecurityImageAndListsGroups() throws Exception {
         FMessageConversationUI fmessages = AppStart.open(FMessageConversationUI.class);
         ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
         entries.getAdapter().getView(1, null, entries).performClick();
         final NewBindQQUI ui = AppStart.follow(fmessages, NewBindQQUI.class);
+        assertTrue(AppStart.contrast((TextView) ui.findViewById(ResourceIds.bindQqLoginText), ui.findViewById(ResourceIds.bindQqLoginButton)) >= 4.5);
         submit(ui, "123456", "wrong");
         TextView tip = (TextView) ui.findViewById(ResourceIds.bindQqErrorTip);
         assertEquals(ui.getString(R.string.bind_qq_tip_for_error3), tip.getText().toString());
@@ -82,6 +85,12 @@ public class BindQQTest {
         AccountRun.waitFor(() -> list.getAdapter().getCount() > 0);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Family", ((Contact) list.getAdapter().getItem(0)).getUsername());
+        // each row shows its group's name beside the avatar
+        for (int row = 0; row < 2; row++) {
+            TextView title = (TextView) list.getChildAt(row).findViewById(R.id.groupTitle);
+            assertEquals(row == 0 ? "Family" : "Team", title.getText().toString());
+            assertTrue(title.getWidth() > 0);
+        }
     }
 
     private static NewBindQQUI openBindFromNewFriends() {
