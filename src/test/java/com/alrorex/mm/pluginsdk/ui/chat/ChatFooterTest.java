@@ -14,6 +14,7 @@ import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
 import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.ui.widget.WordImageButton;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,6 +109,18 @@ public class ChatFooterTest {
 
         footer.findViewById(ResourceIds.moreButton).performClick();
         assertFalse(footer.isBottomVisible());
+    }
+
+    /** The footer's icon buttons show a word for what a tap does (the attach button is a "+"). */
+    @Test
+    public void iconButtonsShowWhatATapDoes() {
+        ChatFooter footer = openFooter("footer_words");
+        WordImageButton modeSwitch = (WordImageButton) footer.findViewById(ResourceIds.emojiButton);
+        assertEquals("Voice", modeSwitch.getContentDescription().toString());
+        footer.switchMode(2, true);
+        assertEquals(View.VISIBLE, footer.findViewById(ResourceIds.inputSwitchButton).getVisibility());
+        assertEquals("Keyboard", modeSwitch.getContentDescription().toString());
+        assertEquals("Smiley", ((WordImageButton) footer.findViewById(ResourceIds.moreButton)).getContentDescription().toString());
     }
 
     private static GridView findGrid(View view) {
