@@ -51,6 +51,7 @@ final class SightChatItem extends ChattingItem {
             holder.bindViews(view);
             holder.bubbleView = view.findViewById(R.id.chatting_sight_thumb);
             holder.playView = (SightPlayTextureView) view.findViewById(R.id.chatting_sight_play);
+            holder.playView.setOpaque(false); // the thumbnail under it shows until the clip plays
             holder.decodeHolder.thumbView = holder.bubbleView;
             holder.decodeHolder.infoView = (TextView) view.findViewById(R.id.chatting_sight_info);
             view.setTag(holder);

@@ -290,7 +290,13 @@ public class SightRecorderTest {
             await(() -> new File(clip).length() == new File(container.cameraView.getOutputPath()).length());
             ShadowLooper.idleMainLooper();
             View view = list.getChildAt(list.getChildCount() - 1);
-            assertTrue(view.findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+            View thumb = view.findViewById(R.id.chatting_sight_thumb);
+            assertTrue(thumb.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+            // the 320x240 first frame keeps its shape; the player lies over all of it
+            assertEquals(thumb.getWidth() * 240, thumb.getHeight() * 320);
+            View player = view.findViewById(R.id.chatting_sight_play);
+            assertEquals(thumb.getWidth(), player.getWidth());
+            assertEquals(thumb.getHeight(), player.getHeight());
             assertEquals("320x240 1200ms", ((TextView) view.findViewById(R.id.chatting_sight_info)).getText().toString());
             players.clear();
             view.findViewById(R.id.chatting_sight_play).performClick();
