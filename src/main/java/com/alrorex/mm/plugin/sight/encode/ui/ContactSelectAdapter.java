@@ -3,6 +3,7 @@ package com.alrorex.mm.plugin.sight.encode.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.contact.BaseContactListAdapter;
@@ -84,8 +85,12 @@ final class ContactSelectAdapter extends BaseContactListAdapter {
         if (item == null) {
             item = new UsernameDataItem(position);
             Contact contact = ServiceCenter.getCoreService().getContactStorage().get(username);
-            // the markers and this account aren't stored contacts: their rows hold the name alone
-            item.setContact(contact != null ? contact : new Contact(username));
+            // the markers and this account aren't stored contacts: their rows hold the name alone,
+            // a marker's a word for what a tap on it does (its user name stays the key)
+            Contact shown = contact != null ? contact : new Contact(username);
+            if (isSearchUser(username) || isSnsUser(username))
+                shown.setNickname(host.getActivity().getString(isSearchUser(username) ? R.string.sight_share_to_timeline : R.string.sight_search_hint));
+            item.setContact(shown);
             // the markers are rows to tap, not to choose
             item.setCheckable(!isSearchUser(username) && !isSnsUser(username));
             cache.put(username, item);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.event.SightSendResultEvent;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
@@ -246,6 +247,10 @@ public class SightRecorderTest {
         await(() -> container.muxDone);
         String path = container.cameraView.getOutputPath();
         assertEquals(ContactSelectAdapter.SEARCH_USER, container.contactView.contactAdapter.getItem(0));
+        // the marker rows say what a tap on them does
+        ListView list = container.contactView.listView;
+        assertEquals(activity.getString(R.string.sight_share_to_timeline), ((TextView) list.getAdapter().getView(1, null, list).findViewById(ResourceIds.nameText)).getText().toString());
+        assertEquals(activity.getString(R.string.sight_search_hint), ((TextView) list.getAdapter().getView(2, null, list).findViewById(ResourceIds.nameText)).getText().toString());
         // the header row, then the search marker
         container.contactView.listView.performItemClick(null, 1, 1);
         assertTrue(container.isSharing());
