@@ -25,7 +25,7 @@ public final class AppAttachStorage {
         db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (attachid TEXT, msgid INTEGER PRIMARY KEY, username TEXT, title TEXT, totallen INTEGER, filefullpath TEXT)");
     }
 
-    /** Keeps the attachment info of an app message: its id and title from the content, the message's talker. */
+    /** Keeps the attachment info of an app message: its id and title from the content, the account's user name (the files list asks by it). */
     public void insert(long msgId, String username, AppMessageContent content) {
         ContentValues v = new ContentValues();
         v.put("attachid", content.attachId);

@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.event.OnEventListener;
+import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
@@ -38,7 +39,7 @@ public final class MessageStorage {
         msg.setMsgId(id);
         AppMessageContent app = msg.isAppMsg() ? AppMessageContent.parse(msg.getContent(), msg.getReserved()) : null;
         if (app != null) {
-            ServiceCenter.getCore().getAppAttachStorage().insert(id, msg.getTalker(), app);
+            ServiceCenter.getCore().getAppAttachStorage().insert(id, AccountInfo.getUsername(), app);
         }
         notifyListeners(262145);
         return id;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -15,9 +14,11 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.AccountInfo;
-import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.sync.NetSceneSync;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,9 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The resources-exceed screen, the files list and a file's screen, and the mail addresses of chat text. */
 @RunWith(RobolectricTestRunner.class)
 public class ChattingScreensTest {
+    private ChatServer server;
+
     @Before
     public void openAccount() throws Exception {
-        AccountRun.start("cst_me");
+        server = AccountRun.start("cst_me");
     }
 
     @Test
@@ -46,25 +49,21 @@ public class ChattingScreensTest {
         assertTrue(ui.isFinishing());
     }
 
+    /** Two files another user sent are the account's files; the newest opens its screen. */
     @Test
-    public void aFileOfTheFilesListOpensItsScreen() {
-        ContentValues row = new ContentValues();
-        row.put("attachid", "chs_a1");
-        row.put("msgid", 710301);
-        row.put("username", AccountInfo.getUsername());
-        row.put("title", "chs_report.pdf");
-        row.put("totallen", 2048);
-        ServiceCenter.getCore().getDatabase().insert("appattach", null, row);
+    public void receivedFilesAreListedAndOneOpensItsScreen() throws Exception {
+        for (int i = 1; i <= 2; i++)
+            server.postMessage("cst_kim", AccountInfo.getUsername(), 49, "<msg><appmsg><type>6</type><title>chs_report" + i
+                    + ".pdf</title><appattach><attachid>chs_a" + i + "</attachid><totallen>2048</totallen></appattach></appmsg></msg>");
+        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppAttachFileListUI list = AppStart.open(AppAttachFileListUI.class);
         ShadowLooper.idleMainLooper();
-        ListView rows = (ListView) list.findViewById(R.id.app_attach_list);
-        int position = 0;
-        while (list.items.get(position).msgId != 710301)
-            position++;
-        rows.performItemClick(null, position, position);
+        assertEquals(2, list.items.size());
+        ((ListView) list.findViewById(R.id.app_attach_list)).performItemClick(null, 0, 0);
         AppAttachDownloadUI ui = AppStart.follow(list, AppAttachDownloadUI.class);
-        assertEquals("chs_report.pdf", ((TextView) ui.findViewById(R.id.app_attach_name)).getText().toString());
+        assertEquals("chs_report2.pdf", ((TextView) ui.findViewById(R.id.app_attach_name)).getText().toString());
+        server.stop();
     }
 
     @Test
