@@ -49,8 +49,8 @@ public final class ChatRoomUtil {
         return contact.getDisplayName();
     }
 
-    /** After the server added the talker as a contact: the stored row becomes a contact. */
+    /** After the server added the talker as a contact: the stored row (with what a fetch has kept since, e.g. the nick name) becomes a contact. */
     public static void markContactAdded(Contact contact) {
-        ContactLogic.addContact(contact);
+        ContactLogic.keep(contact.getUsername(), null, true);
     }
 }

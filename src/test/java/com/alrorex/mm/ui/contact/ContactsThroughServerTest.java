@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.netbase.SceneRun;
@@ -90,9 +91,12 @@ public class ContactsThroughServerTest {
         sync();
         for (String talker : new String[] {"ct_kim1", "ct_ghost"}) {
             View bar = AppStart.openChat(talker).findViewById(R.id.chatting_stranger_bar);
+            // tapped while the background fetch of the stranger's nick name is under way
             tapAndWaitForVerify(bar.findViewById(R.id.chatting_stranger_add));
             boolean known = talker.equals("ct_kim1");
+            AccountRun.waitFor(() -> !known || "Nick ct_kim1".equals(stored(talker).getNickname()));
             assertEquals(known, stored(talker).isContact());
+            assertEquals(known ? "Nick ct_kim1" : talker, ChatRoomUtil.getDisplayName(talker));
             assertEquals(known, server.contacts().contactsOf("ct_me1").contains(talker));
             assertEquals(known ? View.GONE : View.VISIBLE, bar.getVisibility());
         }
