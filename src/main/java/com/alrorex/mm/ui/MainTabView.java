@@ -27,7 +27,6 @@ import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 import com.alrorex.mm.ui.conversation.SlideListener;
 import com.alrorex.mm.ui.friend.FMessageConversationUI;
 import com.alrorex.mm.ui.friend.QQFriendUI;
-import com.alrorex.mm.ui.player.MainMusicPlayerUI;
 import com.alrorex.mm.ui.player.MusicDetailUI;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.ui.setting.SettingsHost;
@@ -56,12 +55,12 @@ public class MainTabView extends FrameLayout
     private static final int TAB_ME = 3;
     private static final int[][] ENTRY_LABELS = {{},
             {R.string.launcher_row_new_friends, R.string.launcher_row_group_chats, R.string.launcher_row_qq_friends, R.string.launcher_row_search},
-            {R.string.launcher_row_music, R.string.launcher_row_now_playing},
+            {R.string.launcher_row_now_playing},
             {R.string.launcher_row_settings, R.string.launcher_row_files, R.string.launcher_row_safe_devices, R.string.launcher_row_account_security,
                     R.string.launcher_row_bind_mobile, R.string.launcher_row_bind_linkedin, R.string.launcher_row_wallet}};
     private static final Class<?>[][] ENTRY_SCREENS = {{},
             {FMessageConversationUI.class, ChatroomContactUI.class, QQFriendUI.class, ContactSearchUI.class},
-            {MainMusicPlayerUI.class, MusicDetailUI.class},
+            {MusicDetailUI.class},
             {SettingsHost.class, AppAttachFileListUI.class, MySafeDeviceListUI.class, SecurityAccountIntroUI.class,
                     BindMContactUI.class, BindLinkedInUI.class, GWalletUI.class}};
 
