@@ -160,6 +160,8 @@ final class ChattingAdapter extends BaseAdapter {
         ChatMessage message = this.messages.get(position);
         ChattingItem item = getChattingItem(message);
         View view = item.createView(LayoutInflater.from(parent.getContext()), convertView);
+        // an own (sent) row is laid out from the other side: its avatar and bubble stand on the right
+        view.setLayoutDirection(message.getIsSend() == 1 ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         ChatViewHolder holder = (ChatViewHolder) view.getTag();
         if (holder.bubbleView != null) {
             holder.bubbleView.setOnHoverListener((View.OnHoverListener) HoverListenerProvider.getInstance().createHoverListener(this.popupController));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.MotionEvent;
@@ -43,9 +44,11 @@ import org.robolectric.shadows.util.DataSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -213,5 +216,27 @@ public class ChatRowsTest {
         ImageSpan[] smileys = text.getSpans(0, text.length(), ImageSpan.class);
         assertEquals(1, smileys.length);
         assertEquals(":)", text.subSequence(text.getSpanStart(smileys[0]), text.getSpanEnd(smileys[0])).toString());
+    }
+
+    /** In a picture of the open chat, the sent text's bubble stands right of the received one's. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownRowsStandOnTheOtherSide() throws Exception {
+        deliveredRow("cr_uma", "cr_val", 1, "hello uma");
+        ((EditText) launcher.findViewById(ResourceIds.footerEditText)).setText("hello val");
+        launcher.findViewById(ResourceIds.sendButton).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ListView list = (ListView) launcher.findViewById(R.id.chatting_list);
+        int[] received = new int[2];
+        int[] sent = new int[2];
+        list.getChildAt(0).findViewById(R.id.chatting_bubble).getLocationInWindow(received);
+        list.getChildAt(1).findViewById(R.id.chatting_bubble).getLocationInWindow(sent);
+        assertTrue(sent[0] > received[0]);
+        View window = launcher.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/chat_rows.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
