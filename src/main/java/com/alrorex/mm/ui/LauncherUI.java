@@ -252,6 +252,15 @@ public class LauncherUI extends MMFragmentActivity
             mainTabView.refresh();
     }
 
+    /** A friend's profile brings the launcher back with the chat to open ("Chat_User"). */
+    @Override
+    protected void onNewIntent(Intent intent)
+    {
+        super.onNewIntent(intent);
+        if (mainTabsReady && intent.getStringExtra("Chat_User") != null)
+            startChatting(intent.getStringExtra("Chat_User"));
+    }
+
     /** Opens the chat with the user over the main tabs; it slides in once laid out, and back closes it. */
     public final void startChatting(String username)
     {

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import com.alrorex.mm.AppStart;
@@ -30,11 +33,15 @@ import com.alrorex.mm.ui.friend.QQFriendUI;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Contacts through the server: adding, friend requests, contacts synced, group chats kept, nick names, group rows, search errors. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,8 +141,9 @@ public class ContactsThroughServerTest {
         assertTrue(server.contacts().contactsOf("ct_me2").contains("ct_kim2"));
     }
 
+    /** The friend's profile, opened from the contacts tab, opens a chat with them, and a text sent there reaches them. */
     @Test
-    public void contactAddedOnTheServerIsListedByItsNickName() throws Exception {
+    public void contactAddedOnTheServerIsListedByItsNickNameAndItsProfileOpensAChat() throws Exception {
         start("ct_me3", "ct_lee3");
         server.contacts().addContact("ct_me3", "ct_lee3");
         sync();
@@ -147,6 +155,22 @@ public class ContactsThroughServerTest {
             rows.add(page.getItemAtPosition(i));
         assertTrue(rows.toString(), rows.contains("Nick ct_lee3"));
         assertFalse(rows.contains("ct_lee3"));
+        int row = rows.indexOf("Nick ct_lee3");
+        page.performItemClick(page.getAdapter().getView(row, null, page), row, row);
+        ContactInfoUI profile = AppStart.follow(launcher, ContactInfoUI.class);
+        profile.findViewById(R.id.contact_info_chat).performClick();
+        Intent back = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LauncherUI.class.getName(), back.getComponent().getClassName());
+        // the launcher, under the profile, gets the intent (single top)
+        ReflectionHelpers.callInstanceMethod(Activity.class, launcher, "onNewIntent", ClassParameter.from(Intent.class, back));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ((EditText) launcher.findViewById(ResourceIds.footerEditText)).setText("hi lee");
+        SceneRun sent = new SceneRun();
+        ServiceCenter.getNetSceneQueue().addSceneEndListener(2, sent);
+        launcher.findViewById(ResourceIds.sendButton).performClick();
+        sent.await();
+        ServiceCenter.getNetSceneQueue().removeSceneEndListener(2, sent);
+        assertEquals(1, server.waitingCount("ct_lee3"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.ui.ExposeUI;
+import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.MMViewActivity;
 import com.alrorex.mm.ui.contact.FriendPreference;
 import com.alrorex.mm.ui.contact.ModRemarkNameUI;
@@ -16,7 +17,8 @@ import com.alrorex.mm.ui.contact.SayHiEditUI;
 
 /**
  * A contact's profile ("Contact_User", met in "Contact_Scene"): the friend row with its star
- * options, a button to edit the remark name and, for a stranger, one to send a greeting.
+ * options, for a friend a button to chat, a button to edit the remark name and, for a stranger,
+ * one to send a greeting.
  */
 public class ContactInfoUI extends MMViewActivity {
     private String username;
@@ -46,6 +48,16 @@ public class ContactInfoUI extends MMViewActivity {
                 Intent intent = new Intent(ContactInfoUI.this, ModRemarkNameUI.class);
                 intent.putExtra("Contact_User", username);
                 startActivity(intent);
+            }
+        });
+        View chat = findViewById(R.id.contact_info_chat);
+        chat.setVisibility(contact.isContact() ? View.VISIBLE : View.GONE);
+        chat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // the launcher comes back to the front and opens the chat over its tabs
+                startActivity(new Intent(ContactInfoUI.this, LauncherUI.class).putExtra("Chat_User", username)
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             }
         });
         View sayHi = findViewById(R.id.contact_info_say_hi);
