@@ -136,11 +136,26 @@ public final class MessageStorage {
         return talkers;
     }
 
-    /** The talker, createTime and msgId of every message, over all the message tables. */
+    /** How many messages, over all the talkers, carry the unread flag (ChatMessage.isUnreadFlagSet). */
+    public int getUnreadCount() {
+        Cursor c = db.rawQuery("SELECT COUNT(*) FROM (" + allMessages() + ") WHERE extFlags & 1", null);
+        try {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The talker's messages are read: their unread flag is cleared. */
+    public void markRead(String talker) {
+        db.execSQL("UPDATE " + ChatMessage.getTableName(talker) + " SET extFlags = extFlags & ~1 WHERE talker = ?", new Object[] {talker});
+    }
+
+    /** The talker, createTime, msgId and extFlags of every message, over all the message tables. */
     private static String allMessages() {
         StringBuilder all = new StringBuilder();
         for (String table : TABLES) {
-            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId FROM ").append(table);
+            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId, extFlags FROM ").append(table);
         }
         return all.toString();
     }

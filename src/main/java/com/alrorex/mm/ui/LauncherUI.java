@@ -307,7 +307,11 @@ public class LauncherUI extends MMFragmentActivity
     final void updateTabTips()
     {
         if (bottomTabView != null)
+        {
+            // the chats tab shows the unread count
+            ((TextView) bottomTabView.getChildAt(0)).setText(withUnreadCount(getString(R.string.launcher_tab_chats)));
             bottomTabView.invalidate();
+        }
         // the chats page under the tabs shows the chats as they are now
         if (mainTabView != null)
             mainTabView.refresh();
@@ -316,7 +320,20 @@ public class LauncherUI extends MMFragmentActivity
     final void updateTitle()
     {
         if (titleView != null)
-            titleView.setText(getString(R.string.app_name));
+            titleView.setText(withUnreadCount(getString(R.string.app_name)));
+    }
+
+    /** The conversations' unread messages, summed. */
+    private int getUnreadCount()
+    {
+        return ServiceCenter.getAccountState().hasAccount() ? ServiceCenter.getAccountStorage().getMessageStorage().getUnreadCount() : 0;
+    }
+
+    /** The label with the unread count after it, when there is one: "Chats (2)". */
+    private String withUnreadCount(String label)
+    {
+        int unread = getUnreadCount();
+        return unread > 0 ? label + " (" + unread + ")" : label;
     }
 
     final void runDeferredTask()
@@ -458,6 +475,8 @@ public class LauncherUI extends MMFragmentActivity
         ArrayList<ItemState> items = new ArrayList<ItemState>();
         items.add(new ItemState(new ItemInfo(1, getString(R.string.launcher_plus_add_contact), null, 0)));
         items.add(new ItemState(new ItemInfo(2, getString(R.string.launcher_plus_sight), null, 0)));
+        for (ItemState item : items)
+            item.unreadCount = getUnreadCount();
         plusMenu = new ToolsMenu(this, items);
         plusMenu.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {

@@ -23,6 +23,9 @@ import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.event.types.SysMsgNotifyOperation;
 import com.alrorex.mm.modelfriend.AccountRun;
+import com.alrorex.mm.netbase.SceneRun;
+import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.sdk.event.EventCenter;
 
 import org.junit.Before;
@@ -40,8 +43,27 @@ import java.util.concurrent.TimeUnit;
 /** J21: the main screen's title double tap, system message refresh and the short-video panel. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUITest {
+  private ChatServer server;
+
   @Before public void signIn() throws Exception {
-    AccountRun.start("lui_me");
+    server = AccountRun.start("lui_me");
+  }
+
+  /** Two texts arrive: the title, the chats tab and the plus menu's rows count them until their chat is opened. */
+  @Test public void unreadTextsAreCountedUntilTheirChatIsOpened() throws Exception {
+    LauncherUI ui = AppStart.launch();
+    server.postMessage("lui_kim", "lui_me", "one");
+    server.postMessage("lui_kim", "lui_me", "two");
+    assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+    ShadowLooper.idleMainLooper();
+    assertEquals("MM (2)", ((TextView) ui.findViewById(R.id.launcher_title)).getText().toString());
+    assertEquals("Chats (2)", ((TextView) ((ViewGroup) ui.findViewById(R.id.launcher_tab_bar)).getChildAt(0)).getText().toString());
+    shadowOf(ui).clickMenuItem(R.id.launcher_plus);
+    ListView rows = (ListView) ui.plusMenu.getContentView();
+    assertEquals("2", ((TextView) rows.getAdapter().getView(0, null, rows).findViewById(R.id.unreadCountView)).getText().toString());
+    ui.plusMenu.dismiss();
+    LauncherUI chatting = AppStart.openChat("lui_kim");
+    assertEquals("MM", ((TextView) chatting.findViewById(R.id.launcher_title)).getText().toString());
   }
 
   /** A double tap on the title brings the page back to its first row (the me tab's rows on a short screen). */

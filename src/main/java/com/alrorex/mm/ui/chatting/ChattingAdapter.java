@@ -10,9 +10,11 @@ import android.widget.BaseAdapter;
 import com.alrorex.mm.DrawableIds;
 import com.alrorex.mm.avatar.AvatarCache;
 import com.alrorex.mm.contactcache.ContactInfoCore;
+import com.alrorex.mm.event.UnreadChangeEvent;
 import com.alrorex.mm.model.ResourceResolver;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.model.ServiceRegistry;
+import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 
@@ -82,8 +84,10 @@ final class ChattingAdapter extends BaseAdapter {
         this.countListener = countListener;
     }
 
-    /** Reads the talker's messages again and drops any search. */
+    /** Reads the talker's messages again, which are read now (the unread counts change), and drops any search. */
     final void reload() {
+        ServiceCenter.getAccountStorage().getMessageStorage().markRead(this.talker);
+        EventCenter.getInstance().publish(new UnreadChangeEvent());
         this.allMessages = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(this.talker);
         this.messages = this.allMessages;
         notifyDataSetChanged();
