@@ -13,22 +13,25 @@ import java.util.Map;
  * REPLACEMENT for the plugin part of the chat server (part of ChatServer, same loopback server):
  * the plugin files it holds. /plugin/desc answers (as a scene, with X-MM-ErrType/ErrCode) one line
  * "name md5 url" per plugin; /plugin/NAME.aar is the plugin file, 404 when there is none;
- * /plugin/packages answers one line "id type version size name" per downloadable package it offers.
+ * /plugin/packages answers one line "id type version size name" per downloadable package it offers;
+ * /plugin/package/ID answers (as a scene) the package's file, 404 when there is none.
  */
 public final class PluginServer implements HttpHandler {
     static final String PREFIX = "/plugin/";
 
     private final Map<String, byte[]> plugins = new LinkedHashMap<String, byte[]>();
     private final StringBuilder packages = new StringBuilder();
+    private final Map<String, byte[]> packageFiles = new LinkedHashMap<String, byte[]>();
 
     /** A plugin file the server offers. */
     public synchronized void addPlugin(String name, byte[] file) {
         plugins.put(name, file);
     }
 
-    /** A downloadable package (a font, a smiley pack...) the server offers, of a type the settings list by. */
-    public synchronized void addPackage(int id, int type, int version, int size, String name) {
-        packages.append(id).append(' ').append(type).append(' ').append(version).append(' ').append(size).append(' ').append(name).append('\n');
+    /** A downloadable package (a font, a smiley pack...) the server offers, of a type the settings list by, with its file. */
+    public synchronized void addPackage(int id, int type, int version, String name, byte[] file) {
+        packages.append(id).append(' ').append(type).append(' ').append(version).append(' ').append(file.length).append(' ').append(name).append('\n');
+        packageFiles.put(String.valueOf(id), file);
     }
 
     @Override
@@ -44,8 +47,8 @@ public final class PluginServer implements HttpHandler {
             body = lines.toString().getBytes("UTF-8");
             ex.getResponseHeaders().set("X-MM-ErrType", "0");
             ex.getResponseHeaders().set("X-MM-ErrCode", "0");
-        } else if (path.equals(PREFIX + "packages")) {
-            body = packages.toString().getBytes("UTF-8");
+        } else if (path.startsWith(PREFIX + "package")) {
+            body = path.equals(PREFIX + "packages") ? packages.toString().getBytes("UTF-8") : packageFiles.get(path.substring((PREFIX + "package/").length()));
             ex.getResponseHeaders().set("X-MM-ErrType", "0");
             ex.getResponseHeaders().set("X-MM-ErrCode", "0");
         } else {

@@ -52,11 +52,22 @@ public final class RegCodeStorage {
         if (this.db.update(TABLE, values, "localId = ?", new String[] {values.getAsString("localId")}) == 0) {
             this.db.insert(TABLE, null, info.toContentValues());
         }
+        notifyListeners(262145);
+    }
+
+    /** Keeps the package's download state (its status); the listeners hear (0x40004) on the main thread. */
+    public void saveStatus(AppInfo info) {
+        ContentValues values = info.toContentValues();
+        this.db.update(TABLE, values, "localId = ?", new String[] {values.getAsString("localId")});
+        notifyListeners(262148);
+    }
+
+    private void notifyListeners(final int code) {
         AsyncUtil.post(new Runnable() {
             @Override
             public void run() {
                 for (OnEventListener listener : listeners) {
-                    listener.onEvent(262145);
+                    listener.onEvent(code);
                 }
             }
         });

@@ -38,6 +38,7 @@ import com.alrorex.mm.ui.player.MainMusicPlayerUI;
 import com.alrorex.mm.ui.setting.SettingsHost;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -179,20 +180,31 @@ public class ChatRowsTest {
         assertEquals("Max", ChatRoomUtil.getDisplayName("cr_max"));
     }
 
+    /** A sync brings the server's packages to the settings list; a tap downloads one's file, unless its dialog is cancelled. */
     @Test
-    public void aSyncBringsTheServersDownloadableItems() throws Exception {
+    public void aSyncBringsTheServersDownloadableItemsAndATapDownloadsOne() throws Exception {
         server = AccountRun.start("cr_ned");
-        server.plugins().addPackage(7201, 0, 1, 2048, "Round font");
+        server.plugins().addPackage(7201, 0, 1, "Round font", "round glyphs".getBytes("UTF-8"));
+        server.plugins().addPackage(7202, 0, 1, "Square font", "square glyphs".getBytes("UTF-8"));
         // the suite's account: no app data update for a week (an earlier test's update is forgotten)
         ServiceCenter.getStorage().getConfig().set(81937, null);
         deliveredRow("cr_ned", "cr_ola", 1, "new fonts are out");
         SettingsHost settings = AppStart.open(SettingsHost.class);
         ListView list = (ListView) settings.findViewById(R.id.settings_list);
-        AccountRun.waitFor(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Round font", ((TextView) row.findViewById(R.id.settings_item_name)).getText().toString());
-        // the suite's account: the package is not left for the other tests' lists
-        ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id = ?", new String[] {"7201"});
+        AccountRun.waitFor(() -> list.getAdapter().getCount() == 2);
+        View round = list.getAdapter().getView(0, null, list);
+        assertEquals("Round font", ((TextView) round.findViewById(R.id.settings_item_name)).getText().toString());
+        round.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        list.getAdapter().getView(1, null, list).performClick();
+        AccountRun.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        View square = list.getAdapter().getView(1, null, list);
+        assertEquals(View.VISIBLE, square.findViewById(R.id.settings_item_downloaded).getVisibility());
+        assertEquals("square glyphs", new String(Files.readAllBytes(new File(ServiceCenter.getAccount().getAccountPath(), "package/7202_0").toPath()), "UTF-8"));
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.settings_item_undownloaded).getVisibility());
+        assertFalse(new File(ServiceCenter.getAccount().getAccountPath(), "package/7201_0").exists());
+        // the suite's account: the packages are not left for the other tests' lists
+        ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id IN (7201, 7202)", null);
     }
 
     @Test
