@@ -22,9 +22,11 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import com.alrorex.mm.event.types.SysMsgNotifyOperation;
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.stubs.server.ChatServer;
+import com.alrorex.mm.storage.MessageStorage;
 import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.sdk.event.EventCenter;
 
@@ -51,6 +53,10 @@ public class LauncherUITest {
 
   /** Two texts arrive: the title, the chats tab and the plus menu's rows count them until their chat is opened. */
   @Test public void unreadTextsAreCountedUntilTheirChatIsOpened() throws Exception {
+    // the suite's account: the chats of earlier tests are read
+    MessageStorage messages = ServiceCenter.getAccountStorage().getMessageStorage();
+    for (String talker : messages.getTalkers())
+      messages.markRead(talker);
     LauncherUI ui = AppStart.launch();
     server.postMessage("lui_kim", "lui_me", "one");
     server.postMessage("lui_kim", "lui_me", "two");

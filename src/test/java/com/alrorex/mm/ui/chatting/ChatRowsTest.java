@@ -191,17 +191,22 @@ public class ChatRowsTest {
         deliveredRow("cr_ned", "cr_ola", 1, "new fonts are out");
         SettingsHost settings = AppStart.open(SettingsHost.class);
         ListView list = (ListView) settings.findViewById(R.id.settings_list);
-        AccountRun.waitFor(() -> list.getAdapter().getCount() == 2);
-        View round = list.getAdapter().getView(0, null, list);
+        // the suite's account may list an earlier test's package first
+        AccountRun.waitFor(() -> list.getAdapter().getCount() > 1 && "Square font".equals(((com.alrorex.mm.appdata.AppInfo) list.getAdapter().getItem(list.getAdapter().getCount() - 1)).getName()));
+        int square = list.getAdapter().getCount() - 1;
+        View round = list.getAdapter().getView(square - 1, null, list);
         assertEquals("Round font", ((TextView) round.findViewById(R.id.settings_item_name)).getText().toString());
-        round.performClick();
-        ShadowDialog.getLatestDialog().cancel();
-        list.getAdapter().getView(1, null, list).performClick();
+        // the server's plugin part answers only after the cancel (its handler waits for this lock)
+        synchronized (server.plugins()) {
+            round.performClick();
+            ShadowDialog.getLatestDialog().cancel();
+            ShadowLooper.idleMainLooper();
+        }
+        list.getAdapter().getView(square, null, list).performClick();
         AccountRun.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        View square = list.getAdapter().getView(1, null, list);
-        assertEquals(View.VISIBLE, square.findViewById(R.id.settings_item_downloaded).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(square, null, list).findViewById(R.id.settings_item_downloaded).getVisibility());
         assertEquals("square glyphs", new String(Files.readAllBytes(new File(ServiceCenter.getAccount().getAccountPath(), "package/7202_0").toPath()), "UTF-8"));
-        assertEquals(View.VISIBLE, list.getAdapter().getView(0, null, list).findViewById(R.id.settings_item_undownloaded).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(square - 1, null, list).findViewById(R.id.settings_item_undownloaded).getVisibility());
         assertFalse(new File(ServiceCenter.getAccount().getAccountPath(), "package/7201_0").exists());
         // the suite's account: the packages are not left for the other tests' lists
         ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id IN (7201, 7202)", null);
