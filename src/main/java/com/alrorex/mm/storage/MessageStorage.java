@@ -5,6 +5,7 @@ import android.database.Cursor;
 
 import com.alrorex.mm.appmsg.AppMessageContent;
 import com.alrorex.mm.event.OnEventListener;
+import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.sdk.storage.StorageDatabase;
 
@@ -38,7 +39,7 @@ public final class MessageStorage {
         msg.setMsgId(id);
         AppMessageContent app = msg.isAppMsg() ? AppMessageContent.parse(msg.getContent(), msg.getReserved()) : null;
         if (app != null) {
-            ServiceCenter.getCore().getAppAttachStorage().insert(id, msg.getTalker(), app);
+            ServiceCenter.getCore().getAppAttachStorage().insert(id, AccountInfo.getUsername(), app);
         }
         notifyListeners(262145);
         return id;
@@ -135,11 +136,26 @@ public final class MessageStorage {
         return talkers;
     }
 
-    /** The talker, createTime and msgId of every message, over all the message tables. */
+    /** How many messages, over all the talkers, carry the unread flag (ChatMessage.isUnreadFlagSet). */
+    public int getUnreadCount() {
+        Cursor c = db.rawQuery("SELECT COUNT(*) FROM (" + allMessages() + ") WHERE extFlags & 1", null);
+        try {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** The talker's messages are read: their unread flag is cleared. */
+    public void markRead(String talker) {
+        db.execSQL("UPDATE " + ChatMessage.getTableName(talker) + " SET extFlags = extFlags & ~1 WHERE talker = ?", new Object[] {talker});
+    }
+
+    /** The talker, createTime, msgId and extFlags of every message, over all the message tables. */
     private static String allMessages() {
         StringBuilder all = new StringBuilder();
         for (String table : TABLES) {
-            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId FROM ").append(table);
+            all.append(all.length() == 0 ? "" : " UNION ALL ").append("SELECT talker, createTime, msgId, extFlags FROM ").append(table);
         }
         return all.toString();
     }

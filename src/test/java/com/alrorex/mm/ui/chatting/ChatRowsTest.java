@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.MotionEvent;
@@ -37,15 +38,18 @@ import com.alrorex.mm.ui.player.MainMusicPlayerUI;
 import com.alrorex.mm.ui.setting.SettingsHost;
 
 import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -176,20 +180,36 @@ public class ChatRowsTest {
         assertEquals("Max", ChatRoomUtil.getDisplayName("cr_max"));
     }
 
+    /** A sync brings the server's packages to the settings list; a tap downloads one's file, unless its dialog is cancelled. */
     @Test
-    public void aSyncBringsTheServersDownloadableItems() throws Exception {
+    public void aSyncBringsTheServersDownloadableItemsAndATapDownloadsOne() throws Exception {
         server = AccountRun.start("cr_ned");
-        server.plugins().addPackage(7201, 0, 1, 2048, "Round font");
+        server.plugins().addPackage(7201, 0, 1, "Round font", "round glyphs".getBytes("UTF-8"));
+        server.plugins().addPackage(7202, 0, 1, "Square font", "square glyphs".getBytes("UTF-8"));
         // the suite's account: no app data update for a week (an earlier test's update is forgotten)
         ServiceCenter.getStorage().getConfig().set(81937, null);
         deliveredRow("cr_ned", "cr_ola", 1, "new fonts are out");
         SettingsHost settings = AppStart.open(SettingsHost.class);
         ListView list = (ListView) settings.findViewById(R.id.settings_list);
-        AccountRun.waitFor(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
-        assertEquals("Round font", ((TextView) row.findViewById(R.id.settings_item_name)).getText().toString());
-        // the suite's account: the package is not left for the other tests' lists
-        ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id = ?", new String[] {"7201"});
+        // the suite's account may list an earlier test's package first
+        AccountRun.waitFor(() -> list.getAdapter().getCount() > 1 && "Square font".equals(((com.alrorex.mm.appdata.AppInfo) list.getAdapter().getItem(list.getAdapter().getCount() - 1)).getName()));
+        int square = list.getAdapter().getCount() - 1;
+        View round = list.getAdapter().getView(square - 1, null, list);
+        assertEquals("Round font", ((TextView) round.findViewById(R.id.settings_item_name)).getText().toString());
+        // the server's plugin part answers only after the cancel (its handler waits for this lock)
+        synchronized (server.plugins()) {
+            round.performClick();
+            ShadowDialog.getLatestDialog().cancel();
+            ShadowLooper.idleMainLooper();
+        }
+        list.getAdapter().getView(square, null, list).performClick();
+        AccountRun.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(square, null, list).findViewById(R.id.settings_item_downloaded).getVisibility());
+        assertEquals("square glyphs", new String(Files.readAllBytes(new File(ServiceCenter.getAccount().getAccountPath(), "package/7202_0").toPath()), "UTF-8"));
+        assertEquals(View.VISIBLE, list.getAdapter().getView(square - 1, null, list).findViewById(R.id.settings_item_undownloaded).getVisibility());
+        assertFalse(new File(ServiceCenter.getAccount().getAccountPath(), "package/7201_0").exists());
+        // the suite's account: the packages are not left for the other tests' lists
+        ServiceCenter.getAccount().getDatabase().delete(RegCodeStorage.TABLE, "id IN (7201, 7202)", null);
     }
 
     @Test
@@ -213,5 +233,27 @@ public class ChatRowsTest {
         ImageSpan[] smileys = text.getSpans(0, text.length(), ImageSpan.class);
         assertEquals(1, smileys.length);
         assertEquals(":)", text.subSequence(text.getSpanStart(smileys[0]), text.getSpanEnd(smileys[0])).toString());
+    }
+
+    /** In a picture of the open chat, the sent text's bubble stands right of the received one's. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownRowsStandOnTheOtherSide() throws Exception {
+        deliveredRow("cr_uma", "cr_val", 1, "hello uma");
+        ((EditText) launcher.findViewById(ResourceIds.footerEditText)).setText("hello val");
+        launcher.findViewById(ResourceIds.sendButton).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        ListView list = (ListView) launcher.findViewById(R.id.chatting_list);
+        int[] received = new int[2];
+        int[] sent = new int[2];
+        list.getChildAt(0).findViewById(R.id.chatting_bubble).getLocationInWindow(received);
+        list.getChildAt(1).findViewById(R.id.chatting_bubble).getLocationInWindow(sent);
+        assertTrue(sent[0] > received[0]);
+        View window = launcher.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream("target/chat_rows.png")) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
