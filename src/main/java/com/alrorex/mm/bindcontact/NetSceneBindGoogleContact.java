@@ -69,12 +69,6 @@ public final class NetSceneBindGoogleContact extends NetSceneBase implements
 		return dispatch(dispatcher, request, this);
 	}
 
-	/** Its request runs as a NetSceneTask, whose timer ends a call the server never answers. */
-	@Override
-	protected final int dispatch(NetDispatcher2 dispatcher, NetResponse request, NetCallback callback) {
-		return dispatchTask(dispatcher, request, callback);
-	}
-
 	@Override
 	public final void onNetEnd(int netId, int errType, int errCode,
 			String errMsg, NetResponse response, byte[] buf) {

@@ -6,8 +6,9 @@ import com.alrorex.mm.network.NetResponse;
 
 /**
  * A scene: one request to the server and the end of it. A subclass builds its request in
- * doScene and sends it with dispatch(); the end comes back on the dispatching thread through the
- * callback, at most once, or as a timeout (TimedNetTask).
+ * doScene and sends it with dispatch(), which runs it as a NetSceneTask (dispatchTask) under the
+ * 60 s scene timer; the NetSceneTask's own dispatch sends it, and the end comes back on the
+ * dispatching thread through the callback, at most once, or as a timeout (TimedNetTask).
  */
 public abstract class NetSceneBase {
     private NetDispatcher2 dispatcher;
@@ -21,6 +22,9 @@ public abstract class NetSceneBase {
     public abstract int getType();
 
     protected int dispatch(NetDispatcher2 dispatcher, NetResponse request, NetCallback callback) {
+        if (!(this instanceof NetSceneTask)) {
+            return dispatchTask(dispatcher, request, callback);
+        }
         this.dispatcher = dispatcher;
         this.ended = false;
         this.task = new TimedNetTask(request, callback, this, null, dispatcher);

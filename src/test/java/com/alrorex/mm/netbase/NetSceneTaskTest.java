@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.alrorex.mm.email.BindEmailScene;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.network.MMNativeNetComm;
 import com.alrorex.mm.protocal.message.IdNameRecord;
@@ -136,28 +135,6 @@ public class NetSceneTaskTest {
             idleUntil(ended);
             assertEquals(3, ended.errType);
             assertEquals(-1, ended.errCode);
-            accepted.close();
-        } finally {
-            silent.close();
-        }
-    }
-
-    @Test
-    public void aServerThatNeverAnswersTimesOutAfter330Seconds() throws Exception {
-        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        System.setProperty(MMNativeNetComm.SERVER_SETTING, "127.0.0.1:" + silent.getLocalPort());
-        try {
-            SceneRun end = new SceneRun();
-            ServiceCenter.getNetSceneQueue().addSceneEndListener(256, end);
-            ServiceCenter.getNetSceneQueue().doScene(new BindEmailScene(BindEmailScene.OP_BIND, "f@example.org"));
-            Socket accepted = silent.accept();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(329));
-            assertEquals(0, end.ends);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            assertEquals(1, end.ends);
-            assertEquals(3, end.errType);
-            assertEquals(-1, end.errCode);
-            ServiceCenter.getNetSceneQueue().removeSceneEndListener(256, end);
             accepted.close();
         } finally {
             silent.close();

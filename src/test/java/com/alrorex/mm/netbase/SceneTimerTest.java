@@ -2,9 +2,11 @@ package com.alrorex.mm.netbase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A scene that the server never answers is ended by its 60 s scene timer, not after the network's 330 s. */
+/** A scene that the server never answers (a sign-in, a chat message, an email bind) is ended by its 60 s scene timer, not after the network's 330 s. */
 @RunWith(RobolectricTestRunner.class)
 public class SceneTimerTest {
     @Test
@@ -75,6 +77,22 @@ public class SceneTimerTest {
             shadowOf(Looper.getMainLooper()).idle();
             List<ChatMessage> chat = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("st_bob");
             assertEquals(5, chat.get(chat.size() - 1).getStatus());
+        } finally {
+            silent.close();
+            server.stop();
+        }
+    }
+
+    @Test
+    public void anEmailBindTheServerNeverAnswersEndsAfterSixtySeconds() throws Exception {
+        ChatServer server = AccountRun.start("st_eve");
+        ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        try {
+            System.setProperty(MMNativeNetComm.SERVER_SETTING, InetAddress.getLoopbackAddress().getHostAddress() + ":" + silent.getLocalPort());
+            long start = SystemClock.uptimeMillis();
+            AccountRun.answerRow(R.string.account_email, "st_eve@example.org");
+            long took = SystemClock.uptimeMillis() - start;
+            assertTrue("ended after " + took + " ms", took >= 60000 && took < 70000);
         } finally {
             silent.close();
             server.stop();
