@@ -19,8 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * After each request it tells the comm layer's Java side (NetManager) the bytes it moved and a KV
  * report of the result (id: the request's type; value: errType,errCode,ms); after each long-link
  * command, an action report with the command's id. The long link (makeSureLongLinkConnect) waits
- * on the server's /longlink/notice for notices ("id param"), hands each on and acknowledges it; it
- * sends a no-op when a wait ends with none, and ends when the server goes away.
+ * on the server's /longlink/notice for its user's notices ("id param change", X-MM-Tag the last
+ * change heard of), hands each on and acknowledges it; it sends a no-op when a wait ends with none,
+ * and ends when the server goes away or the account closes.
  */
 public final class MMNativeNetComm {
     public static final String SERVER_SETTING = "com.alrorex.mm.server";
@@ -68,11 +69,22 @@ public final class MMNativeNetComm {
     private static volatile Thread longLink;
     private static String longLinkUser;
     private static String longLinkAddress;
+    /** The task id of the long link's wait for a notice (the scenes' net ids start at 1). */
+    private static final int LONG_LINK_TASK = 0;
 
-    /** Starts the long link for the user unless one is up for the user on this server. */
+    /**
+     * Starts the long link for the user unless one is up for the user on this server; the link of
+     * another user, or of none (the account closed), ends. A link hears only its user's notices:
+     * it asks for those after the last change it heard of ("id param change").
+     */
     public static synchronized void makeSureLongLinkConnect(final String user) {
         final String address = serverAddress();
-        if (user == null || longLink != null && longLink.isAlive() && user.equals(longLinkUser) && address.equals(longLinkAddress)) {
+        if (user != null && longLink != null && longLink.isAlive() && user.equals(longLinkUser) && address.equals(longLinkAddress)) {
+            return;
+        }
+        longLink = null;
+        cancelTask(LONG_LINK_TASK);
+        if (user == null) {
             return;
         }
         longLinkUser = user;
@@ -81,9 +93,10 @@ public final class MMNativeNetComm {
             @Override
             public void run() {
                 NetManager.onLongLinkConnected(user);
+                String heard = "0";
                 while (longLink == this && address.equals(serverAddress())) {
-                    Answer notice = post(-1, "/longlink/notice", 0, user, null, null);
-                    if (notice.errType != 0) {
+                    Answer notice = post(LONG_LINK_TASK, "/longlink/notice", 0, user, heard, null);
+                    if (notice.errType != 0 || longLink != this) {
                         return;
                     }
                     if (notice.body.length == 0) {
@@ -91,6 +104,7 @@ public final class MMNativeNetComm {
                         continue;
                     }
                     String[] idParam = new String(notice.body).split(" ");
+                    heard = idParam[2];
                     NetManager.onNotify(Long.parseLong(idParam[0]), Long.parseLong(idParam[1]));
                     NetManager.sendCmd(Integer.parseInt(idParam[0]), 0, "notice", 0, notice.body);
                 }

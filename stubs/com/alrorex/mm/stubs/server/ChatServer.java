@@ -41,8 +41,8 @@ import java.util.regex.Pattern;
  * REPLACEMENT for the chat server, which cannot be had: a small HTTP server on loopback that takes
  * the requests the app's net layer sends (bodies serialized by the proto runtime, the scene type
  * in X-MM-Type, the user in X-MM-User), keeps its own state per user (bound email, bound contacts
- * account, linked IM accounts, messages waiting for a sync (each new one told of over the long
- * link's notice channel, /longlink/notice), long-link commands received, reports
+ * account, linked IM accounts, messages waiting for a sync (each new one, as each contact change,
+ * told of over the user's long link's notice channel, /longlink/notice), long-link commands received, reports
  * of users, status messages) and answers from it, with the error type and code in X-MM-ErrType / X-MM-ErrCode / X-MM-ErrMsg.
  * A refusal is errType 4 with one of the REFUSED_* codes.
  *
@@ -69,9 +69,9 @@ public final class ChatServer {
     private final Map<String, LinkedList<SyncRequest16>> waiting = new HashMap<String, LinkedList<SyncRequest16>>();
     private final Map<String, List<String>> delivered = new HashMap<String, List<String>>();
     private final List<Integer> commands = new ArrayList<Integer>();
-    /** Per user, the newest waiting message told of over the long link. */
-    private final Map<String, Integer> noticed = new HashMap<String, Integer>();
-    /** How long a long-link notice request waits for a new message. */
+    /** Per user, the count of changes kept for them (messages waiting, contact changes), each told of over their long link. */
+    private final Map<String, Integer> changes = new HashMap<String, Integer>();
+    /** How long a long-link notice request waits for a change. */
     private static final long NOTICE_WAIT_MS = 20000;
     private final Map<String, LinkedList<ReportRequest>> reports = new HashMap<String, LinkedList<ReportRequest>>();
     private final Map<String, IdNameRecord> statusMessages = new HashMap<String, IdNameRecord>();
@@ -160,7 +160,7 @@ public final class ChatServer {
         item.timestamp = createTime;
         item.deviceInfo = new ItemDetail();
         queue(waiting, to).add(item);
-        notifyAll();
+        tell(to);
         return item.opCode;
     }
 
@@ -291,7 +291,7 @@ public final class ChatServer {
             return longLinkCommand(type, ex, body);
         }
         if (path.equals("/longlink/notice")) {
-            return notice(user);
+            return notice(user, Integer.parseInt(ex.getRequestHeaders().getFirst("X-MM-Tag")));
         }
         if (path.equals("/cgi-bin/micromsg-bin/newsync") && type == 38) {
             return newSync(user);
@@ -403,30 +403,30 @@ public final class ChatServer {
         return ok(resp.toByteArray());
     }
 
+    /** A change kept for the user (a message waiting, a contact change): the user's long link hears of it. */
+    synchronized void tell(String user) {
+        changes.put(user, changes(user) + 1);
+        notifyAll();
+    }
+
     /**
-     * The long link's notice channel: waits (at most NOTICE_WAIT_MS) until a message newer than
-     * the last one told of waits for the user, then answers "38 n" (newsync, n messages waiting);
-     * an empty answer when none came.
+     * The long link's notice channel: waits (at most NOTICE_WAIT_MS) until the user has a change
+     * after the last one the link heard of, then answers "38 n c" (newsync, n messages waiting,
+     * c the user's latest change); an empty answer when none came.
      */
-    private Answer notice(String user) throws InterruptedException {
+    private Answer notice(String user, int heard) throws InterruptedException {
         long end = System.currentTimeMillis() + NOTICE_WAIT_MS;
-        for (long left = NOTICE_WAIT_MS; newestWaiting(user) <= noticed(user) && left > 0; left = end - System.currentTimeMillis()) {
+        for (long left = NOTICE_WAIT_MS; changes(user) <= heard && left > 0; left = end - System.currentTimeMillis()) {
             wait(left);
         }
-        if (newestWaiting(user) <= noticed(user)) {
+        if (changes(user) <= heard) {
             return ok(new byte[0]);
         }
-        noticed.put(user, newestWaiting(user));
-        return ok(("38 " + queue(waiting, user).size()).getBytes());
+        return ok(("38 " + queue(waiting, user).size() + " " + changes(user)).getBytes());
     }
 
-    private int newestWaiting(String user) {
-        LinkedList<SyncRequest16> q = queue(waiting, user);
-        return q.isEmpty() ? 0 : q.getLast().opCode;
-    }
-
-    private int noticed(String user) {
-        Integer n = noticed.get(user);
+    private int changes(String user) {
+        Integer n = changes.get(user);
         return n == null ? 0 : n;
     }
 

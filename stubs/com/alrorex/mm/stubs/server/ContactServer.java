@@ -24,7 +24,7 @@ import java.util.Set;
  * keeps a friend request from the sender to each user (its greeting waits for them as a message),
  * and any other opCode adds each user to the sender's contacts (accepting their request, if any,
  * also adds the sender to theirs). Each change reaches the user it concerns with their next sync
- * (takeChanges). A search by id (searchcontact, 106) is answered like a contact's info.
+ * (takeChanges), which their long link's notice starts. A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
  * with its members and the sender; else it is refused with the members that don't exist. A member
  * added by another user (ChatServer.addRoomMember) joins the room.
@@ -71,10 +71,13 @@ public final class ContactServer {
         return roomMembers(room);
     }
 
-    /** Makes contact one of the user's contacts; the user's app hears of it on its next sync. */
-    public synchronized void addContact(String user, String contact) {
-        set(contactsOf, user).add(contact);
-        set(changed, user).add(contact);
+    /** Makes contact one of the user's contacts; the user's long link hears of it and their app of it on its next sync. */
+    public void addContact(String user, String contact) {
+        synchronized (this) {
+            set(contactsOf, user).add(contact);
+            set(changed, user).add(contact);
+        }
+        chat.tell(user);
     }
 
     /** A friend request from one user to another; the greeting waits for the receiver as a message. */
@@ -83,6 +86,7 @@ public final class ContactServer {
             set(requestsTo, to).add(from);
             set(changed, to).add(from);
         }
+        chat.tell(to);
         if (greeting != null && greeting.length() > 0) {
             chat.postMessage(from, to, greeting);
         }

@@ -166,7 +166,7 @@ public final class ServiceCenter {
      * Leaves the account (logout): tears its sub-cores down (each core tears down in one of the two
      * calls, VoiceController in onExit, the others in onEnter; the other is empty), closes its
      * storage, forgets its uin, so that the next start asks to sign in, and the network side's
-     * credentials.
+     * credentials; its long link ends.
      */
     public static synchronized void closeAccount() {
         for (ModeController core : subCores) {
@@ -177,6 +177,7 @@ public final class ServiceCenter {
         account.close();
         AccountSettings.INSTANCE.putInt(KEY_DEFAULT_UIN, 0);
         com.alrorex.mm.network.NetManager.getDispatcher().getSessionInfo().reset();
+        com.alrorex.mm.network.NetManager.makeSureLongLinkConnect();
     }
 
     /** Keeps the signed-in user's name; an empty name (logout) leaves the account. */

@@ -9,8 +9,9 @@ import com.alrorex.mm.ui.LauncherUI;
 
 /**
  * Receives the answers to auth requests from the network side. A sign-in that the server took
- * keeps the account (its uin, its user name, the network side's credentials), opens it and shows
- * the main screen; a refusal leaves things as they are (the form shows the scene's message).
+ * keeps the account (its uin, its user name, the network side's credentials), opens it, starts its
+ * long link (which brings what waits for it) and shows the main screen; a refusal leaves things as
+ * they are (the form shows the scene's message).
  */
 final class AuthManager {
     private static final AuthManager instance = new AuthManager();
@@ -28,6 +29,7 @@ final class AuthManager {
         ServiceCenter.setAccountName(resp.userName);
         NetManager.getDispatcher().getSessionInfo().storeCredentials(resp.userName, null, null);
         ServiceCenter.prepareAccount();
+        NetManager.makeSureLongLinkConnect();
         LauncherUI launcher = LauncherUI.getInstance();
         if (launcher != null) {
             launcher.showMainScreen();

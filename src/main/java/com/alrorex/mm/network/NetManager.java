@@ -33,7 +33,7 @@ public final class NetManager {
         return dispatcher;
     }
 
-    /** Asks the comm layer to keep the account's long link up (the server's notices come over it). */
+    /** Asks the comm layer to keep the account's long link up (the server's notices come over it); with no account, none. */
     public static void makeSureLongLinkConnect() {
         MMNativeNetComm.makeSureLongLinkConnect(getDispatcher().userName());
     }

@@ -17,12 +17,10 @@ import com.alrorex.mm.R;
 import com.alrorex.mm.message.MessageHandlerRegistry;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.chatting.ChattingFragment;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.modelfriend.AccountRun;
@@ -186,8 +184,7 @@ public class CdnImgPluginTest {
         // the receiver syncs and gets the bytes from the CDN
         AccountRun.as("friend");
         enterCdn();
-        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-
+        AccountRun.waitForMessages("me", 1);
         ChatMessage received = waitForStored("me", 6);
         assertEquals(3, received.getType());
         assertArrayEquals(data, Files.readAllBytes(new File(received.getImgPath()).toPath()));

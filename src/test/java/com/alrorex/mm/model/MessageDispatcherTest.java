@@ -8,7 +8,6 @@ import android.database.Cursor;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.netscene.SendMessageScene;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.Test;
@@ -25,7 +24,7 @@ public class MessageDispatcherTest {
             AccountRun.as("erik");
             assertEquals(0, SceneRun.run(new SendMessageScene("fay", "<msg><voicemsg length=\"2500\" /></msg>", 34)).errCode);
             AccountRun.as("fay");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errCode);
+            AccountRun.waitForMessages("erik", 1);
 
             Cursor c = ServiceCenter.getAccount().getDatabase().rawQuery("SELECT TotalLen FROM voiceinfo WHERE User = ?", new String[] {"erik"});
             try {

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.modelfriend.AccountRun;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.LauncherUI;
 
 import java.util.ArrayList;
@@ -40,9 +38,8 @@ public class SysMsgHandlerTest {
         try {
             server.postMessage("sm_bob", "sm_amy", "hi amy");
             server.postMessage("sm_bob", "sm_amy", "wrong chat");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            AccountRun.waitForMessages("sm_bob", 2);
             assertTrue(server.revokeMessage("sm_bob", "sm_amy", "wrong chat"));
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             LauncherUI ui = AppStart.openChat("sm_bob");
             List<String> taken = Arrays.asList("hi amy", "sm_bob recalled a message");
             AccountRun.waitFor(() -> taken.equals(rows(ui)));
@@ -57,13 +54,11 @@ public class SysMsgHandlerTest {
         ChatServer server = AccountRun.start("sm_cat");
         try {
             server.addRoomMember("sm_dan", "sm_room@chatroom", "sm_cat");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             AccountRun.waitFor(() -> ChatRoomMembers.getMemberCount("sm_room@chatroom") == 2);
             LauncherUI ui = AppStart.openChat("sm_room@chatroom");
             assertEquals("sm_room@chatroom (2)", ui.getTitle().toString());
 
             server.addRoomMember("sm_dan", "sm_room@chatroom", "sm_eve");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             AccountRun.waitFor(() -> "sm_room@chatroom (3)".equals(ui.getTitle().toString()));
             assertEquals("sm_room@chatroom (3)", ui.getTitle().toString());
         } finally {

@@ -80,6 +80,13 @@ public final class AccountRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits until the account holds this many messages with the talker (the app syncs them when its long link hears of them). */
+    public static void waitForMessages(String talker, int count) throws Exception {
+        Callable<Boolean> arrived = () -> ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker).size() >= count;
+        waitFor(arrived);
+        assertTrue(count + " messages with " + talker, arrived.call());
+    }
+
     /** Taps the main screen's row, types the text into its dialog (if it asks for one), confirms and returns the answer shown. */
     public static String answerRow(int label, String text) throws Exception {
         AppStart.tapRow(AppInfo.getContext().getString(label));

@@ -66,7 +66,7 @@ public class SceneTimerTest {
         ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         try {
             server.postMessage("st_bob", "st_amy", "hi amy");
-            assertEquals(0, SceneRun.run(new com.alrorex.mm.sync.NetSceneSync(1)).errType);
+            AccountRun.waitForMessages("st_bob", 1);
             LauncherUI ui = AppStart.openChat("st_bob");
             System.setProperty(MMNativeNetComm.SERVER_SETTING, InetAddress.getLoopbackAddress().getHostAddress() + ":" + silent.getLocalPort());
             ((EditText) ui.findViewById(ResourceIds.footerEditText)).setText("are you there");

@@ -13,7 +13,6 @@ import com.alrorex.mm.network.NetManager;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.modelfriend.AccountRun;
 
 import java.util.List;
@@ -58,8 +57,7 @@ public class SendMessageSceneTest {
         assertTrue(out.getMsgSvrId() > 0);
 
         AccountRun.as("ben");
-        SceneRun synced = SceneRun.run(new NetSceneSync(1));
-        assertEquals(0, synced.errType);
+        AccountRun.waitForMessages("amy", 1);
         ChatMessage in = last("amy");
         assertEquals("hello ben", in.getContent());
         assertEquals(0, in.getIsSend());

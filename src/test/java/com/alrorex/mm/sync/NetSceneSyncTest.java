@@ -3,6 +3,7 @@ package com.alrorex.mm.sync;
 import static org.junit.Assert.assertEquals;
 
 
+import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
@@ -25,7 +26,6 @@ public class NetSceneSyncTest {
     public void setUp() throws Exception {
         AppInfo.setContext(RuntimeEnvironment.getApplication());
         server = ChatServer.start();
-        AccountRun.as("dave");
     }
 
     @After
@@ -33,25 +33,29 @@ public class NetSceneSyncTest {
         server.stop();
     }
 
+    /** Messages wait for dave; he signs in, and his long link starts the sync that fetches them. */
+    private void signInWith(int waiting) throws Exception {
+        for (int i = 1; i <= waiting; i++) {
+            server.postMessage("erik", "dave", "m" + i);
+        }
+        SceneRun end = new SceneRun();
+        ServiceCenter.getNetSceneQueue().addSceneEndListener(38, end);
+        AccountRun.as("dave");
+        end.await();
+        ServiceCenter.getNetSceneQueue().removeSceneEndListener(38, end);
+        assertEquals(0, end.errType);
+    }
+
     @Test
     public void syncsAgainWhileTheServerHasMore() throws Exception {
-        server.postMessage("erik", "dave", "m1");
-        server.postMessage("erik", "dave", "m2");
-        server.postMessage("erik", "dave", "m3");
-        SceneRun end = SceneRun.run(new NetSceneSync(1));
-        assertEquals(0, end.errType);
-        assertEquals(0, end.errCode);
+        signInWith(3);
         assertEquals(0, server.waitingCount("dave"));
         assertEquals(Arrays.asList("m1", "m2", "m3"), server.deliveredTo("dave"));
     }
 
     @Test
     public void stopsAtTheRoundLimit() throws Exception {
-        for (int i = 0; i < 50; i++) {
-            server.postMessage("erik", "dave", "m" + i);
-        }
-        SceneRun end = SceneRun.run(new NetSceneSync(1));
-        assertEquals(0, end.errType);
+        signInWith(50);
         assertEquals(50 - 20 * ChatServer.SYNC_BATCH, server.waitingCount("dave"));
     }
 }

@@ -14,10 +14,8 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.modelfriend.AccountRun;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.protocal.message.ReportRequest;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.chatting.ChattingUI;
 import com.alrorex.mm.ui.contact.profile.ContactInfoUI;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
@@ -44,7 +42,7 @@ public class ExposeUITest {
         server.contacts().addUser("exp_spam", "Spam");
         server.postMessage("exp_spam", "exp_me", "buy now");
         server.postMessage("exp_spam", "exp_me", "cheap");
-        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+        AccountRun.waitForMessages("exp_spam", 2);
     }
 
     @After

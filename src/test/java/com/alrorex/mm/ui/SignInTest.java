@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The sign-in form after the launch screen: an empty field, a new user, a known user's wrong password. */
+/** The sign-in form after the launch screen: an empty field, a new user (whose long link brings their messages), a known user's wrong password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static LauncherUI start() {
@@ -38,10 +38,18 @@ public class SignInTest {
         return ((TextView) ui.findViewById(R.id.sign_in_message)).getText().toString();
     }
 
+    private static boolean longLinkRuns() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().equals("LongLink") && t.isAlive())
+                return true;
+        return false;
+    }
+
     @Test
     public void signsInRegistersAndRefuses() throws Exception {
         ChatServer server = ChatServer.start();
         try {
+            server.postMessage("si_bob", "si_ann", "waiting");
             LauncherUI ui = start();
             signIn(ui, "si_ann", "");
             assertEquals(ui.getString(R.string.sign_in_empty), message(ui));
@@ -53,10 +61,16 @@ public class SignInTest {
             assertTrue(ServiceCenter.isLoggedIn());
             assertEquals("si_ann", ServiceCenter.getCore().getAccountName());
 
+            // on the main screen, the message that waited and a new one arrive
+            server.postMessage("si_bob", "si_ann", "new");
+            AccountRun.waitForMessages("si_bob", 2);
+
             // logged out from the menu, the next start asks again; a wrong password is refused
             shadowOf(ui).clickMenuItem(R.id.launcher_logout);
             ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
             assertFalse(ServiceCenter.isLoggedIn());
+            AccountRun.waitFor(() -> !longLinkRuns());
+            assertFalse(longLinkRuns());
             final LauncherUI again = start();
             signIn(again, "si_ann", "guess");
             AccountRun.waitFor(() -> message(again).length() > 0);

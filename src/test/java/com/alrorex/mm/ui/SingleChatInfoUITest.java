@@ -15,10 +15,8 @@ import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.base.preference.PreferenceAdapter;
 
 import org.junit.Test;
@@ -42,7 +40,6 @@ public class SingleChatInfoUITest {
             }
             String room = server.contacts().createRoom("gridb", "gridme", "gridc");
             server.postMessage(room, "gridme", "hello");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
             AccountRun.waitFor(() -> !ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(room).isEmpty());
 
             LauncherUI launcher = AppStart.openChat(room);

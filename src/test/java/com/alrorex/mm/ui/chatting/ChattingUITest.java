@@ -23,7 +23,6 @@ import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelvoice.VoiceStorage;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.event.EventCenter;
 import com.alrorex.mm.sdk.event.PriorityHandler;
 import com.alrorex.mm.sdk.event.Task;
@@ -31,7 +30,6 @@ import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.event.VoipEvent;
 import com.alrorex.mm.ui.contact.SelectContactUI;
 import com.alrorex.mm.ui.openapi.AddAppUI;
@@ -250,7 +248,7 @@ public class ChattingUITest {
             Files.write(new File(CdnTransportManager.getDnsInfoDir(), "server").toPath(), cdn.getUrl().getBytes("UTF-8"));
             CdnTransportManager.getInstance().onEnter();
             CdnTransportManager.getInstance().setVisible(true);
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            AccountRun.waitForMessages("me", 1);
             ChatMessage received = waitFor("me", m -> m.getType() == 34 && m.getContent().equals(sent.getContent()));
             File voice = new File(VoiceStorage.getFullPath("voice_" + received.getMsgId()));
             for (int i = 0; i < 1000 && voice.length() != sound.length; i++) {

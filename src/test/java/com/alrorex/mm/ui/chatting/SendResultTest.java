@@ -15,12 +15,10 @@ import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelfriend.AccountRun;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.cdn.CdnServer;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -67,7 +65,7 @@ public class SendResultTest {
         try {
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
             server.postMessage("sr_bob", "sr_amy", "hi amy");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            AccountRun.waitForMessages("sr_bob", 1);
             ChattingFragment chat = (ChattingFragment) AppStart.openChat("sr_bob").getSupportFragmentManager().findFragmentById(R.id.launcher_chatting);
             NotificationManager notices = (NotificationManager) AppInfo.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
 

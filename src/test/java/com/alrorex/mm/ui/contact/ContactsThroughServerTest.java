@@ -18,7 +18,6 @@ import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.base.MMFormInputView;
 import com.alrorex.mm.ui.bindqq.NewBindQQUI;
@@ -29,6 +28,7 @@ import com.alrorex.mm.ui.friend.QQFriendUI;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +53,15 @@ public class ContactsThroughServerTest {
             server.contacts().addUser(other, "Nick " + other);
     }
 
-    private static void sync() throws Exception {
-        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-    }
-
     private static Contact stored(String username) {
         return ServiceCenter.getCore().getContactStorage().get(username);
+    }
+
+    /** Waits until the app has stored the user (as a contact, when asked): its sync brings the server's contact changes. */
+    private static void waitForStored(String username, boolean contact) throws Exception {
+        Callable<Boolean> kept = () -> stored(username) != null && (!contact || stored(username).isContact());
+        AccountRun.waitFor(kept);
+        assertTrue(username, kept.call());
     }
 
     /** Taps the view and waits for the end of the contact change (verifyuser) it sends. */
@@ -87,7 +90,8 @@ public class ContactsThroughServerTest {
         start("ct_me1", "ct_kim1");
         server.postMessage("ct_kim1", "ct_me1", "hi");
         server.postMessage("ct_ghost", "ct_me1", "hi");
-        sync();
+        AccountRun.waitForMessages("ct_kim1", 1);
+        AccountRun.waitForMessages("ct_ghost", 1);
         for (String talker : new String[] {"ct_kim1", "ct_ghost"}) {
             View bar = AppStart.openChat(talker).findViewById(R.id.chatting_stranger_bar);
             tapAndWaitForVerify(bar.findViewById(R.id.chatting_stranger_add));
@@ -113,7 +117,8 @@ public class ContactsThroughServerTest {
 
         // as ct_kim2: the request is in New friends, the greeting in the chat with the sender
         AccountRun.as("ct_kim2");
-        sync();
+        waitForStored("ct_me2", false);
+        AccountRun.waitForMessages("ct_me2", 1);
         FMessageConversationUI newFriends = AppStart.open(FMessageConversationUI.class);
         ListView list = (ListView) newFriends.findViewById(R.id.fmessage_list);
         int row = list.getHeaderViewsCount();
@@ -134,7 +139,7 @@ public class ContactsThroughServerTest {
     public void contactAddedOnTheServerIsListedByItsNickName() throws Exception {
         start("ct_me3", "ct_lee3");
         server.contacts().addContact("ct_me3", "ct_lee3");
-        sync();
+        waitForStored("ct_lee3", true);
         LauncherUI launcher = AppStart.launch();
         ((ViewGroup) launcher.findViewById(R.id.launcher_tab_bar)).getChildAt(1).performClick();
         ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
@@ -150,7 +155,8 @@ public class ContactsThroughServerTest {
         start("ct_me4", "ct_kim4", "ct_lee4");
         server.contacts().addContact("ct_me4", "ct_kim4");
         server.contacts().addContact("ct_me4", "ct_lee4");
-        sync();
+        waitForStored("ct_kim4", true);
+        waitForStored("ct_lee4", true);
         ChatroomContactUI rooms = AppStart.open(ChatroomContactUI.class);
         shadowOf(rooms).clickMenuItem(1);
         SelectContactUI picker = AppStart.follow(rooms, SelectContactUI.class);

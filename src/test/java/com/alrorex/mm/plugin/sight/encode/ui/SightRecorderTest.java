@@ -35,8 +35,6 @@ import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.LauncherUI;
-import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
@@ -267,8 +265,7 @@ public class SightRecorderTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
         try {
             chatServer.postMessage("sightme", "sightpeer", "hi");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-            await(() -> !ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("sightme").isEmpty());
+            com.alrorex.mm.modelfriend.AccountRun.waitForMessages("sightme", 1);
             grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
             activity = AppStart.openChat("sightme");
             activity.findViewById(com.alrorex.mm.ResourceIds.appPanel).findViewWithTag(1).performClick();
@@ -284,11 +281,12 @@ public class SightRecorderTest {
 
             // the talker syncs: the sight row downloads the clip, shows its first frame and plays it
             com.alrorex.mm.modelfriend.AccountRun.as("sightme");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            com.alrorex.mm.modelfriend.AccountRun.waitForMessages("sightpeer", 1);
             ListView list = (ListView) AppStart.openChat("sightpeer").findViewById(R.id.chatting_list);
             String clip = VideoStorage.getVideoPath("sight_" + last("sightpeer").getMsgId());
             await(() -> new File(clip).length() == new File(container.cameraView.getOutputPath()).length());
-            ShadowLooper.idleMainLooper();
+            // the row shows the first frame once the clip is in
+            com.alrorex.mm.modelfriend.AccountRun.waitFor(() -> list.getChildAt(list.getChildCount() - 1).findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
             View view = list.getChildAt(list.getChildCount() - 1);
             assertTrue(view.findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
             assertEquals("320x240 1200ms", ((TextView) view.findViewById(R.id.chatting_sight_info)).getText().toString());
