@@ -363,6 +363,7 @@ public final class ChatServer {
         if (!passwords.containsKey(name)) {
             passwords.put(name, password);
             uins.put(name, uins.size() + 1);
+            contacts.addUser(name, name);
         } else if (!passwords.get(name).equals(password)) {
             return refuse(REFUSED_WRONG_PASSWORD, "wrong password");
         }

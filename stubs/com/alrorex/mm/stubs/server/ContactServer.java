@@ -24,7 +24,8 @@ import java.util.Set;
  * keeps a friend request from the sender to each user (its greeting waits for them as a message),
  * and any other opCode adds each user to the sender's contacts (accepting their request, if any,
  * also adds the sender to theirs). Each change reaches the user it concerns with their next sync
- * (takeChanges), which their long link's notice starts. A search by id (searchcontact, 106) is answered like a contact's info.
+ * (takeChanges), which their long link's notice starts. A user who signs up (ChatServer) exists.
+ * A search by id (searchcontact, 106) is answered like a contact's info.
  * A group chat (createchatroom, 119) of members that all exist gets a new room name and is kept
  * with its members and the sender; else it is refused with the members that don't exist. A member
  * added by another user (ChatServer.addRoomMember) joins the room.

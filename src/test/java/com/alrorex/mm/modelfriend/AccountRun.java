@@ -11,8 +11,9 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
-import com.alrorex.mm.model.ConfigStorage;
 import com.alrorex.mm.model.ServiceCenter;
+import com.alrorex.mm.network.MMNativeNetComm;
+import com.alrorex.mm.proto.ProtoMessage;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
@@ -30,15 +31,16 @@ public final class AccountRun {
     private AccountRun() {
     }
 
-    /** Starts the server, signs in as this user through the app's form and clears the bind settings. */
+    /** Starts the server and signs in as this user through the app's form. */
     public static ChatServer start(String user) throws Exception {
         ChatServer server = ChatServer.start();
         signIn(user).pause().stop().destroy();
-        ConfigStorage config = ServiceCenter.getCore().getConfigStorage();
-        for (int key : new int[] {6, 9, 4097, 12322, 4098, 4099, 4100}) {
-            config.set(key, null);
-        }
         return server;
+    }
+
+    /** Sends a request to the server as another user than the app's, as that user's app would; true when the server took it. */
+    public static boolean asOther(String user, int type, String path, ProtoMessage request) throws Exception {
+        return MMNativeNetComm.startTask(-1, type, path, user, request.toByteArray()).errType == 0;
     }
 
     /**
@@ -50,6 +52,9 @@ public final class AccountRun {
     }
 
     private static ActivityController<LauncherUI> signIn(String user) {
+        if (!ServiceCenter.hasUin()) {
+            ServiceCenter.closeAccount(); // an earlier test of this run may have left its account open
+        }
         ActivityController<LauncherUI> started = Robolectric.buildActivity(LauncherUI.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         if (started.get().isMainTabsReady()) {

@@ -35,7 +35,7 @@ public class SingleChatInfoUITest {
     public void aMemberIsAddedAndOneRemoved() throws Exception {
         ChatServer server = AccountRun.start("gridme");
         try {
-            for (String user : new String[] {"gridme", "gridb", "gridc", "gridd"}) {
+            for (String user : new String[] {"gridb", "gridc", "gridd"}) {
                 server.contacts().addUser(user, user);
             }
             String room = server.contacts().createRoom("gridb", "gridme", "gridc");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -23,8 +22,6 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AbStatus;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.modelfriend.BindMobileHelper;
-import com.alrorex.mm.modelfriend.MobileBindScene;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.stubs.server.AccountServer;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.friend.FMessageConversationUI;
@@ -60,19 +57,31 @@ public class BindMobileWizardTest {
         ui.findViewById(R.id.bind_mcontact_next).performClick();
     }
 
-    @Test
-    public void bindsMobileWithTheCodeAndRefusesAWrongOne() throws Exception {
+    /** The wizard from the me tab's row: the mobile typed and confirmed, the server asked to send its code. */
+    private static BindMContactIntroUI askCode(String number) throws Exception {
         BindMContactUI entry = AppStart.open(BindMContactUI.class);
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
         final BindMContactIntroUI ui = AppStart.follow(entry, BindMContactIntroUI.class);
-        // the mobile is typed into the mobile input, which formats it for its country (+86)
-        EditText mobile = (EditText) ((android.view.ViewGroup) ui.findViewById(R.id.bind_mcontact_mobile)).getChildAt(1);
-        mobile.setText("13800000001");
-        assertEquals("138 0000 0001", mobile.getText().toString());
+        ((EditText) ((android.view.ViewGroup) ui.findViewById(R.id.bind_mcontact_mobile)).getChildAt(1)).setText(number);
         ui.findViewById(R.id.bind_mcontact_next).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.alert_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
         AccountRun.waitFor(() -> ui.progressDialog == null || !ui.progressDialog.isShowing());
+        return ui;
+    }
+
+    /** Binds the user's mobile through the wizard with the code the server sent. */
+    private void bind(String user, String number) throws Exception {
+        final BindMContactIntroUI ui = askCode(number);
+        type(ui, server.account().codeSentTo(number));
+        AccountRun.waitFor(() -> server.account().boundMobile(user) != null && ui.progressDialog == null);
+    }
+
+    @Test
+    public void bindsMobileWithTheCodeAndRefusesAWrongOne() throws Exception {
+        final BindMContactIntroUI ui = askCode("13800000001");
+        // the mobile input formats the number for its country (+86)
+        EditText mobile = (EditText) ((android.view.ViewGroup) ui.findViewById(R.id.bind_mcontact_mobile)).getChildAt(1);
+        assertEquals("138 0000 0001", mobile.getText().toString());
         final AccountServer account = server.account();
         assertEquals(AbStatus.SET_MOBILE, BindMobileHelper.getBindState());
         String code = account.codeSentTo("13800000001");
@@ -94,10 +103,9 @@ public class BindMobileWizardTest {
     private FMessageConversationUI bindAndUpload() throws Exception {
         // bob is on the app with a bound mobile; alice has him in her address book
         AccountRun.as("bm_bob");
-        SceneRun.run(new MobileBindScene("13900000002", 1, "", 0, "", null));
-        assertEquals(0, SceneRun.run(new MobileBindScene("13900000002", 2, server.account().codeSentTo("13900000002"), 0, "", null)).errType);
+        bind("bm_bob", "13900000002");
         AccountRun.as("alice");
-        ServiceCenter.getCore().getConfigStorage().set(6, "13800000001");
+        bind("alice", "13800000001");
         Robolectric.buildContentProvider(Contacts.class).create("com.android.contacts");
 
         // the new-friends screen's mobile entry starts the wizard at the upload step
@@ -128,7 +136,6 @@ public class BindMobileWizardTest {
 
     @Test
     public void uploadsAddressBookAfterConsentAndAddsAMobileFriend() throws Exception {
-        server.contacts().addUser("bm_bob", "Bob");
         FMessageConversationUI fmessages = bindAndUpload();
         ListView entries = (ListView) fmessages.findViewById(R.id.fmessage_list);
         entries.getAdapter().getView(0, null, entries).performClick();

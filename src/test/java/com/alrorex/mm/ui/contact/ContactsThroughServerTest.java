@@ -15,7 +15,7 @@ import com.alrorex.mm.ResourceIds;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.protocal.message.VerifyUserRequest;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.ui.LauncherUI;
@@ -45,10 +45,9 @@ public class ContactsThroughServerTest {
         server.stop();
     }
 
-    /** The account's user and others that exist on the server (the account's storage outlives a test). */
+    /** The account's user, signed up through the app, and others that exist on the server. */
     private void start(String user, String... others) throws Exception {
         server = AccountRun.start(user);
-        server.contacts().addUser(user, "Me");
         for (String other : others)
             server.contacts().addUser(other, "Nick " + other);
     }
@@ -62,6 +61,14 @@ public class ContactsThroughServerTest {
         Callable<Boolean> kept = () -> stored(username) != null && (!contact || stored(username).isContact());
         AccountRun.waitFor(kept);
         assertTrue(username, kept.call());
+    }
+
+    /** A contact change (verifyuser) that another user sends to the server. */
+    private static VerifyUserRequest verify(int opCode, String username) {
+        VerifyUserRequest req = new VerifyUserRequest();
+        req.opCode = opCode;
+        req.userNames.add(username);
+        return req;
     }
 
     /** Taps the view and waits for the end of the contact change (verifyuser) it sends. */
@@ -103,36 +110,40 @@ public class ContactsThroughServerTest {
     }
 
     @Test
-    public void requestReachesNewFriendsAndAcceptingMakesBothContacts() throws Exception {
-        start("ct_me2", "ct_kim2");
-        // as ct_me2: the search finds ct_kim2 (shown by the nick name) and the greeting is sent from the profile
+    public void aUserWhoSignedUpIsFoundAndAddedAndTheAppHearsTextsARequestAndTheAccept() throws Exception {
+        // ct_kim2 signs up through the app; ct_me2 signs in on it, finds ct_kim2 by id and sends a greeting from the profile
+        start("ct_kim2", "ct_lee2");
+        AccountRun.as("ct_me2");
         ContactSearchUI found = search("ct_kim2");
         ContactInfoUI profile = AppStart.follow(found, ContactInfoUI.class);
-        assertEquals("Nick ct_kim2", profile.getSupportActionBar().getTitle().toString());
+        assertEquals("ct_kim2", profile.getSupportActionBar().getTitle().toString());
         profile.findViewById(R.id.contact_info_say_hi).performClick();
         SayHiEditUI sayHi = AppStart.follow(profile, SayHiEditUI.class);
         ((TextView) sayHi.findViewById(R.id.say_hi_content)).setText("hello");
         shadowOf(sayHi).clickMenuItem(1);
         AccountRun.waitFor(() -> sayHi.isFinishing());
+        assertEquals(1, server.waitingCount("ct_kim2"));
 
-        // as ct_kim2: the request is in New friends, the greeting in the chat with the sender
-        AccountRun.as("ct_kim2");
-        waitForStored("ct_me2", false);
-        AccountRun.waitForMessages("ct_me2", 1);
+        // on the server ct_lee2 asks with no greeting, ct_kim2 accepts and sends two texts: ct_me2's running app hears of each
+        assertTrue(AccountRun.asOther("ct_lee2", 137, "/cgi-bin/micromsg-bin/verifyuser", verify(2, "ct_me2")));
+        waitForStored("ct_lee2", false);
+        assertTrue(AccountRun.asOther("ct_kim2", 137, "/cgi-bin/micromsg-bin/verifyuser", verify(3, "ct_me2")));
+        waitForStored("ct_kim2", true);
+        server.postMessage("ct_kim2", "ct_me2", "one");
+        server.postMessage("ct_kim2", "ct_me2", "two");
+        AccountRun.waitForMessages("ct_kim2", 2);
+
+        // ct_lee2's request is in New friends; accepting it makes both contacts
         FMessageConversationUI newFriends = AppStart.open(FMessageConversationUI.class);
         ListView list = (ListView) newFriends.findViewById(R.id.fmessage_list);
         int row = list.getHeaderViewsCount();
-        while (!((Contact) list.getItemAtPosition(row)).getUsername().equals("ct_me2"))
+        while (!((Contact) list.getItemAtPosition(row)).getUsername().equals("ct_lee2"))
             row++;
         View rowView = list.getAdapter().getView(row, null, list);
-        assertEquals("Me", ((TextView) rowView.findViewById(R.id.fmessage_item_name)).getText().toString());
-        List<String> greetings = new ArrayList<String>();
-        for (ChatMessage m : ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("ct_me2"))
-            greetings.add(m.getContent());
-        assertTrue(greetings.contains("hello"));
+        assertEquals("Nick ct_lee2", ((TextView) rowView.findViewById(R.id.fmessage_item_name)).getText().toString());
         tapAndWaitForVerify(rowView.findViewById(R.id.fmessage_item_add));
-        assertTrue(server.contacts().contactsOf("ct_kim2").contains("ct_me2"));
-        assertTrue(server.contacts().contactsOf("ct_me2").contains("ct_kim2"));
+        assertTrue(server.contacts().contactsOf("ct_lee2").contains("ct_me2"));
+        assertTrue(server.contacts().contactsOf("ct_me2").contains("ct_lee2"));
     }
 
     @Test

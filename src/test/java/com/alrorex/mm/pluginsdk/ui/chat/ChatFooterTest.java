@@ -15,7 +15,6 @@ import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.pluginsdk.ui.simley.VPSmileyPanel;
 import com.alrorex.mm.modelfriend.AccountRun;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +52,16 @@ public class ChatFooterTest {
         return texts;
     }
 
+    /** Waits until the talker's last message is at the server (status 2). */
+    private static void waitForSent(String talker) throws Exception {
+        AccountRun.waitFor(() -> {
+            List<ChatMessage> all = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(talker);
+            return all.get(all.size() - 1).getStatus() == 2;
+        });
+    }
+
     @Test
-    public void typedTextIsSentAndCleared() {
+    public void typedTextIsSentAndCleared() throws Exception {
         ChatFooter footer = openFooter("footer_send");
         assertEquals(View.GONE, footer.sendButton.getVisibility());
         footer.editText.setText("hello");
@@ -66,10 +73,11 @@ public class ChatFooterTest {
         footer.editText.setText("   ");
         footer.sendButton.performClick();
         assertEquals(2, sent("footer_send").size());
+        waitForSent("footer_send");
     }
 
     @Test
-    public void enterSendsOnlyWithTheSetting() {
+    public void enterSendsOnlyWithTheSetting() throws Exception {
         ChatFooter footer = openFooter("footer_enter");
         footer.editText.setText("no enter");
         footer.editText.onEditorAction(4);
@@ -82,11 +90,7 @@ public class ChatFooterTest {
         footer.editText.onEditorAction(4);
         assertEquals(Arrays.asList("hi", "by enter"), sent("footer_enter"));
         assertEquals("", footer.getInputText());
-    }
-
-    @After
-    public void enterSendOff() {
-        ServiceCenter.getStorage().getConfig().set(66832, Boolean.FALSE);
+        waitForSent("footer_enter");
     }
 
     @Test

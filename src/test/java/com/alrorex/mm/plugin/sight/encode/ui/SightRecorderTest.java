@@ -256,8 +256,6 @@ public class SightRecorderTest {
     @Test
     public void aSightRecordedInAChatArrivesThereAndPlaysWithItsThumbnail() throws Exception {
         ChatServer chatServer = com.alrorex.mm.modelfriend.AccountRun.start("sightpeer");
-        chatServer.contacts().addUser("sightpeer", "Peer");
-        chatServer.contacts().addUser("sightme", "Me");
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         System.setProperty("mm.cdn.server", cdnServer.getUrl());
         CdnTransportManager.getInstance().onEnter();
