@@ -14,11 +14,9 @@ import android.widget.TextView;
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.model.AccountInfo;
-import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +53,7 @@ public class ChattingScreensTest {
         for (int i = 1; i <= 2; i++)
             server.postMessage("cst_kim", AccountInfo.getUsername(), 49, "<msg><appmsg><type>6</type><title>chs_report" + i
                     + ".pdf</title><appattach><attachid>chs_a" + i + "</attachid><totallen>2048</totallen></appattach></appmsg></msg>");
-        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+        AccountRun.waitForMessages("cst_kim", 2);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppAttachFileListUI list = AppStart.open(AppAttachFileListUI.class);
         ShadowLooper.idleMainLooper();

@@ -19,10 +19,9 @@ import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.storage.ChatMessage;
+import com.alrorex.mm.protocal.message.VerifyUserRequest;
 import com.alrorex.mm.storage.Contact;
 import com.alrorex.mm.stubs.server.ChatServer;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.ui.base.MMFormInputView;
 import com.alrorex.mm.ui.bindqq.NewBindQQUI;
@@ -33,6 +32,7 @@ import com.alrorex.mm.ui.friend.QQFriendUI;
 import com.alrorex.mm.ui.pluginapp.ContactSearchUI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
@@ -53,20 +53,30 @@ public class ContactsThroughServerTest {
         server.stop();
     }
 
-    /** The account's user and others that exist on the server (the account's storage outlives a test). */
+    /** The account's user, signed up through the app, and others that exist on the server. */
     private void start(String user, String... others) throws Exception {
         server = AccountRun.start(user);
-        server.contacts().addUser(user, "Me");
         for (String other : others)
             server.contacts().addUser(other, "Nick " + other);
     }
 
-    private static void sync() throws Exception {
-        assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-    }
-
     private static Contact stored(String username) {
         return ServiceCenter.getCore().getContactStorage().get(username);
+    }
+
+    /** Waits until the app has stored the user (as a contact, when asked): its sync brings the server's contact changes. */
+    private static void waitForStored(String username, boolean contact) throws Exception {
+        Callable<Boolean> kept = () -> stored(username) != null && (!contact || stored(username).isContact());
+        AccountRun.waitFor(kept);
+        assertTrue(username, kept.call());
+    }
+
+    /** A contact change (verifyuser) that another user sends to the server. */
+    private static VerifyUserRequest verify(int opCode, String username) {
+        VerifyUserRequest req = new VerifyUserRequest();
+        req.opCode = opCode;
+        req.userNames.add(username);
+        return req;
     }
 
     /** Taps the view and waits for the end of the contact change (verifyuser) it sends. */
@@ -95,7 +105,8 @@ public class ContactsThroughServerTest {
         start("ct_me1", "ct_kim1");
         server.postMessage("ct_kim1", "ct_me1", "hi");
         server.postMessage("ct_ghost", "ct_me1", "hi");
-        sync();
+        AccountRun.waitForMessages("ct_kim1", 1);
+        AccountRun.waitForMessages("ct_ghost", 1);
         for (String talker : new String[] {"ct_kim1", "ct_ghost"}) {
             View bar = AppStart.openChat(talker).findViewById(R.id.chatting_stranger_bar);
             // tapped while the background fetch of the stranger's nick name is under way
@@ -110,35 +121,40 @@ public class ContactsThroughServerTest {
     }
 
     @Test
-    public void requestReachesNewFriendsAndAcceptingMakesBothContacts() throws Exception {
-        start("ct_me2", "ct_kim2");
-        // as ct_me2: the search finds ct_kim2 (shown by the nick name) and the greeting is sent from the profile
+    public void aUserWhoSignedUpIsFoundAndAddedAndTheAppHearsTextsARequestAndTheAccept() throws Exception {
+        // ct_kim2 signs up through the app; ct_me2 signs in on it, finds ct_kim2 by id and sends a greeting from the profile
+        start("ct_kim2", "ct_lee2");
+        AccountRun.as("ct_me2");
         ContactSearchUI found = search("ct_kim2");
         ContactInfoUI profile = AppStart.follow(found, ContactInfoUI.class);
-        assertEquals("Nick ct_kim2", profile.getSupportActionBar().getTitle().toString());
+        assertEquals("ct_kim2", profile.getSupportActionBar().getTitle().toString());
         profile.findViewById(R.id.contact_info_say_hi).performClick();
         SayHiEditUI sayHi = AppStart.follow(profile, SayHiEditUI.class);
         ((TextView) sayHi.findViewById(R.id.say_hi_content)).setText("hello");
         shadowOf(sayHi).clickMenuItem(1);
         AccountRun.waitFor(() -> sayHi.isFinishing());
+        assertEquals(1, server.waitingCount("ct_kim2"));
 
-        // as ct_kim2: the request is in New friends, the greeting in the chat with the sender
-        AccountRun.as("ct_kim2");
-        sync();
+        // on the server ct_lee2 asks with no greeting, ct_kim2 accepts and sends two texts: ct_me2's running app hears of each
+        assertTrue(AccountRun.asOther("ct_lee2", 137, "/cgi-bin/micromsg-bin/verifyuser", verify(2, "ct_me2")));
+        waitForStored("ct_lee2", false);
+        assertTrue(AccountRun.asOther("ct_kim2", 137, "/cgi-bin/micromsg-bin/verifyuser", verify(3, "ct_me2")));
+        waitForStored("ct_kim2", true);
+        server.postMessage("ct_kim2", "ct_me2", "one");
+        server.postMessage("ct_kim2", "ct_me2", "two");
+        AccountRun.waitForMessages("ct_kim2", 2);
+
+        // ct_lee2's request is in New friends; accepting it makes both contacts
         FMessageConversationUI newFriends = AppStart.open(FMessageConversationUI.class);
         ListView list = (ListView) newFriends.findViewById(R.id.fmessage_list);
         int row = list.getHeaderViewsCount();
-        while (!((Contact) list.getItemAtPosition(row)).getUsername().equals("ct_me2"))
+        while (!((Contact) list.getItemAtPosition(row)).getUsername().equals("ct_lee2"))
             row++;
         View rowView = list.getAdapter().getView(row, null, list);
-        assertEquals("Me", ((TextView) rowView.findViewById(R.id.fmessage_item_name)).getText().toString());
-        List<String> greetings = new ArrayList<String>();
-        for (ChatMessage m : ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("ct_me2"))
-            greetings.add(m.getContent());
-        assertTrue(greetings.contains("hello"));
+        assertEquals("Nick ct_lee2", ((TextView) rowView.findViewById(R.id.fmessage_item_name)).getText().toString());
         tapAndWaitForVerify(rowView.findViewById(R.id.fmessage_item_add));
-        assertTrue(server.contacts().contactsOf("ct_kim2").contains("ct_me2"));
-        assertTrue(server.contacts().contactsOf("ct_me2").contains("ct_kim2"));
+        assertTrue(server.contacts().contactsOf("ct_lee2").contains("ct_me2"));
+        assertTrue(server.contacts().contactsOf("ct_me2").contains("ct_lee2"));
     }
 
     /** The friend's profile, opened from the contacts tab, opens a chat with them, and a text sent there reaches them. */
@@ -146,7 +162,7 @@ public class ContactsThroughServerTest {
     public void contactAddedOnTheServerIsListedByItsNickNameAndItsProfileOpensAChat() throws Exception {
         start("ct_me3", "ct_lee3");
         server.contacts().addContact("ct_me3", "ct_lee3");
-        sync();
+        waitForStored("ct_lee3", true);
         LauncherUI launcher = AppStart.launch();
         ((ViewGroup) launcher.findViewById(R.id.launcher_tab_bar)).getChildAt(1).performClick();
         ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
@@ -178,7 +194,8 @@ public class ContactsThroughServerTest {
         start("ct_me4", "ct_kim4", "ct_lee4");
         server.contacts().addContact("ct_me4", "ct_kim4");
         server.contacts().addContact("ct_me4", "ct_lee4");
-        sync();
+        waitForStored("ct_kim4", true);
+        waitForStored("ct_lee4", true);
         ChatroomContactUI rooms = AppStart.open(ChatroomContactUI.class);
         shadowOf(rooms).clickMenuItem(1);
         SelectContactUI picker = AppStart.follow(rooms, SelectContactUI.class);

@@ -36,8 +36,6 @@ import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.LauncherUI;
-import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.sync.NetSceneSync;
 import com.alrorex.mm.modelfriend.AccountRun;
 
 import org.junit.After;
@@ -263,8 +261,6 @@ public class SightRecorderTest {
     @Test
     public void aSightRecordedInAChatArrivesThereAndPlaysWithItsThumbnail() throws Exception {
         ChatServer chatServer = com.alrorex.mm.modelfriend.AccountRun.start("sightpeer");
-        chatServer.contacts().addUser("sightpeer", "Peer");
-        chatServer.contacts().addUser("sightme", "Me");
         CdnServer cdnServer = new CdnServer(0, new File(AppInfo.getContext().getCacheDir(), "cdnserver"));
         System.setProperty("mm.cdn.server", cdnServer.getUrl());
         CdnTransportManager.getInstance().onEnter();
@@ -272,8 +268,7 @@ public class SightRecorderTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1200, 0));
         try {
             chatServer.postMessage("sightme", "sightpeer", "hi");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
-            await(() -> !ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("sightme").isEmpty());
+            com.alrorex.mm.modelfriend.AccountRun.waitForMessages("sightme", 1);
             grant(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
             activity = AppStart.openChat("sightme");
             activity.findViewById(com.alrorex.mm.ResourceIds.appPanel).findViewWithTag(1).performClick();
@@ -289,11 +284,12 @@ public class SightRecorderTest {
 
             // the talker syncs: the sight row downloads the clip, shows its first frame and plays it
             com.alrorex.mm.modelfriend.AccountRun.as("sightme");
-            assertEquals(0, SceneRun.run(new NetSceneSync(1)).errType);
+            com.alrorex.mm.modelfriend.AccountRun.waitForMessages("sightpeer", 1);
             ListView list = (ListView) AppStart.openChat("sightpeer").findViewById(R.id.chatting_list);
             String clip = VideoStorage.getVideoPath("sight_" + last("sightpeer").getMsgId());
             await(() -> new File(clip).length() == new File(container.cameraView.getOutputPath()).length());
-            ShadowLooper.idleMainLooper();
+            // the row shows the first frame once the clip is in
+            com.alrorex.mm.modelfriend.AccountRun.waitFor(() -> list.getChildAt(list.getChildCount() - 1).findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
             View view = list.getChildAt(list.getChildCount() - 1);
             View thumb = view.findViewById(R.id.chatting_sight_thumb);
             assertTrue(thumb.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
