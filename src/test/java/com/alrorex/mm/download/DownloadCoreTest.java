@@ -26,11 +26,10 @@ public class DownloadCoreTest {
             AppInfo.setContext(RuntimeEnvironment.getApplication());
             AccountRun.as("gina");
             DownloadCore core = (DownloadCore) ServiceCenter.getCoreStore().get(DownloadCore.class.getName());
-            server.postMessage("hal", "gina", "hi");
-
             SceneRun end = new SceneRun();
             ServiceCenter.getNetSceneQueue().addSceneEndListener(38, end);
-            com.alrorex.mm.network.NetDispatcher2.onOOBNotify(38, 1);
+            // the account's long link hears of the message
+            server.postMessage("hal", "gina", "hi");
             end.await();
             assertEquals(0, end.errType);
             assertEquals(0, server.waitingCount("gina"));
