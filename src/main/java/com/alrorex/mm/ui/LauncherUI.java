@@ -475,8 +475,9 @@ public class LauncherUI extends MMFragmentActivity
         ArrayList<ItemState> items = new ArrayList<ItemState>();
         items.add(new ItemState(new ItemInfo(1, getString(R.string.launcher_plus_add_contact), null, 0)));
         items.add(new ItemState(new ItemInfo(2, getString(R.string.launcher_plus_sight), null, 0)));
+        int unread = getUnreadCount();
         for (ItemState item : items)
-            item.unreadCount = getUnreadCount();
+            item.unreadCount = unread;
         plusMenu = new ToolsMenu(this, items);
         plusMenu.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
