@@ -71,7 +71,11 @@ public final class AppStart {
 
     /** Starts the app and taps the talker's row on the chats page; the chat is then up over the tabs. */
     public static LauncherUI openChat(String talker) {
-        LauncherUI launcher = launch();
+        return openChat(launch(), talker);
+    }
+
+    /** Taps the talker's row on the started launcher's chats page. */
+    public static LauncherUI openChat(LauncherUI launcher, String talker) {
         ListView page = (ListView) launcher.findViewById(R.id.launcher_tab_list);
         int row = 0;
         while (row < page.getCount() && !ChatRoomUtil.getDisplayName(talker).equals(page.getItemAtPosition(row)))

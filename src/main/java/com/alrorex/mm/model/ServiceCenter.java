@@ -166,9 +166,10 @@ public final class ServiceCenter {
      * Leaves the account (logout): tears its sub-cores down (each core tears down in one of the two
      * calls, VoiceController in onExit, the others in onEnter; the other is empty), closes its
      * storage, forgets its uin, so that the next start asks to sign in, and the network side's
-     * credentials; its long link ends.
+     * credentials; its long link ends, and so do its scenes still under way.
      */
     public static synchronized void closeAccount() {
+        sceneQueue.cancelAll();
         for (ModeController core : subCores) {
             core.onEnter();
             core.onExit();

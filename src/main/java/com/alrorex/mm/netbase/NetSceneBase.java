@@ -52,7 +52,7 @@ public abstract class NetSceneBase {
         this.sceneTask = new NetSceneTask(req, false, new SceneCallback() {
             @Override
             public int onSceneEnd(int errType, int errCode, String errMsg, NetRequest request, NetSceneBase scene) {
-                if (scene.netId >= 0) {
+                if (scene.netId >= 0 && !NetSceneBase.this.ended) {
                     callback.onNetEnd(scene.netId, errType, errCode, errMsg, request, ((NetSceneTask) scene).respBuf);
                 }
                 return 0;
@@ -66,7 +66,7 @@ public abstract class NetSceneBase {
     }
 
     /** Stops the call in flight; its end is not reported. */
-    void cancel() {
+    protected void cancel() {
         if (this.sceneTask != null) {
             this.sceneTask.cancel();
         }

@@ -58,7 +58,7 @@ final class NetSceneTask
 
   /** A stopped scene's timer stops with it. */
   @Override
-  void cancel()
+  protected void cancel()
   {
     timeoutHandler.stopTimer();
     super.cancel();

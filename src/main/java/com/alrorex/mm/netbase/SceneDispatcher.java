@@ -31,8 +31,13 @@ public final class SceneDispatcher implements NetSceneCallback {
 
     private static final MainHandler mainHandler = new MainHandler(Looper.getMainLooper());
     private final Map<Integer, List<NetSceneCallback>> listeners = new HashMap<Integer, List<NetSceneCallback>>();
+    /** The scenes started here that have not ended yet. */
+    private final List<NetSceneBase> running = new ArrayList<NetSceneBase>();
 
     public final boolean doScene(NetSceneBase scene) {
+        synchronized (running) {
+            running.add(scene);
+        }
         if (scene.doScene(NetManager.getDispatcher(), this) < 0) {
             onSceneEnd(3, -1, "doScene failed", scene);
             return false;
@@ -42,6 +47,9 @@ public final class SceneDispatcher implements NetSceneCallback {
 
     @Override
     public final void onSceneEnd(int errType, int errCode, String errMsg, NetSceneBase scene) {
+        synchronized (running) {
+            running.remove(scene);
+        }
         List<NetSceneCallback> list;
         synchronized (listeners) {
             List<NetSceneCallback> l = listeners.get(scene.getType());
@@ -89,6 +97,18 @@ public final class SceneDispatcher implements NetSceneCallback {
     /** The server's address, "ip:port", as the comm layer reaches it. */
     public final String getNetworkServerIp() {
         return MMNativeNetComm.serverAddress();
+    }
+
+    /** Stops the scenes still under way (the account is left), so that their answers write nothing. */
+    public final void cancelAll() {
+        List<NetSceneBase> scenes;
+        synchronized (running) {
+            scenes = new ArrayList<NetSceneBase>(running);
+            running.clear();
+        }
+        for (NetSceneBase scene : scenes) {
+            cancel(scene);
+        }
     }
 
     /** Stops a scene; neither it nor the listeners hear of its end. */

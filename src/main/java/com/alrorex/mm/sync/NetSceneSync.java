@@ -84,6 +84,13 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
         }
     }
 
+    /** Leaving the account: an answer that comes, or waits in the scheduler, stores nothing. */
+    @Override
+    protected final void cancel() {
+        super.cancel();
+        scheduler.cancel();
+    }
+
     /** A replayed answer starts a new count of rounds. */
     static void access$600(NetSceneSync sync) {
         sync.rounds = 0;

@@ -1,7 +1,15 @@
 package com.alrorex.mm.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.alrorex.mm.AppStart;
+import com.alrorex.mm.R;
+import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.ui.LauncherUI;
 
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
@@ -16,7 +24,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetSceneSyncTest {
@@ -57,5 +68,35 @@ public class NetSceneSyncTest {
     public void stopsAtTheRoundLimit() throws Exception {
         signInWith(50);
         assertEquals(50 - 20 * ChatServer.SYNC_BATCH, server.waitingCount("dave"));
+    }
+
+    /** A sync's answer and a send's answer that come after lea signs out write nothing; the next account syncs as before. */
+    @Test
+    public void answersPendingAtSignOutAreDropped() throws Exception {
+        AccountRun.as("lea");
+        server.postMessage("ole", "lea", "hello");
+        AccountRun.waitForMessages("ole", 1);
+        ActivityController<LauncherUI> app = Robolectric.buildActivity(LauncherUI.class).setup();
+        LauncherUI launcher = AppStart.openChat(app.get(), "ole");
+        // a slow server: it answers nothing while the test holds it
+        synchronized (server) {
+            shadowOf(Looper.getMainLooper()).idle();
+            server.postMessage("ole", "lea", "late");
+            for (int i = 0; i < 3000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                server.wait(10); // the long link hears of it
+            }
+            shadowOf(Looper.getMainLooper()).idle(); // the sync asks
+            ((EditText) launcher.findViewById(ResourceIds.footerEditText)).setText("bye");
+            launcher.findViewById(ResourceIds.sendButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(launcher).clickMenuItem(R.id.launcher_logout);
+            ShadowDialog.getLatestDialog().findViewById(R.id.alert_positive).performClick();
+            app.pause().stop().destroy(); // the app exits
+        }
+        AccountRun.as("ned");
+        server.postMessage("ole", "ned", "next");
+        AccountRun.waitForMessages("ole", 1);
+        assertEquals(1, ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("ole").size());
+        assertEquals("next", ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("ole").get(0).getContent());
     }
 }

@@ -154,6 +154,8 @@ public class ChattingFragment extends BaseFragment implements ActivityDialog {
         this.searchView.setSearchViewListener(new SearchTextWatcher(this));
         this.searchCountView = (TextView) this.rootView.findViewById(R.id.chatting_search_count);
         this.chatFooter.setChatMessage(this);
+        // the footer opens in text mode, so its switch's first tap brings the talk button
+        this.chatFooter.setMode(1);
         setupStrangerBar();
         setupSight();
 

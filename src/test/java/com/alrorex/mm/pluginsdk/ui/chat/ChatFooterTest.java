@@ -115,15 +115,19 @@ public class ChatFooterTest {
         assertFalse(footer.isBottomVisible());
     }
 
-    /** The footer's icon buttons show a word for what a tap does (the attach button is a "+"). */
+    /** The footer's icon buttons show a word for what a tap does (the attach button is a "+"); the switch's taps swap field and talk button. */
     @Test
     public void iconButtonsShowWhatATapDoes() {
         ChatFooter footer = openFooter("footer_words");
         WordImageButton modeSwitch = (WordImageButton) footer.findViewById(ResourceIds.emojiButton);
         assertEquals("Voice", modeSwitch.getContentDescription().toString());
-        footer.switchMode(2, true);
+        // one tap shows the talk button, one more brings the field back
+        modeSwitch.performClick();
         assertEquals(View.VISIBLE, footer.findViewById(ResourceIds.inputSwitchButton).getVisibility());
         assertEquals("Keyboard", modeSwitch.getContentDescription().toString());
+        modeSwitch.performClick();
+        assertEquals(View.GONE, footer.findViewById(ResourceIds.inputSwitchButton).getVisibility());
+        assertEquals(View.VISIBLE, footer.bottomContainer.getVisibility());
         assertEquals("Smiley", ((WordImageButton) footer.findViewById(ResourceIds.moreButton)).getContentDescription().toString());
     }
 
