@@ -28,7 +28,6 @@ import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelfriend.AccountRun;
 import com.alrorex.mm.modelvoice.VoiceStorage;
 import com.alrorex.mm.netbase.SceneRun;
-import com.alrorex.mm.network.NetDispatcher2;
 import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.stubs.cdn.CdnServer;
@@ -85,18 +84,15 @@ public class ChatRowsTest {
         return store;
     }
 
-    /** The server (started for the account, with the sender as a user, unless the test did) delivers a message from the sender to the account, and the chat with the sender is opened. */
+    /** The server (started for the account, with the sender as a user, unless the test did) delivers a message from the sender to the account, the app syncs it, and the chat with the sender is opened. */
     private View deliveredRow(String me, String from, int type, String content) throws Exception {
         if (server == null) {
             server = AccountRun.start(me);
             server.contacts().addUser(from, from);
         }
+        int had = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker(from).size();
         server.postMessage(from, me, type, content);
-        SceneRun end = new SceneRun();
-        ServiceCenter.getNetSceneQueue().addSceneEndListener(38, end);
-        NetDispatcher2.onOOBNotify(38, 1);
-        end.await();
-        ServiceCenter.getNetSceneQueue().removeSceneEndListener(38, end);
+        AccountRun.waitForMessages(from, had + 1); // the account's long link hears of it and syncs
         launcher = AppStart.openChat(from);
         return lastRow();
     }
