@@ -97,10 +97,12 @@ public final class LaunchWindowManager
   
   private void attachView(Activity context, View view)
   {
-    // The view replaces the activity's whole content; this path leaves attached unchanged.
+    // The view replaces the activity's whole content and is recorded so dismiss can remove it.
     if ((context instanceof Activity))
     {
       context.setContentView(view);
+      this.mView = view;
+      this.attached = true;
     }
     else if ((this.container == null) || (this.windowManager == null))
     {
@@ -150,6 +152,9 @@ public final class LaunchWindowManager
         {
           this.container.removeAllViews();
           this.container = null;
+        }
+        if ((this.mView != null) && ((this.mView.getParent() instanceof ViewGroup))) {
+          ((ViewGroup)this.mView.getParent()).removeView(this.mView);
         }
         this.mView = null;
         this.attached = false;
