@@ -86,7 +86,7 @@ public final class AvatarPaths implements ResourceResolver
 		{
 			for (int b = 0; b < 32; b++)
 			{
-				if (!ByteUtil.fileExists(resolveFormat(mask & 1 << b, false)) || !ByteUtil.fileExists(resolveFormat(mask & 1 << b, true)))
+				if ((mask & 1 << b) != 0 && (!ByteUtil.fileExists(resolveFormat(mask & 1 << b, false)) || !ByteUtil.fileExists(resolveFormat(mask & 1 << b, true))))
 					return f;
 			}
 			f = true;
