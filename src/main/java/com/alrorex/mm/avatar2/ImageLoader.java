@@ -18,11 +18,11 @@ public final class ImageLoader {
         if (StringUtil.isNullOrNil(path)) {
             return null;
         }
-        Bitmap bitmap = useCache ? cache.getAvatar(path) : null;
+        Bitmap bitmap = useCache ? cache.getAvatar(path + "#" + size) : null;
         if (bitmap == null || bitmap.isRecycled()) {
             bitmap = scale(BitmapFactory.decodeFile(path), size);
             if (bitmap != null && useCache) {
-                cache.putAvatar(path, bitmap);
+                cache.putAvatar(path + "#" + size, bitmap);
             }
         }
         return bitmap;
@@ -33,11 +33,11 @@ public final class ImageLoader {
         if (StringUtil.isNullOrNil(username)) {
             return null;
         }
-        Bitmap bitmap = useCache ? cache.getAvatar(username) : null;
+        Bitmap bitmap = useCache ? cache.getAvatar(username + "#" + size) : null;
         if (bitmap == null || bitmap.isRecycled()) {
             bitmap = scale(AvatarLogic.getAvatarStorage().getBitmap(username), size);
             if (bitmap != null && useCache) {
-                cache.putAvatar(username, bitmap);
+                cache.putAvatar(username + "#" + size, bitmap);
             }
         }
         return bitmap;
