@@ -22,7 +22,7 @@ public final class DiskImageSaver implements ImageFileStore {
             imageFile.getParentFile().mkdirs();
         }
         ByteUtil.writeFile(filePath, data, data.length);
-        return false;
+        return imageFile.isFile() && imageFile.length() == data.length;
     }
 
     @Override
