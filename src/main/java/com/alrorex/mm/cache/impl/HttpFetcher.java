@@ -26,6 +26,7 @@ final class HttpFetcher {
                 // A new client is built per call, so the timeouts and retry handler apply to this
                 // request only.
                 DefaultHttpClient hg = new DefaultHttpClient();
+                try {
                 // Connect timeout is 3000 ms and read timeout 6000 ms.
                 hg.getParams().setIntParameter("http.connection.timeout", 3000);
                 hg.getParams().setIntParameter("http.socket.timeout", 6000);
@@ -35,6 +36,9 @@ final class HttpFetcher {
                     Log.e("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", "httpGet fail, status code = " + hr.getStatusLine().getStatusCode());
                 } else {
                     aBuf = EntityUtils.toByteArray(hr.getEntity());
+                }
+                } finally {
+                    hg.getConnectionManager().shutdown();
                 }
             } catch (Exception e) {
                 Log.printErrStackTrace("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", e, "httpGet failed.");
