@@ -63,6 +63,8 @@ public final class RingBuffer
     int result;
     if (this.readPos == this.writePos)
     {
+      if (this.threadSafe)
+        this.lock.unlock();
       result = 0;
     }
     else
@@ -103,10 +105,10 @@ public final class RingBuffer
           this.available = (this.writePos - this.readPos);
         else if (this.readPos > this.writePos)
           this.available = (this.writePos + this.capacity - this.readPos);
-        if (this.threadSafe)
-          this.lock.unlock();
         free = this.capacity - this.available;
       }
+      if (this.threadSafe)
+        this.lock.unlock();
       // Rejects the whole write rather than storing part, since landing on readPos would make full
       // look empty.
       if ((length <= free) && ((this.writePos + length) % this.capacity != this.readPos))
@@ -151,7 +153,7 @@ public final class RingBuffer
       else if (length <= this.capacity - this.readPos)
       {
         System.arraycopy(this.buffer, this.readPos, out, 0, length);
-        this.readPos += length;
+        this.readPos = ((this.readPos + length) % this.capacity);
       }
       else
       {
