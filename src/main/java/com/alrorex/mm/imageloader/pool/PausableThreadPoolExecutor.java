@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 final class PausableThreadPoolExecutor extends ThreadPoolExecutor implements TaskExecutor {
     private ReentrantLock pauseLock = new ReentrantLock();
-    private boolean paused;
+    private volatile boolean paused;
     private Condition resumeCondition = this.pauseLock.newCondition();
 
     public PausableThreadPoolExecutor(int corePoolSize, int maximumPoolSize, TimeUnit timeUnit, BlockingQueue blockingQueue, ThreadFactory threadFactory) {
