@@ -45,6 +45,12 @@ public final class StorageService {
         if (database != null) {
             database.close();
         }
+        database = null;
+        config = null;
+        messageStorage = null;
+        contactStorage = null;
+        chatRoomStorage = null;
+        appAttachStorage = null;
         uin = 0;
     }
 
