@@ -44,6 +44,9 @@ final class MediaCodecAudioEncoder implements AudioEncoder {
             codec.start();
         } catch (Exception e) {
             Log.e(TAG, "init MediaCodec error %s", e.getMessage());
+            if (codec != null) {
+                codec.release();
+            }
             codec = null;
             return -1;
         }
