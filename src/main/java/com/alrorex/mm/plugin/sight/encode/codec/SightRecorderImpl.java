@@ -70,6 +70,7 @@ public final class SightRecorderImpl implements SightRecorder {
       Log.e("!56@/B4Tb64lLpJV3Mq7v6RQYsw9iU1fZo0D98YOy+68WsfQ+QfCSKBitg==", "last record no stop!!!");
       clear();
     }
+    encodeThread = null;
     // With the default 224x160, (480 * height) / width = 76800 / 224 = 342 after integer division.
     // A zero width throws.
     int bufID = SightVideoJNI.initDataBuffer(640, 480, 90, 480, (480 * height) / width, width, height,
