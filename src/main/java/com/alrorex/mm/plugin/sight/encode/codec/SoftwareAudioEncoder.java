@@ -49,14 +49,18 @@ final class SoftwareAudioEncoder implements AudioEncoder, RecordCallback {
     }
 
     static AudioRecord openMicrophone() {
+        AudioRecord record = null;
         try {
             int minSize = AudioRecord.getMinBufferSize(SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
-            AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
+            record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                     AudioFormat.ENCODING_PCM_16BIT, Math.max(minSize, FRAME_SIZE * 4));
             record.startRecording();
             return record;
         } catch (Exception e) {
             Log.e(TAG, "open microphone error %s", e.getMessage());
+            if (record != null) {
+                record.release();
+            }
             return null;
         }
     }
