@@ -166,7 +166,12 @@ final class CameraFocusHandler extends MainHandler {
         int left = clamp(((int) x) - (size / 2), width - size);
         int top = clamp(((int) y) - (size / 2), height - size);
         RectF rectF = new RectF((float) left, (float) top, (float) (left + size), (float) (top + size));
-        new Matrix().mapRect(rectF);
+        Matrix matrix = new Matrix();
+        matrix.setScale(2000.0F / width, 2000.0F / height);
+        matrix.postTranslate(-1000.0F, -1000.0F);
+        // the back camera's preview is turned 90 degrees onto the view (SightCamera)
+        matrix.postRotate(-90.0F);
+        matrix.mapRect(rectF);
         return new Rect(Math.round(rectF.left), Math.round(rectF.top), Math.round(rectF.right), Math.round(rectF.bottom));
     }
 
