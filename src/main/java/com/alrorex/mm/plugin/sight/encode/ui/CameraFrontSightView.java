@@ -108,7 +108,7 @@ public class CameraFrontSightView extends View {
 		float opacity = circle > 1.0f ? circle - 1 : 1 - circle;
 		opacity = (opacity * 128) + 127;
 		paint.setAlpha((int) opacity);
-	    } else {
+	    } else if (!scaling) {
 		paint.setAlpha(255);
 	    }
 
