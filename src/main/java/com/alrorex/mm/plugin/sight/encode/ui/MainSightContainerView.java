@@ -545,7 +545,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
         Log.i("!44@/B4Tb64lLpJzNfF2AY/6mpJl+hW1leUADAQiohIPwjw=", "share video path %s, thumb path %s", videoPath, thumbPath);
         // create the thumbnail when it does not exist yet
         if (!ByteUtil.fileExists(thumbPath)) {
-            Bitmap bitmap = SightFileUtil.getVideoThumbBitmap(videoPath);
+            Bitmap bitmap = SightFileUtil.getVideoThumbBitmap(cameraView.getOutputPath());
             try {
                 // Saved as JPEG at quality 60.
                 BitmapUtil.saveBitmapToImage(bitmap, 60, Bitmap.CompressFormat.JPEG, thumbPath, true);
