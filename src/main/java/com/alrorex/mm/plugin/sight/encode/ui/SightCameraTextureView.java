@@ -15,6 +15,7 @@ import com.alrorex.mm.R;
 public class SightCameraTextureView extends SightCameraView implements TextureView.SurfaceTextureListener {
     private TextureView textureView;
     private SurfaceTexture surfaceTexture;
+    private Surface playbackSurface;
 
     public SightCameraTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,7 +44,16 @@ public class SightCameraTextureView extends SightCameraView implements TextureVi
 
     @Override
     final Surface getPlaybackSurface() {
-        return surfaceTexture == null ? null : new Surface(surfaceTexture);
+        releasePlaybackSurface();
+        playbackSurface = surfaceTexture == null ? null : new Surface(surfaceTexture);
+        return playbackSurface;
+    }
+
+    private void releasePlaybackSurface() {
+        if (playbackSurface != null) {
+            playbackSurface.release();
+            playbackSurface = null;
+        }
     }
 
     /** Drops the texture's last picture: taken off and put back, the view gets a new surface. */
@@ -72,6 +82,7 @@ public class SightCameraTextureView extends SightCameraView implements TextureVi
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        releasePlaybackSurface();
         surfaceTexture = null;
         return true;
     }
