@@ -240,7 +240,15 @@ public abstract class SightCameraView extends FrameLayout {
     /** Closes the camera and plays the sight in the preview's place. */
     public final void playVideo(String path, boolean mute) {
         closeCameraLater();
-        player.play(path, mute, getPlaybackSurface());
+        final String playPath = path;
+        final boolean playMute = mute;
+        // posted behind the close, so the camera has let the surface go
+        post(new Runnable() {
+            @Override
+            public void run() {
+                player.play(playPath, playMute, getPlaybackSurface());
+            }
+        });
     }
 
     /** A sight plays in a loop. */
