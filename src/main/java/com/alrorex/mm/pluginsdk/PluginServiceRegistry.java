@@ -88,6 +88,10 @@ public final class PluginServiceRegistry {
         return snsIntentProvider;
     }
 
+    public static void setSnsIntentProvider(SnsIntentProvider val) {
+        snsIntentProvider = val;
+    }
+
     /** The SNS plugin's media cover loader and source names; null while that plugin isn't loaded. */
     private static MediaThumbLoader serviceV;
     private static MediaSourceNameProvider serviceU;
@@ -98,5 +102,13 @@ public final class PluginServiceRegistry {
 
     public static MediaSourceNameProvider getServiceU() {
         return serviceU;
+    }
+
+    public static void setServiceV(MediaThumbLoader val) {
+        serviceV = val;
+    }
+
+    public static void setServiceU(MediaSourceNameProvider val) {
+        serviceU = val;
     }
 }
