@@ -26,12 +26,13 @@ public final class TimedLatch {
 		if(latch==null){
 			latch  = new CountDownLatch(1);
 		}
+		final CountDownLatch current = latch;
 		AsyncUtil.post(routine);
-		if(latch!=null){
+		if(current!=null){
 			try{
 				// Returns after countDown or after TimeoutMS, whichever comes first; an interrupt
 				// is only logged, not rethrown.
-				latch.await(TimeoutMS, TimeUnit.MILLISECONDS);
+				current.await(TimeoutMS, TimeUnit.MILLISECONDS);
 			}catch (InterruptedException e) {
 				Log.w("!32@/B4Tb64lLpKFlnpbg/Va1O9HKulZRc5c", e.getMessage());
 			}
