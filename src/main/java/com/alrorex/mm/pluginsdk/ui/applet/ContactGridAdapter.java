@@ -85,7 +85,7 @@ public final class ContactGridAdapter extends BaseAdapter {
     }
 
     public final void enableFocusHighlight(boolean flag) {
-        showFocusHighlight = true;
+        showFocusHighlight = flag;
     }
 
     public final void setSelectedUsername(String s) {
@@ -121,7 +121,7 @@ public final class ContactGridAdapter extends BaseAdapter {
     }
 
     public final void disableSorting(boolean flag) {
-        sortEnabled = false;
+        sortEnabled = !flag;
     }
 
     public final void setCollapsed(boolean flag) {
@@ -249,6 +249,8 @@ public final class ContactGridAdapter extends BaseAdapter {
         if (type == 0) {
 
             viewholder.avatarView.setVisibility(View.VISIBLE);
+            viewholder.avatarView.setPadding(0, 0, 0, 0);
+            viewholder.avatarView.setBackgroundResource(0);
             CharSequence localSpannable = null;
             // In a chat room the name is taken in this order: the preferred name, then the
             // member's group-card name from the room info, then the fallback name.
@@ -576,7 +578,7 @@ public final class ContactGridAdapter extends BaseAdapter {
             // button and 4 contacts: 8. With no buttons and 4 contacts: 4.
             if (0 == contactCount) {
                 totalCount = 4;
-            } else if ((showAddButton) && (showRemoveButton)) {
+            } else if (showRemoveButton) {
                 totalCount =
                         (4) * ((contactCount + 1) / 4 + 1);
             } else if (((showAddButton) && (!showRemoveButton)) || (!showAddButton) && (showRemoveButton)) {
