@@ -165,7 +165,7 @@ public final class ContactListPresenter {
     }
 
     public final void resetState(boolean enabled) {
-        this.isSearching = false;
+        this.isSearching = enabled;
         this.collapsed = this.isSearching;
     }
 
