@@ -459,8 +459,8 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
               if (smileyPanel == null) {
                 ensureSmileyPanel();
               }
-              smileyPanel.onResume();
               if (smileyPanel != null) {
+                smileyPanel.onResume();
                 smileyPanel.setVisibility(View.VISIBLE);
               }
               setMoreIcon(true);
@@ -1248,7 +1248,8 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
     if (pagePanel != null)
       pagePanel.setPanelHeight(height);
     if (smileyPanel != null) {
-      ((VPSmileyPanel)smileyPanel).setPanelHeight(height);
+      if (smileyPanel instanceof VPSmileyPanel)
+        ((VPSmileyPanel)smileyPanel).setPanelHeight(height);
       notifySmileyPanel();
       if ((smileyPanel instanceof VPSmileyPanel))
         ((VPSmileyPanel)smileyPanel).updateLayout();
@@ -1509,7 +1510,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
   {
     this.talker = talker;
 
-    if (smileyPanel != null) {
+    if (smileyPanel instanceof VPSmileyPanel) {
       ((VPSmileyPanel)smileyPanel).setTalker(this.talker);
     }
     // Same talker-to-type mapping as initAppPanel.
