@@ -38,6 +38,9 @@ public abstract class MusicPlayerUI extends MMActivity {
         findViewById(R.id.music_player_play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mediaItem == null) {
+                    return;
+                }
                 ServiceCenter.getMusicPlayer().play(mediaItem, mediaItem.code, getAppId());
                 refreshViews();
             }
