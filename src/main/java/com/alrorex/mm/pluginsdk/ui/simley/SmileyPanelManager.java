@@ -349,9 +349,15 @@ public final class SmileyPanelManager {
         if (startIndex < 0) {
             startIndex = 0;
         }
-        // The new tab takes the same index n as the one it replaces.
-        this.tabState.tabs.remove(n);
-        this.tabState.tabs.add(n, new SmileyTab(s, startIndex, this, tabCallback, b));
+        // The new tab takes the same index n as the one it replaces, or goes at the end when there
+        // is no tab at n.
+        if (n < this.tabState.tabs.size()) {
+            this.tabState.tabs.remove(n);
+            this.tabState.tabs.add(n, new SmileyTab(s, startIndex, this, tabCallback, b));
+        }
+        else {
+            this.tabState.tabs.add(new SmileyTab(s, startIndex, this, tabCallback, b));
+        }
         Log.i("!44@/B4Tb64lLpIUhDmLVZ6YSfFgXjzkEDm0qRffxBlWzAE=", "replace Tab: %s", s);
     }
 
