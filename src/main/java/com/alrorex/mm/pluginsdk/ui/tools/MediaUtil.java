@@ -41,7 +41,7 @@ public final class MediaUtil {
     /** The image picker; the result comes back with requestCode. */
     public static void pickImage(Fragment fragment, int requestCode, String sender, String talker) {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        intent.setType("image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         intent.putExtra("GalleryUI_FromUser", sender);
         intent.putExtra("GalleryUI_ToUser", talker);
         fragment.startActivityForResult(intent, requestCode);
