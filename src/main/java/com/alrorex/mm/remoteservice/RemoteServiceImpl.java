@@ -22,7 +22,9 @@ final class RemoteServiceImpl extends CommRemoteServerStub {
             RemoteTask localRemoteTask;
             if (arrayOfConstructor.length > 0) {
                 Object[] constructorArgs = new Object[arrayOfConstructor[0].getParameterTypes().length];
-                constructorArgs[0] = null;
+                if (constructorArgs.length > 0) {
+                    constructorArgs[0] = null;
+                }
                 localRemoteTask = (RemoteTask) arrayOfConstructor[0].newInstance(constructorArgs);
             } else {
                 localRemoteTask = (RemoteTask) localClass.newInstance();
