@@ -12,6 +12,7 @@ import java.util.List;
 public final class RemoteServiceProxy {
     private ServiceConnection connection = new RemoteServiceConnection(this);
     private Context context;
+    private boolean bound;
     List pendingTasks = new LinkedList();
     ICommRemoteServer remote;
 
@@ -30,6 +31,7 @@ public final class RemoteServiceProxy {
         Intent localIntent = new Intent(this.context, RemoteService.class);
 
         this.context.bindService(localIntent, this.connection, 1);
+        this.bound = true;
     }
 
     public final boolean isConnected() {
@@ -37,8 +39,9 @@ public final class RemoteServiceProxy {
     }
 
     public final void release() {
-        if ((this.remote != null) && (this.connection != null)) {
+        if (this.bound && (this.connection != null)) {
             this.context.unbindService(this.connection);
+            this.bound = false;
             this.remote = null;
         }
     }
