@@ -85,7 +85,7 @@ public final class Bumper {
 			if (ag > bumper.interval) {
 				if (bumper.condition.isReady() && bumper.enabled) {
 					// A ready bumper re-arms for its full interval rather than the time left.
-					n = bumper.interval;
+					n = Math.min(n, bumper.interval);
 				} else {
 					list.add(Integer.valueOf(intValue));
 				}
