@@ -26,4 +26,9 @@ final class NullSafeKey {
 		return false;
 	}
 
+	@Override
+	public final int hashCode() {
+		return value == null ? 0 : value.hashCode();
+	}
+
 }
