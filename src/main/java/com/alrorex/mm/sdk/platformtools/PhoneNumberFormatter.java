@@ -92,9 +92,9 @@ public final class PhoneNumberFormatter {
 				if (country.formatRules == null)
 					continue;
 				String s2 = stripSeparators(s1);
-				// A stripped number longer than minLength is returned as is, with no formatting;
-				// only shorter, partial input goes through the format rules.
-				if (s2 != null && s2.length() > country.minLength) {
+				// A stripped number longer than maxLength is returned as is, with no formatting;
+				// only input up to maxLength goes through the format rules.
+				if (s2 != null && s2.length() > country.maxLength) {
 					return s2;
 				}
 				for (FormatRule formatrule : (List<FormatRule>) country.formatRules) {
