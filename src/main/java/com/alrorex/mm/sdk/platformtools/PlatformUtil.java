@@ -25,8 +25,11 @@ public final class PlatformUtil {
         final MediaPlayer player = new MediaPlayer();
         try {
             AssetFileDescriptor fd = context.getAssets().openFd(context.getString(resId));
-            player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            fd.close();
+            try {
+                player.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } finally {
+                fd.close();
+            }
             player.setAudioAttributes(new AudioAttributes.Builder().setLegacyStreamType(streamType).build());
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
