@@ -43,7 +43,7 @@ public abstract class BaseFragment extends Fragment {
     public final void startActivity(Intent intent) {
         FragmentActivity activity = super.getActivity();
         if (activity == null) {
-            AppInfo.getContext().startActivity(intent);
+            AppInfo.getContext().startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             activity.startActivityFromFragment(this, intent, -1);
         }
