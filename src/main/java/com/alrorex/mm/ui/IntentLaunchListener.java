@@ -3,6 +3,7 @@ package com.alrorex.mm.ui;
 import android.content.DialogInterface;
 
 import com.alrorex.mm.sdk.platformtools.IntentUtil;
+import com.alrorex.mm.sdk.platformtools.Log;
 
 final class IntentLaunchListener implements DialogInterface.OnClickListener {
     final int requestCode;
@@ -19,6 +20,7 @@ final class IntentLaunchListener implements DialogInterface.OnClickListener {
         try {
             IntentUtil.launchIntent(this.launcherUI, this.requestCode);
         } catch (Exception e) {
+            Log.printErrStackTrace("IntentLaunchListener", e, "launchIntent failed, requestCode=%d", this.requestCode);
         }
     }
 }
