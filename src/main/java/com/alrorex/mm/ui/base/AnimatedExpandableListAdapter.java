@@ -121,7 +121,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
             // 300. 7 * 100 is then added, giving 1000.
             localLayout.addChildView(localChildView);
             // estimate the height of the remaining children from the average so far
-            i += (n - i1 - 1) * (i / (i1 + 1));
+            i += (n - i1 - 1) * (i / (i1 - localGroupInfo.firstChildPosition + 1));
             break;
           }
           localLayout.addChildView(localChildView);
