@@ -26,12 +26,14 @@ final class CountryCodeWatcher
     {
       this.view.countryCodeEditText.setText("+");
       this.view.countryCodeEditText.setSelection(this.view.countryCodeEditText.getText().toString().length());
+      return;
     }
     else if (!str.contains("+"))
     {
       str = "+" + str;
       this.view.countryCodeEditText.setText(str);
       this.view.countryCodeEditText.setSelection(this.view.countryCodeEditText.getText().toString().length());
+      return;
     }
     else if (str.length() > 1)
     {
