@@ -50,6 +50,7 @@ public final class SegmentedEditWatcher
     {
       this.editText.setText(str);
       this.editText.setSelection(str.length());
+      return;
     }
     // Fires when the segment is exactly full as well as after an overflow.
     if ((i >= this.maxLength) && (this.segmentFilledListener != null))
