@@ -61,7 +61,7 @@ final class LinkedInScene extends CgiScene {
                     c.field_position = f[2];
                     c.field_status = Integer.parseInt(f[3]);
                     c.field_userOpStatus = Integer.parseInt(f[4]);
-                    c.field_picUrl = f[5];
+                    c.field_picUrl = f.length > 5 ? f[5] : c.field_picUrl;
                     friends.add(c);
                 }
                 FriendDataManager.getFriendStorage().replaceAll(friends);
