@@ -156,7 +156,7 @@ public class NewBindQQUI extends MMActivity implements View.OnClickListener, Net
             switch (errCode) {
                 case -6:
                     // The server asks for a verification image.
-                    Log.d("!32@/B4Tb64lLpLh8WFBIZ9yC3SYw1MYrSSe", "imgSid:" + imageSid + " img len" + securityImageData.length + " " + DeviceInfo.getDeviceDescription());
+                    Log.d("!32@/B4Tb64lLpLh8WFBIZ9yC3SYw1MYrSSe", "imgSid:" + imageSid + " img len" + (securityImageData == null ? "null" : String.valueOf(securityImageData.length)) + " " + DeviceInfo.getDeviceDescription());
                     // The first -6 builds the dialog; later ones refresh the same dialog with the
                     // new image and sid. Nothing shows unless the account is ready.
                     if (ServiceCenter.isAccountReady())
