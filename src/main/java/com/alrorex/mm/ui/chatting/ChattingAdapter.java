@@ -228,7 +228,11 @@ final class ChattingAdapter extends BaseAdapter {
         if (user != null && contact == null && ServiceRegistry.getPusher() != null && ContactInfoCore.getStorage().get(user) == null) {
             ServiceRegistry.getPusher().add(user, null, null);
         }
-        if (holder.avatarView == null || user == null) {
+        if (holder.avatarView == null) {
+            return;
+        }
+        if (user == null) {
+            holder.avatarView.setImageResource(DrawableIds.emojiPlaceholder);
             return;
         }
         Bitmap avatar = AvatarCache.getCachedBitmap(user);

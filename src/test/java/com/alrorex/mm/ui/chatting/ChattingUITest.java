@@ -3,23 +3,29 @@ package com.alrorex.mm.ui.chatting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.text.Spanned;
 import android.view.ContextMenu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alrorex.mm.AppStart;
 import com.alrorex.mm.R;
 import com.alrorex.mm.ResourceIds;
+import com.alrorex.mm.algorithm.FileDigest;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.modelcdntran.CdnTransportManager;
 import com.alrorex.mm.modelvoice.VoiceStorage;
@@ -48,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -89,6 +96,31 @@ public class ChattingUITest {
                     }
                     return null;
                 });
+    }
+
+    /** The list draws an own row in a received row's view: the sender's avatar doesn't stay on it. */
+    @Test
+    public void anOwnRowInAReceivedRowsViewDropsTheSendersAvatar() throws Exception {
+        insert(1, "hi");
+        ChatMessage own = new ChatMessage();
+        own.setTalker(talker);
+        own.setType(1);
+        own.setIsSend(1);
+        own.setContent("hello");
+        own.setCreateTime(System.currentTimeMillis() + 1);
+        ServiceCenter.getAccountStorage().getMessageStorage().insert(own);
+        // the sender's stored avatar ("avatar/" + md5 of the name + ".png" in the account folder)
+        File avatar = new File(ServiceCenter.getAccount().getAccountPath() + "avatar/" + FileDigest.getMessageDigest(talker.getBytes()) + ".png");
+        avatar.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(avatar)) {
+            Bitmap.createBitmap(7, 7, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ListView list = open().listView;
+        View row = list.getAdapter().getView(0, null, list);
+        Drawable face = ((ImageView) row.findViewById(ResourceIds.chattingAvatar)).getDrawable();
+        assertEquals(7, ((BitmapDrawable) face).getBitmap().getWidth());
+        row = list.getAdapter().getView(1, row, list);
+        assertNotSame(face, ((ImageView) row.findViewById(ResourceIds.chattingAvatar)).getDrawable());
     }
 
     @Test
