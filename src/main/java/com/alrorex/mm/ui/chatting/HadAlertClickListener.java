@@ -19,9 +19,9 @@ final class HadAlertClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.chattingUI.bizInfoService.field_hadAlert = 1;
         BizInfo bizinfo = this.chattingUI.bizInfoService;
         if (bizinfo != null) {
+            bizinfo.field_hadAlert = 1;
             // -5 is ~4, so this clears only the bit with value 4 and keeps every other brand flag
             // bit.
             bizinfo.field_brandFlag &= -5;
