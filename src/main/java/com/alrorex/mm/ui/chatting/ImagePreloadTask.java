@@ -32,7 +32,7 @@ final class ImagePreloadTask implements Runnable {
         // The HD copy's path is used instead of the normal one whenever an HD image exists.
         String filepath = imgInfo.hasHdImg() ? CdnImgPlugin.getCdnTask().getHdImgPath(imgInfo) : imgInfo.getImgPath();
         String bigImgPath = CdnImgPlugin.getCdnTask().getFullPath(filepath, "", "");
-        if (StringUtil.isNullOrNil(bigImgPath) || ByteUtil.fileExists(bigImgPath)) {
+        if (!StringUtil.isNullOrNil(bigImgPath) && ByteUtil.fileExists(bigImgPath)) {
             // Posted to the list view so the preload step runs on the UI thread.
             this.chattingUI.listView.post(new ImagePreloadLogTask(this, bigImgPath));
         }
