@@ -62,7 +62,7 @@ final class SightChatItem extends ChattingItem {
     @Override
     public final void bindView(ChatViewHolder chatViewHolder, int position, final ChattingFragment chattingFragment, ChatMessage chatMessage, String userName) {
         SightViewHolder holder = (SightViewHolder) chatViewHolder;
-        String fileName = getFileName(chatMessage);
+        final String fileName = getFileName(chatMessage);
         holder.playView.setTag(new ItemDataTag(chatMessage, chattingFragment.autoTranslate, position, userName, 0, (byte) 0));
         holder.playView.setOnClickListener(chattingFragment.adapter.clickListener);
         if (ByteUtil.checkPath(VideoStorage.getVideoPath(fileName))) {
@@ -91,10 +91,15 @@ final class SightChatItem extends ChattingItem {
             @Override
             public int onTaskProgress(String mediaId, int status, keep_ProgressInfo progressInfo, keep_SceneResult sceneResult) {
                 if (status != 0 || sceneResult != null) {
+                    // a failed clip is tried again when its row is next drawn, not at once
+                    final boolean failed = status != 0 || sceneResult.field_retCode != 0;
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            chattingFragment.adapter.notifyDataSetChanged();
+                            downloading.remove(fileName);
+                            if (!failed) {
+                                chattingFragment.adapter.notifyDataSetChanged();
+                            }
                         }
                     });
                 }

@@ -285,8 +285,19 @@ public class SightRecorderTest {
             // the talker syncs: the sight row downloads the clip, shows its first frame and plays it
             com.alrorex.mm.modelfriend.AccountRun.as("sightme");
             com.alrorex.mm.modelfriend.AccountRun.waitForMessages("sightpeer", 1);
-            ListView list = (ListView) AppStart.openChat("sightpeer").findViewById(R.id.chatting_list);
             String clip = VideoStorage.getVideoPath("sight_" + last("sightpeer").getMsgId());
+            // a first download that fails (the CDN lacks the clip for a while) is tried again when the chat is opened again
+            File stored = new File(new File(AppInfo.getContext().getCacheDir(), "cdnserver"), last("sightpeer").getContent().replaceAll("(?s).*cdnvideourl=\"([0-9a-f]+)\".*", "$1"));
+            File away = new File(stored.getPath() + ".away");
+            assertTrue(stored.renameTo(away));
+            AppStart.openChat("sightpeer");
+            for (int i = 0; i < 100; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertFalse(new File(clip).exists());
+            assertTrue(away.renameTo(stored));
+            ListView list = (ListView) AppStart.openChat("sightpeer").findViewById(R.id.chatting_list);
             await(() -> new File(clip).length() == new File(container.cameraView.getOutputPath()).length());
             // the row shows the first frame once the clip is in
             com.alrorex.mm.modelfriend.AccountRun.waitFor(() -> list.getChildAt(list.getChildCount() - 1).findViewById(R.id.chatting_sight_thumb).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
