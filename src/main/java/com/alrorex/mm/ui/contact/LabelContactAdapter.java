@@ -53,15 +53,24 @@ final class LabelContactAdapter extends BaseAdapter {
             this.itemMap.put(Integer.valueOf(i), item);
             i = i2;
         }
+        XmlResourceParser xrp = null;
+        XmlResourceParser xrpDisable = null;
         try {
             // If loading fails, the exception is dropped and any color list not yet created stays
             // null.
-            XmlResourceParser xrp = context.getResources().getXml(ColorIds.colorSlot14);
-            XmlResourceParser xrpDisable = context.getResources().getXml(ColorIds.colorSlot15);
+            xrp = context.getResources().getXml(ColorIds.colorSlot14);
+            xrpDisable = context.getResources().getXml(ColorIds.colorSlot15);
             this.normalColor = ColorStateList.createFromXml(context.getResources(), xrp);
             this.disabledColor = ColorStateList.createFromXml(context.getResources(), xrpDisable);
         } catch (XmlPullParserException e) {
         } catch (IOException e2) {
+        } finally {
+            if (xrp != null) {
+                xrp.close();
+            }
+            if (xrpDisable != null) {
+                xrpDisable.close();
+            }
         }
     }
 
