@@ -50,6 +50,7 @@ public class ModRemarkNameUI extends MMViewActivity {
         if (contact != null && !StringUtil.isNullOrEmpty(contact.getRemark())) {
             remarkNameEdit.setText(contact.getRemark());
             remarkNameEdit.setSelection(remarkNameEdit.getText().length());
+            lengthCounterView.setText("" + Math.max(0, access$600(this, remarkNameEdit.getText())));
         }
         remarkNameEdit.addTextChangedListener(new RemarkNameLengthWatcher(this, (byte) 0));
         remarkNameEdit.setOnFocusChangeListener(new RemarkNameFocusListener(this));
