@@ -191,6 +191,13 @@ public class FMessageConversationUI extends MMActivity implements FMessageContac
                     itemClick.onItemClick(v, position + ui.listView.getHeaderViewsCount());
                 }
             });
+            view.setOnLongClickListener(new View.OnLongClickListener() {
+                @Override
+                public boolean onLongClick(View v) {
+                    int listPosition = position + ui.listView.getHeaderViewsCount();
+                    return ui.listView.getOnItemLongClickListener().onItemLongClick(ui.listView, v, listPosition, position);
+                }
+            });
             return view;
         }
     }

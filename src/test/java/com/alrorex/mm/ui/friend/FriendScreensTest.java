@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import com.alrorex.mm.AppStart;
@@ -45,6 +47,20 @@ public class FriendScreensTest {
         while (!((Contact) ui.listView.getItemAtPosition(row)).getUsername().equals("fs_carol"))
             row++;
         ui.listView.getOnItemLongClickListener().onItemLongClick(ui.listView, null, row, 0);
+        assertEquals(count - 1, ui.adapter.getCount());
+    }
+
+    @Test
+    public void newFriendRowIsDeletedByALongPressOnIt() {
+        addStranger("fs_erin");
+        FMessageConversationUI ui = AppStart.open(FMessageConversationUI.class);
+        int count = ui.adapter.getCount();
+        int row = ui.listView.getHeaderViewsCount();
+        while (!((Contact) ui.listView.getItemAtPosition(row)).getUsername().equals("fs_erin"))
+            row++;
+        View rowView = ui.listView.getChildAt(row - ui.listView.getFirstVisiblePosition());
+        rowView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout()));
         assertEquals(count - 1, ui.adapter.getCount());
     }
 
