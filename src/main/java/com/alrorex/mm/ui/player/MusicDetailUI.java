@@ -150,7 +150,7 @@ public class MusicDetailUI extends MMActivity
   public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
   {
     boolean bool = true;
-    if ((paramInt == 4) && (paramInt == 1))
+    if (paramInt == KeyEvent.KEYCODE_BACK)
       finish();
     else
       bool = super.onKeyDown(paramInt, paramKeyEvent);
