@@ -45,7 +45,7 @@ public final class MusicPlayer {
             this.mediaPlayer.setDataSource(item.url);
             this.mediaPlayer.prepareAsync();
         } catch (Exception e) {
-            stopPlayer();
+            release();
         }
     }
 

@@ -111,6 +111,8 @@ public class ChatRowsTest {
     @Test
     public void aMusicMessagePlaysItsTrack() throws Exception {
         View row = deliveredRow("cr_cat", "cr_dan", 49, MUSIC);
+        // the media player's shadow plays a track it is told of
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1/blue.mp3"), new ShadowMediaPlayer.MediaInfo(2600, 0));
         row.findViewById(R.id.chatting_bubble).performClick();
         MainMusicPlayerUI player = AppStart.follow(launcher, MainMusicPlayerUI.class);
         assertEquals("Blue Song", ((TextView) player.findViewById(R.id.music_player_title)).getText().toString());

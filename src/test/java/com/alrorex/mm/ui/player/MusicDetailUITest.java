@@ -14,6 +14,8 @@ import com.alrorex.mm.protocal.message.MediaInfoItem;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** The music detail screen, opened from the main screen, shows the held track; stop releases the player and closes. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,6 +26,8 @@ public class MusicDetailUITest {
         track.name = "song-1";
         track.caption = "Blue Song";
         track.url = "http://127.0.0.1/song.mp3";
+        // the media player's shadow plays a track it is told of
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.url), new ShadowMediaPlayer.MediaInfo(2600, 0));
         ServiceCenter.getMusicPlayer().play(track, 3, null);
         MusicDetailUI ui = AppStart.open(MusicDetailUI.class);
         assertEquals("Now playing: Blue Song", ((TextView) ui.findViewById(ResourceIds.music_title_text)).getText().toString());
