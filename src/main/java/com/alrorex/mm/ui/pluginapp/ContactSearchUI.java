@@ -116,6 +116,10 @@ public class ContactSearchUI extends MMViewActivity implements NetSceneCallback 
     @Override
     protected void onDestroy() {
         clearSearchState();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 }
