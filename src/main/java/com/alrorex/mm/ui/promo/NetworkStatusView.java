@@ -220,6 +220,12 @@ public final class NetworkStatusView extends BannerView {
 				if (IntentUtil.shouldPrompt(position) && !retryDismissed) {
 					canShow = true;
 
+					messageText.setVisibility(View.GONE);
+					titleText.setVisibility(View.VISIBLE);
+					rootView.setBackgroundResource(DrawableIds.statusBannerBg);
+					iconView.setImageResource(DrawableIds.statusWarningIcon);
+					helpIcon.setVisibility(View.GONE);
+					detailText.setVisibility(View.GONE);
 					titleText
 							.setText(contextRef.get().getString(ResourceIds3.appPromptTitle));
 					subtitleText

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -97,5 +98,15 @@ public class NetworkStatusViewTest {
         assertEquals(View.GONE, ui.findViewById(ResourceIds.statusBannerTitle).getVisibility());
         assertEquals(View.VISIBLE, ui.findViewById(ResourceIds.statusBannerHelp).getVisibility());
         ServiceCenter.getNetSceneQueue().removeSceneEndListener(250, end);
+
+        // the message gone and the network off: the banner asks to turn the network on, the old message hidden
+        server.setStatusMessage("nora", "", 0);
+        SceneRun.run(new NetDiagnoseScene("nora"));
+        shadowOf((ConnectivityManager) AppInfo.getContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        AppInfo.getContext().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, root.getVisibility());
+        assertEquals(View.VISIBLE, ui.findViewById(ResourceIds.statusBannerTitle).getVisibility());
+        assertEquals(View.GONE, ui.findViewById(ResourceIds.statusBannerMessage).getVisibility());
     }
 }
