@@ -18,6 +18,7 @@ import com.alrorex.mm.ui.base.AlertDialogs;
 import com.alrorex.mm.util.ByteUtil;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -63,13 +64,13 @@ public class AddFavoriteUI extends MMActivity {
             return null;
         }
         if ("file".equals(uri.getScheme())) {
-            return new File(uri.getPath()).isFile() ? uri.getPath() : null;
+            return new File(uri.getPath()).isFile() ? publicFilePath(new File(uri.getPath())) : null;
         }
         Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
         if (cursor != null) {
             try {
                 if (cursor.moveToFirst() && cursor.getString(0) != null && new File(cursor.getString(0)).isFile()) {
-                    return cursor.getString(0);
+                    return publicFilePath(new File(cursor.getString(0)));
                 }
             } finally {
                 cursor.close();
@@ -84,6 +85,17 @@ public class AddFavoriteUI extends MMActivity {
             ByteUtil.copyFile(in, file);
             return file.getAbsolutePath();
         } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The canonical path of the file, or null if it lies inside this app's data folder. */
+    private String publicFilePath(File file) {
+        try {
+            String path = file.getCanonicalPath();
+            String dataDir = new File(getApplicationInfo().dataDir).getCanonicalPath();
+            return path.startsWith(dataDir + File.separator) ? null : path;
+        } catch (IOException e) {
             return null;
         }
     }
