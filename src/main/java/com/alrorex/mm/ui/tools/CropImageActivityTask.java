@@ -31,8 +31,8 @@ final class CropImageActivityTask extends AsyncTask<Object, Object, Object> {
         this.sourceIntent = sourceIntent2;
         this.activity = activity2;
         this.outputDir = outputDir2;
-        // The given provider is not kept, so no output path is ever added.
-        this.pathProvider = null;
+        // The given provider, when present, supplies the output path added at launch.
+        this.pathProvider = pathProvider2;
         this.resultIntent = resultIntent2;
         this.requestCode = requestCode2;
     }
@@ -69,7 +69,9 @@ final class CropImageActivityTask extends AsyncTask<Object, Object, Object> {
             this.resultIntent.putExtra("CropImage_ImgPath", this.filePath);
             this.activity.startActivityForResult(this.resultIntent, this.requestCode);
         }
-        this.progressDialog.dismiss();
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
     }
 
     private Integer decodeAndSave() {
