@@ -32,8 +32,7 @@ final class CropImageFragmentTask extends AsyncTask<Object, Object, Object> {
         this.sourceIntent = sourceIntent2;
         this.host = host2;
         this.outputDir = outputDir2;
-        // The given provider is not kept, so no output path is ever added.
-        this.pathProvider = null;
+        this.pathProvider = pathProvider2;
         this.resultIntent = resultIntent2;
         this.requestCode = requestCode2;
     }
@@ -70,7 +69,9 @@ final class CropImageFragmentTask extends AsyncTask<Object, Object, Object> {
             this.resultIntent.putExtra("CropImage_ImgPath", this.filePath);
             this.host.startActivityForResult(this.resultIntent, this.requestCode);
         }
-        this.progressDialog.dismiss();
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
     }
 
     private Integer decodeAndSave() {
