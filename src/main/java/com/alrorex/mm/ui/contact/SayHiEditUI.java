@@ -89,6 +89,10 @@ public class SayHiEditUI extends MMViewActivity implements NetSceneCallback {
     protected void onDestroy() {
         if (sceneType != -1)
             ServiceCenter.getSceneQueue().removeSceneEndListener(sceneType, this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 }
