@@ -100,6 +100,10 @@ public class QQFriendUI extends MMViewActivity implements FriendActionCallback, 
     @Override
     protected void onDestroy() {
         ServiceCenter.getNetQueue().removeSceneEndListener(request.getType(), this);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
         super.onDestroy();
     }
 
