@@ -16,6 +16,7 @@ import com.alrorex.mm.sdk.platformtools.Log;
 public class SightPlayTextureView extends TextureView {
     private static final String TAG = "SightPlayTextureView";
     private MediaPlayer player;
+    private Surface surface;
 
     public SightPlayTextureView(Context context) {
         super(context);
@@ -37,7 +38,8 @@ public class SightPlayTextureView extends TextureView {
         try {
             player.setDataSource(videoPath);
             if (isAvailable()) {
-                player.setSurface(new Surface(getSurfaceTexture()));
+                surface = new Surface(getSurfaceTexture());
+                player.setSurface(surface);
             }
             player.setLooping(true);
             player.prepare();
@@ -58,6 +60,10 @@ public class SightPlayTextureView extends TextureView {
         if (player != null) {
             player.release();
             player = null;
+        }
+        if (surface != null) {
+            surface.release();
+            surface = null;
         }
     }
 }
