@@ -18,8 +18,8 @@ final class AvatarCache {
 	
 
 	public final Bitmap getAvatar(String key) {
-		return (Bitmap) ((this.memoryCache != null) ? ((Bitmap) this.memoryCache.get(key))
-				: ((Bitmap) CacheManager.get("avatar_cache", key)));
+		return (this.memoryCache != null) ? ((Bitmap) this.memoryCache.get(key))
+				: ((Bitmap) CacheManager.get("avatar_cache", key));
 	}
 	
 	public final void remove(String key) {

@@ -9,7 +9,7 @@ public final class BindAction {
 	private static final int[] MODES = new int[] { MODE_BIND, MODE_UNBIND };
 
 	public static int[] values() {
-		return (int[]) MODES.clone();
+		return MODES.clone();
 	}
 
 	protected BindAction() {

@@ -15,7 +15,7 @@ final class QueueDrainTask implements TaskListener {
     @Override
     public final void onTaskEnd() {
         if (this.queue.sceneQueue.size() > 0) {
-            ThumbScene thumbScene = (ThumbScene) this.queue.sceneQueue.poll();
+            ThumbScene thumbScene = this.queue.sceneQueue.poll();
             ServiceCenter.getNetSceneQueue().doScene(thumbScene);
             this.queue.isRunning = true;
             return;

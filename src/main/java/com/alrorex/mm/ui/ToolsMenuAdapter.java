@@ -39,7 +39,7 @@ final class ToolsMenuAdapter extends BaseAdapter {
 
 		@Override
 		public final View getView(int i, View view, ViewGroup viewGroup) {
-			ItemState itemState = (ItemState) toolsMenu.items.get(i);
+			ItemState itemState = toolsMenu.items.get(i);
 			// A new row is inflated on every call and the recycled view is ignored, so no
 			// visibility set for an earlier row carries over.
 			view = toolsMenu.inflater.inflate(LayoutIds.toolsMenuItem, viewGroup, false);
@@ -48,7 +48,7 @@ final class ToolsMenuAdapter extends BaseAdapter {
 			// An icon id of zero or less means no icon, and the image view is hidden.
 			if (itemState.info.icon > 0) {
 				imageView.setVisibility(0);
-				imageView.setImageResource(((ItemState) toolsMenu.items.get(i)).info.icon);
+				imageView.setImageResource(toolsMenu.items.get(i).info.icon);
 			} else {
 				imageView.setVisibility(8);
 			}

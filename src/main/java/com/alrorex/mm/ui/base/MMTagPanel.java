@@ -285,7 +285,7 @@ public class MMTagPanel extends FlowLayout {
             tagItem.view = textView;
         } else {
             // A reused item keeps its old text, name and style until bindTagItem overwrites them.
-            tagItem = (TagItem) this.recycledTags.removeFirst();
+            tagItem = this.recycledTags.removeFirst();
         }
         return tagItem;
     }

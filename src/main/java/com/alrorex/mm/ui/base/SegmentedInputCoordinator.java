@@ -28,7 +28,7 @@ final class SegmentedInputCoordinator
     // Segment 0 has no previous segment, and indices past the list are ignored.
     if ((this.view.editTexts != null) && (paramInt < this.view.editTexts.size()) && (paramInt != 0))
     {
-      MMAutoSwitchEditText localMMAutoSwitchEditText = (MMAutoSwitchEditText)this.view.editTexts.get(paramInt - 1);
+      MMAutoSwitchEditText localMMAutoSwitchEditText = this.view.editTexts.get(paramInt - 1);
       if (localMMAutoSwitchEditText != null)
         localMMAutoSwitchEditText.requestFocus();
     }
@@ -76,7 +76,7 @@ final class SegmentedInputCoordinator
     // The last segment has no next one, so focus stays on it.
     if ((this.view.editTexts != null) && (paramInt < -1 + this.view.editTexts.size()))
     {
-      MMAutoSwitchEditText localNextEditText = (MMAutoSwitchEditText)this.view.editTexts.get(paramInt + 1);
+      MMAutoSwitchEditText localNextEditText = this.view.editTexts.get(paramInt + 1);
       if (localNextEditText != null)
         localNextEditText.requestFocus();
     }

@@ -22,7 +22,7 @@ public final class DisplayMode {
 	 * Returns a copy, so callers cannot change the shared array.
 	 */
 	public static int[] getModes() {
-		return (int[]) modes.clone();
+		return modes.clone();
 	}
 
 	protected DisplayMode() {

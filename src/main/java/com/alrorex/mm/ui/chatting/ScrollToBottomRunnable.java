@@ -32,8 +32,7 @@ final class ScrollToBottomRunnable implements Runnable {
             int count = controller.adapter.getCount();
             // The count > 1 guard keeps getItem(count - 2) in range.
             if (count > 1
-                    && ((com.alrorex.mm.storage.ChatMessage)
-                            controller.adapter.getItem(count - 2)).isSystem()) {
+                    && controller.adapter.getItem(count - 2).isSystem()) {
                 // The second-to-last item is a system message; scroll to
                 // the item before the last one
                 ScrollUtil.scrollToPosition(

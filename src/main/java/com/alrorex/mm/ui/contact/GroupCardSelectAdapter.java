@@ -42,7 +42,7 @@ final class GroupCardSelectAdapter extends BaseAdapter {
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        Contact bottleHelper = (Contact) this.selectUI.chatRooms.get(i);
+        Contact bottleHelper = this.selectUI.chatRooms.get(i);
         GroupCardViewHolder groupCardViewHolder;
         // A new row is inflated only when there is no recycled view. A recycled view returns its
         // holder through the tag.

@@ -21,7 +21,7 @@ final class SnsAddressConfirmListener implements MenuItem.OnMenuItemClickListene
      */
     public final boolean onMenuItemClick(MenuItem item) {
         Intent intent = new Intent();
-        List nickNameList = StringUtil.arrayToList((String[]) this.snsAddressUI.selectedUsers.toArray(new String[0]));
+        List nickNameList = StringUtil.arrayToList(this.snsAddressUI.selectedUsers.toArray(new String[0]));
         if (nickNameList == null || nickNameList.size() == 0) {
             intent.putExtra("Select_Contact", "");
         } else {

@@ -23,7 +23,7 @@ final class AutoAddFriendClickListener implements View.OnClickListener {
         // The report is sent before the screen starts, so every tap is counted. The caller
         // supplies the report id and key.
         BindQQReport.INSTANCE.report(this.reportId, this.reportKey);
-        Context context = (Context) this.card.contextRef.get();
+        Context context = this.card.contextRef.get();
         // The context comes from the card's reference.
         context.startActivity(new Intent(context, AutoAddFriendUI.class));
     }

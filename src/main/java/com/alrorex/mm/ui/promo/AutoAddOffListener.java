@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.promo;
 
-import android.content.Context;
 import android.view.View;
 
 import com.alrorex.mm.plugin.report.service.BindQQReport;
@@ -20,6 +19,6 @@ final class AutoAddOffListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The report is sent first, then auto-add is switched off for the card's context.
         BindQQReport.INSTANCE.report(this.reportId, this.reportKey);
-        AutoAddCard.switchAutoAdd((Context) this.card.contextRef.get(), false);
+        AutoAddCard.switchAutoAdd(this.card.contextRef.get(), false);
     }
 }

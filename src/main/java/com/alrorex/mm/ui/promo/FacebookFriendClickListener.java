@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.promo;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,7 +17,7 @@ final class FacebookFriendClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Config entry 65833 is reset to 0 before the screen opens.
         ServiceCenter.getStorage().getConfig().set(65833, Integer.valueOf(0));
-        ((Context) this.card.contextRef.get()).startActivity(new Intent((Context) this.card.contextRef.get(), FacebookFriendUI.class));
+        this.card.contextRef.get().startActivity(new Intent(this.card.contextRef.get(), FacebookFriendUI.class));
         // 8 is View.GONE, so the card is hidden after the screen opens.
         this.card.view.setVisibility(8);
     }

@@ -1,6 +1,5 @@
 package com.alrorex.mm.ui.promo;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +18,6 @@ final class FreeWifiClickListener implements View.OnClickListener {
         // Tags the launch with source 2.
         intent.putExtra("free_wifi_source", 2);
         // The plugin and screen are named by string, so they must match the plugin's own names.
-        ActivityRouter.startPluginActivity((Context) this.card.contextRef.get(), "freewifi", ".ui.FreeWifiEntryUI", intent);
+        ActivityRouter.startPluginActivity(this.card.contextRef.get(), "freewifi", ".ui.FreeWifiEntryUI", intent);
     }
 }

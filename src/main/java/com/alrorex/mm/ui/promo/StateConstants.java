@@ -22,7 +22,7 @@ public final class StateConstants {
 	 * Returns a copy, so callers cannot modify STATES.
 	 */
 	public static int[] getStates() {
-		return (int[]) STATES.clone();
+		return STATES.clone();
 	}
 
 	protected StateConstants() {

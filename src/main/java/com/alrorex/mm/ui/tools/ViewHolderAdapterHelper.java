@@ -34,7 +34,7 @@ public abstract class ViewHolderAdapterHelper {
         if (listItem == null) {
             return null;
         }
-        return (ItemHolder) ((View) listItem).getTag();
+        return (ItemHolder) listItem.getTag();
     }
 
     public final void bindItemAt(int position) {
