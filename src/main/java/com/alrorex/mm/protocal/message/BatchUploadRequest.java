@@ -86,7 +86,7 @@ public final class BatchUploadRequest extends ProtoBaseInfo {
                 value += b.a.a.a_2.bJ(8, payload.computeSize());
             }
             value += b.a.a.a_2.bI(9, version);
-            return (int) value;
+            return value;
         } else if (method == 2) {
             byte[] data = (byte[]) args[0];
             b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);

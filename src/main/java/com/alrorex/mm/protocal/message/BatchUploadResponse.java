@@ -93,7 +93,7 @@ public final class BatchUploadResponse extends ProtoBase {
                 value += b.a.a.b.b.a_2.M(8, signature);
             }
 
-            return (int) value;
+            return value;
         } else if (method == 2) {
             byte[] data = (byte[]) args[0];
             b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);

@@ -102,7 +102,7 @@ public final class ChatListResponse extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ContactItem localItem = new ContactItem();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();
@@ -120,7 +120,7 @@ public final class ChatListResponse extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ChatRoomDetail localItem = new ChatRoomDetail();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();
@@ -142,7 +142,7 @@ public final class ChatListResponse extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					CounterPair localItem = new CounterPair();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();
@@ -159,7 +159,7 @@ public final class ChatListResponse extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					PairedPayload2 localItem = new PairedPayload2();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();
@@ -173,7 +173,7 @@ public final class ChatListResponse extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ItemDetail localItem = new ItemDetail();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();

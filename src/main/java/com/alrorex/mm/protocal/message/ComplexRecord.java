@@ -86,7 +86,7 @@ public final class ComplexRecord extends ProtoBase {
             LinkedList userListItems = reader.sW(field);
 
             for(int i = 0; i < userListItems.size(); ++i) {
-               byte[] userData = (byte[])((byte[])userListItems.get(i));
+               byte[] userData = (byte[])userListItems.get(i);
                ContactItem userItem = new ContactItem();
                b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.unknownTagHandler);
 
@@ -106,7 +106,7 @@ public final class ComplexRecord extends ProtoBase {
             LinkedList photoListItems = reader.sW(field);
 
             for(int i = 0; i < photoListItems.size(); ++i) {
-               byte[] photoData = (byte[])((byte[])photoListItems.get(i));
+               byte[] photoData = (byte[])photoListItems.get(i);
                SettingsMessage photoMsg = new SettingsMessage();
                b.a.a.a.a_2 photoReader = new b.a.a.a.a_2(photoData, this.unknownTagHandler);
 
@@ -135,7 +135,7 @@ public final class ComplexRecord extends ProtoBase {
             LinkedList attachListItems = reader.sW(field);
 
             for(int i = 0; i < attachListItems.size(); ++i) {
-               byte[] attachData = (byte[])((byte[])attachListItems.get(i));
+               byte[] attachData = (byte[])attachListItems.get(i);
                SimpleRequest attachMsg = new SimpleRequest();
                b.a.a.a.a_2 attachReader = new b.a.a.a.a_2(attachData, this.unknownTagHandler);
 

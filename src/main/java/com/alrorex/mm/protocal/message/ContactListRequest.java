@@ -74,7 +74,7 @@ public final class ContactListRequest extends ProtoBaseInfo {
          size += b.a.a.a_2.c(8, 8, this.groups);
          return size;
       } else if (op == 2) { //parse
-         byte[] data = (byte[])((byte[])args[0]);
+         byte[] data = (byte[])args[0];
          // The lists are cleared first because tags 6 and 8 append in op 3; without this, parsing
          // into a reused object adds to the old entries. Scalar and string fields are not reset
          // and keep prior values when absent.

@@ -98,7 +98,7 @@ public final class DetailedRecord extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         // If field 1 repeats, the last occurrence wins.

@@ -66,7 +66,7 @@ public final class DeviceInfoResponse extends ProtoBase{
 				case 1: {
 					LinkedList<byte[]> bufList = in.sW(tag);
 					for(int i = 0, size = bufList.size(); i < size; i++) {
-						byte[] buffer = (byte[]) bufList.get(i);
+						byte[] buffer = bufList.get(i);
 						
 						ContactItem item = new ContactItem();
 						b.a.a.a.a_2 in2 = new b.a.a.a.a_2(buffer, unknownTagHandler);

@@ -60,7 +60,7 @@ public final class ItemListRequest extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ContactItem localItem = new ContactItem();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();
@@ -76,7 +76,7 @@ public final class ItemListRequest extends ProtoBase {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ChatRoomDetail localItem = new ChatRoomDetail();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();

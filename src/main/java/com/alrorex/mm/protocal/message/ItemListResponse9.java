@@ -57,7 +57,7 @@ public final class ItemListResponse9 extends ProtoBaseInfo {
             // Each entry is parsed into a new ChatMessageItem that replaces deviceInfo. With
             // several entries, the last one wins.
             for(int i = 0; i < chatItems.size(); ++i) {
-               byte[] itemData = (byte[])((byte[])chatItems.get(i));
+               byte[] itemData = (byte[])chatItems.get(i);
                ChatMessageItem chatItem = new ChatMessageItem();
                b.a.a.a.a_2 itemReader = new b.a.a.a.a_2(itemData, this.unknownTagHandler);
 
@@ -78,7 +78,7 @@ public final class ItemListResponse9 extends ProtoBaseInfo {
             LinkedList subItems = reader.sW(tag);
 
             for(int i = 0; i < subItems.size(); ++i) {
-               byte[] subItemData = (byte[])((byte[])subItems.get(i));
+               byte[] subItemData = (byte[])subItems.get(i);
                ItemInfo3 subInfo = new ItemInfo3();
                b.a.a.a.a_2 subReader = new b.a.a.a.a_2(subItemData, this.unknownTagHandler);
 

@@ -45,7 +45,7 @@ public final class LabelRequest extends ProtoBase {
          size += b.a.a.a_2.bI(3, this.flags);
          return size;
       } else if (op == 2) { //parse
-         byte[] buffer = (byte[])((byte[])args[0]);
+         byte[] buffer = (byte[])args[0];
 
          b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
          for (int fieldTag = reader.blo(); fieldTag > 0; fieldTag = reader.blo()) {

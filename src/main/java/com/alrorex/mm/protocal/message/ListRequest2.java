@@ -75,7 +75,7 @@ public final class ListRequest2 extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         dec.deviceInfo = chatMessageItem;
@@ -89,7 +89,7 @@ public final class ListRequest2 extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         MediaSync2 mediaSync2 = new MediaSync2();
-                        b.a.a.a.a_2 msg2 = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg2 = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk2 = true; isOk2; isOk2 = mediaSync2.populateField(msg2, mediaSync2, msg2.nextFieldNumber())) {
                         }
                         // Every occurrence is appended, unlike the single-message fields, where
@@ -102,7 +102,7 @@ public final class ListRequest2 extends ProtoBaseInfo {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         DeviceInfo header2 = new DeviceInfo();
-                        b.a.a.a.a_2 msg3 = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg3 = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk3 = true; isOk3; isOk3 = header2.populateField(msg3, header2, msg3.nextFieldNumber())) {
                         }
                         // If field 4 repeats, the last header parsed is kept.

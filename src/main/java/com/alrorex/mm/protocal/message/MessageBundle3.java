@@ -78,7 +78,7 @@ public final class MessageBundle3 extends ProtoMessage {
             LinkedList reqItems = reader.sW(tag);
 
             for(int i = 0; i < reqItems.size(); ++i) {
-               byte[] reqData = (byte[])((byte[])reqItems.get(i));
+               byte[] reqData = (byte[])reqItems.get(i);
                LoginRequest req = new LoginRequest();
                b.a.a.a.a_2 reqReader = new b.a.a.a.a_2(reqData, this.unknownTagHandler);
 
@@ -96,7 +96,7 @@ public final class MessageBundle3 extends ProtoMessage {
             LinkedList listItems = reader.sW(tag);
 
             for(int i = 0; i < listItems.size(); ++i) {
-               byte[] listData = (byte[])((byte[])listItems.get(i));
+               byte[] listData = (byte[])listItems.get(i);
                ListResponse4 listResp = new ListResponse4();
                b.a.a.a.a_2 listReader = new b.a.a.a.a_2(listData, this.unknownTagHandler);
 

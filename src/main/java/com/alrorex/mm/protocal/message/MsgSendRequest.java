@@ -92,7 +92,7 @@ public final class MsgSendRequest extends ProtoBaseInfo {
             }
             value += b.a.a.a_2.bI(11, flags);
 
-            return (int) value;
+            return value;
         } else if (method == 2) {
             byte[] data = (byte[]) args[0];
             b.a.a.a.a_2 reader = new b.a.a.a.a_2(data, unknownTagHandler);

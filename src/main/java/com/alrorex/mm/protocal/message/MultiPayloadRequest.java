@@ -94,7 +94,7 @@ public final class MultiPayloadRequest extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         // Reads sub-fields until populateField reports false.
                         for (boolean isOk = true; isOk; isOk = contactItem.populateField(msg, contactItem, msg.nextFieldNumber())) {
                         }
@@ -106,7 +106,7 @@ public final class MultiPayloadRequest extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         SyncResponse7 resp = new SyncResponse7();
-                        b.a.a.a.a_2 m = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 m = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk2 = true; isOk2; isOk2 = resp.populateField(m, resp, m.nextFieldNumber())) {
                         }
                         dec.secondPayload = resp;
@@ -117,7 +117,7 @@ public final class MultiPayloadRequest extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         SyncResponse7 resp2 = new SyncResponse7();
-                        b.a.a.a.a_2 m2 = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 m2 = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk3 = true; isOk3; isOk3 = resp2.populateField(m2, resp2, m2.nextFieldNumber())) {
                         }
                         dec.thirdPayload = resp2;
@@ -128,7 +128,7 @@ public final class MultiPayloadRequest extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         SyncResponse7 resp22 = new SyncResponse7();
-                        b.a.a.a.a_2 m22 = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 m22 = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk4 = true; isOk4; isOk4 = resp22.populateField(m22, resp22, m22.nextFieldNumber())) {
                         }
                         dec.fourthPayload = resp22;

@@ -65,7 +65,7 @@ public final class NamedPayloadResponse extends ProtoBase {
                     size = linkedList.size();
                     for (i = 0; i < size; i++) {
                         ContactItem contactItem = new ContactItem();
-                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = contactItem.populateField(msg, contactItem, msg.nextFieldNumber())) {
                         }
                         // If field 1 repeats, the last ContactItem parsed replaces the earlier

@@ -46,7 +46,7 @@ public final class SinglePayloadRecord extends ProtoBaseInfo {
                     // Each occurrence overwrites deviceInfo, so only the last one survives.
                     for (i = 0; i < size; i++) {
                         ChatMessageItem chatMessageItem = new ChatMessageItem();
-                        b.a.a.a.a_2 msg = new b.a.a.a.a_2((byte[]) linkedList.get(i), unknownTagHandler);
+                        b.a.a.a.a_2 msg = new b.a.a.a.a_2(linkedList.get(i), unknownTagHandler);
                         for (boolean isOk = true; isOk; isOk = chatMessageItem.populateField(msg, chatMessageItem, msg.nextFieldNumber())) {
                         }
                         dec.deviceInfo = chatMessageItem;

@@ -53,7 +53,7 @@ public final class SourceRecord extends ProtoBaseInfo {
 				for (int index = 0; index < localLinkedList.size(); index++) {
 					byte[] localObject = (byte[])localLinkedList.get(index);
 					ChatMessageItem localItem = new ChatMessageItem();
-					b.a.a.a.a_2 ins = new b.a.a.a.a_2((byte[])localObject, unknownFields);
+					b.a.a.a.a_2 ins = new b.a.a.a.a_2(localObject, unknownFields);
 					boolean ok = true;
 					while (ok) {
 						int l = ins.blo();

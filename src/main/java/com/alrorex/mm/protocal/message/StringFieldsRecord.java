@@ -97,7 +97,7 @@ public final class StringFieldsRecord extends ProtoBase {
             LinkedList userListItems = reader.sW(field);
 
             for(int i = 0; i < userListItems.size(); ++i) {
-               byte[] userData = (byte[])((byte[])userListItems.get(i));
+               byte[] userData = (byte[])userListItems.get(i);
                ContactItem userItem = new ContactItem();
                b.a.a.a.a_2 userReader = new b.a.a.a.a_2(userData, this.unknownTagHandler);
 

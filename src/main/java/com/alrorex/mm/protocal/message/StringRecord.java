@@ -94,7 +94,7 @@ public final class StringRecord extends ProtoBaseInfo {
             LinkedList chatItems = reader.sW(field);
 
             for(int i = 0; i < chatItems.size(); ++i) {
-               byte[] chatData = (byte[])((byte[])chatItems.get(i));
+               byte[] chatData = (byte[])chatItems.get(i);
                ChatMessageItem chatItem = new ChatMessageItem();
                b.a.a.a.a_2 chatReader = new b.a.a.a.a_2(chatData, this.unknownTagHandler);
 

@@ -88,7 +88,7 @@ public final class SyncRequest4 extends ProtoBaseInfo {
          size += b.a.a.a_2.bI(10, this.limit);
          return size;
       } else if (op == 2) { //parse
-         byte[] buffer = (byte[])((byte[])args[0]);
+         byte[] buffer = (byte[])args[0];
 
          b.a.a.a.a_2 reader = new b.a.a.a.a_2(buffer, unknownTagHandler);
          // Reads tags until one of zero or less ends the loop. blp is called for any tag that
