@@ -42,7 +42,7 @@ final class GroupCardSelectAdapter extends BaseAdapter {
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        Contact bottleHelper = this.selectUI.chatRooms.get(i);
+        Contact chatRoom = this.selectUI.chatRooms.get(i);
         GroupCardViewHolder groupCardViewHolder;
         // A new row is inflated only when there is no recycled view. A recycled view returns its
         // holder through the tag.
@@ -57,11 +57,11 @@ final class GroupCardSelectAdapter extends BaseAdapter {
         } else {
             groupCardViewHolder = (GroupCardViewHolder) view.getTag();
         }
-        AvatarUtil.setAvatar(groupCardViewHolder.avatarView, bottleHelper.getUsername());
+        AvatarUtil.setAvatar(groupCardViewHolder.avatarView, chatRoom.getUsername());
         // The spanned display name is sized to the name view's current text size.
-        groupCardViewHolder.nameView.setText(TextSpanUtil.spanText(this.selectUI, ChatRoomUtil.getDisplayName(bottleHelper.getUsername()), (int) groupCardViewHolder.nameView.getTextSize()));
+        groupCardViewHolder.nameView.setText(TextSpanUtil.spanText(this.selectUI, ChatRoomUtil.getDisplayName(chatRoom.getUsername()), (int) groupCardViewHolder.nameView.getTextSize()));
         // The member count is shown in parentheses, for example "(12)" for twelve members.
-        groupCardViewHolder.aliasView.setText("(" + ChatRoomMembers.getMemberCount(bottleHelper.getUsername()) + ")");
+        groupCardViewHolder.aliasView.setText("(" + ChatRoomMembers.getMemberCount(chatRoom.getUsername()) + ")");
         return view;
     }
 }
