@@ -12,14 +12,14 @@ final class ConditionalDispatchTask implements Runnable {
     final boolean hasPayload;
     final SyncRequest16 content;
     final MessageDispatcher model;
-    final ChatMessage storage;
+    final ChatMessage message;
 
-    ConditionalDispatchTask(SyncQueue owner, boolean hasPayload, SyncRequest16 content, MessageDispatcher model, ChatMessage storage) {
+    ConditionalDispatchTask(SyncQueue owner, boolean hasPayload, SyncRequest16 content, MessageDispatcher model, ChatMessage message) {
         this.owner = owner;
         this.hasPayload = hasPayload;
         this.content = content;
         this.model = model;
-        this.storage = storage;
+        this.message = message;
     }
 
     @Override
@@ -30,14 +30,14 @@ final class ConditionalDispatchTask implements Runnable {
             // Any code other than 1, or an empty fromUser or message, also falls back to
             // dispatching the stored ChatMessage.
             if (ctx.code != 1 || StringUtil.isNullOrEmpty(ctx.fromUser) || StringUtil.isNullOrEmpty(ctx.message)) {
-                this.model.dispatch(this.storage);
+                this.model.dispatch(this.message);
             } else {
                 // Only a code-1 context with both fields set is enqueued, with an empty second
                 // argument.
                 this.model.enqueue(ctx.message, "", ctx.fromUser);
             }
         } else {
-            this.model.dispatch(this.storage);
+            this.model.dispatch(this.message);
         }
     }
 }
