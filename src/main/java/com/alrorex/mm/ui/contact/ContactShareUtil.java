@@ -22,12 +22,12 @@ public final class ContactShareUtil {
      * brand icon URL is set only for biz contacts that have stored brand info.
      */
     public static String buildContactXml(String userName) {
-        AvatarInfo contact = AvatarLogic.getAvatarStorage().getAvatarInfo(userName);
+        AvatarInfo avatarInfo = AvatarLogic.getAvatarStorage().getAvatarInfo(userName);
         Contact contact1 = ServiceCenter.getAccountStorage().getContactStorage().getContact(userName);
         // The contact's image flag is the fallback; a stored avatar record's status overrides it.
         int imageStatus = contact1.getImageFlag();
-        if (contact != null) {
-            imageStatus = contact.getImageStatus();
+        if (avatarInfo != null) {
+            imageStatus = avatarInfo.getImageStatus();
         }
         String brandIconUrl = "";
         if (contact1.isBizContact()) {
