@@ -23,19 +23,19 @@ public final class ContactShareUtil {
      */
     public static String buildContactXml(String userName) {
         AvatarInfo avatarInfo = AvatarLogic.getAvatarStorage().getAvatarInfo(userName);
-        Contact contact1 = ServiceCenter.getAccountStorage().getContactStorage().getContact(userName);
+        Contact contact = ServiceCenter.getAccountStorage().getContactStorage().getContact(userName);
         // The contact's image flag is the fallback; a stored avatar record's status overrides it.
-        int imageStatus = contact1.getImageFlag();
+        int imageStatus = contact.getImageFlag();
         if (avatarInfo != null) {
             imageStatus = avatarInfo.getImageStatus();
         }
         String brandIconUrl = "";
-        if (contact1.isBizContact()) {
-            BizInfo config = BizInfoHelper.get(contact1.getUsername());
+        if (contact.isBizContact()) {
+            BizInfo config = BizInfoHelper.get(contact.getUsername());
             brandIconUrl = config != null ? StringUtil.escapeXml(config.field_brandIconURL) : "";
         }
         // fullpy is filled from the nickname, and scene is always 17.
-        return String.format("<msg username=\"%s\" nickname=\"%s\" alias=\"%s\" fullpy=\"%s\" shortpy=\"%s\" imagestatus=\"%d\" scene=\"17\" province=\"%s\" city=\"%s\" sign=\"%s\" percard=\"%d\" sex=\"%d\" certflag=\"%d\" certinfo=\"%s\" certinfoext=\"\" brandIconUrl=\"%s\" brandHomeUrl=\"\" brandSubscriptConfigUrl=\"\" brandFlags=\"\" regionCode=\"%s\"/>", new Object[]{StringUtil.escapeXml(contact1.getUsername()), StringUtil.escapeXml(contact1.getNickname()), StringUtil.escapeXml(contact1.getAlias()), StringUtil.escapeXml(contact1.getNickname()), StringUtil.escapeXml(contact1.getShortPinyin()), Integer.valueOf(imageStatus), StringUtil.escapeXml(contact1.getProvince()), StringUtil.escapeXml(contact1.getCity()), StringUtil.escapeXml(contact1.getSignature()), Integer.valueOf(contact1.getPersonalCard()), Integer.valueOf(contact1.getSex()), Integer.valueOf(contact1.getVerifyFlag()), StringUtil.escapeXml(contact1.getVerifyInfo()), brandIconUrl, StringUtil.escapeXml(contact1.getRegionCode())});
+        return String.format("<msg username=\"%s\" nickname=\"%s\" alias=\"%s\" fullpy=\"%s\" shortpy=\"%s\" imagestatus=\"%d\" scene=\"17\" province=\"%s\" city=\"%s\" sign=\"%s\" percard=\"%d\" sex=\"%d\" certflag=\"%d\" certinfo=\"%s\" certinfoext=\"\" brandIconUrl=\"%s\" brandHomeUrl=\"\" brandSubscriptConfigUrl=\"\" brandFlags=\"\" regionCode=\"%s\"/>", new Object[]{StringUtil.escapeXml(contact.getUsername()), StringUtil.escapeXml(contact.getNickname()), StringUtil.escapeXml(contact.getAlias()), StringUtil.escapeXml(contact.getNickname()), StringUtil.escapeXml(contact.getShortPinyin()), Integer.valueOf(imageStatus), StringUtil.escapeXml(contact.getProvince()), StringUtil.escapeXml(contact.getCity()), StringUtil.escapeXml(contact.getSignature()), Integer.valueOf(contact.getPersonalCard()), Integer.valueOf(contact.getSex()), Integer.valueOf(contact.getVerifyFlag()), StringUtil.escapeXml(contact.getVerifyInfo()), brandIconUrl, StringUtil.escapeXml(contact.getRegionCode())});
     }
 
     /**
