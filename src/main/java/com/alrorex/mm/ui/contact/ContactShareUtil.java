@@ -31,8 +31,8 @@ public final class ContactShareUtil {
         }
         String brandIconUrl = "";
         if (contact.isBizContact()) {
-            BizInfo config = BizInfoHelper.get(contact.getUsername());
-            brandIconUrl = config != null ? StringUtil.escapeXml(config.field_brandIconURL) : "";
+            BizInfo bizInfo = BizInfoHelper.get(contact.getUsername());
+            brandIconUrl = bizInfo != null ? StringUtil.escapeXml(bizInfo.field_brandIconURL) : "";
         }
         // fullpy is filled from the nickname, and scene is always 17.
         return String.format("<msg username=\"%s\" nickname=\"%s\" alias=\"%s\" fullpy=\"%s\" shortpy=\"%s\" imagestatus=\"%d\" scene=\"17\" province=\"%s\" city=\"%s\" sign=\"%s\" percard=\"%d\" sex=\"%d\" certflag=\"%d\" certinfo=\"%s\" certinfoext=\"\" brandIconUrl=\"%s\" brandHomeUrl=\"\" brandSubscriptConfigUrl=\"\" brandFlags=\"\" regionCode=\"%s\"/>", new Object[]{StringUtil.escapeXml(contact.getUsername()), StringUtil.escapeXml(contact.getNickname()), StringUtil.escapeXml(contact.getAlias()), StringUtil.escapeXml(contact.getNickname()), StringUtil.escapeXml(contact.getShortPinyin()), Integer.valueOf(imageStatus), StringUtil.escapeXml(contact.getProvince()), StringUtil.escapeXml(contact.getCity()), StringUtil.escapeXml(contact.getSignature()), Integer.valueOf(contact.getPersonalCard()), Integer.valueOf(contact.getSex()), Integer.valueOf(contact.getVerifyFlag()), StringUtil.escapeXml(contact.getVerifyInfo()), brandIconUrl, StringUtil.escapeXml(contact.getRegionCode())});
