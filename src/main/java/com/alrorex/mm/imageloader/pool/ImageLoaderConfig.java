@@ -22,7 +22,7 @@ public final class ImageLoaderConfig {
     public final int maxPoolSize;
     public final DisplayOptions defaultOptions;
     public final BitmapCache downloader;
-    public final ImageFileStore memoryCache;
+    public final ImageFileStore fileStore;
     public final BytesFetcher diskCache;
     public final FileNameGenerator bitmapDisplayer;
     public final ProgressListener imageDecoder;
@@ -42,7 +42,7 @@ public final class ImageLoaderConfig {
         this.maxPoolSize = builder.maxPoolSize;
         this.defaultOptions = builder.defaultOptions;
         this.downloader = builder.downloader;
-        this.memoryCache = builder.memoryCache;
+        this.fileStore = builder.fileStore;
         this.diskCache = builder.diskCache;
         this.bitmapDisplayer = builder.bitmapDisplayer;
         this.imageDecoder = builder.imageDecoder;

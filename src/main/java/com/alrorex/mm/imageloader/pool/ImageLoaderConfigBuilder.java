@@ -30,7 +30,7 @@ public final class ImageLoaderConfigBuilder {
     int maxPoolSize = 5;
     DisplayOptions defaultOptions = null;
     BitmapCache downloader = null;
-    ImageFileStore memoryCache = null;
+    ImageFileStore fileStore = null;
     BytesFetcher diskCache = null;
     FileNameGenerator bitmapDisplayer = null;
     ProgressListener imageDecoder = null;
@@ -53,8 +53,8 @@ public final class ImageLoaderConfigBuilder {
         if (this.downloader == null) {
             this.downloader = new MemoryBitmapCache();
         }
-        if (this.memoryCache == null) {
-            this.memoryCache = new DiskImageSaver();
+        if (this.fileStore == null) {
+            this.fileStore = new DiskImageSaver();
         }
         if (this.diskCache == null) {
             this.diskCache = new DefaultDiskCache();

@@ -43,7 +43,7 @@ public final class LoadTask implements Runnable {
             if (data == null) {
                 data = config.diskCache.fetch(this.url);
                 if (data != null && options.isFromCache() && path != null) {
-                    config.memoryCache.save(path, data);
+                    config.fileStore.save(path, data);
                 }
             }
             if (data != null) {
