@@ -23,7 +23,7 @@ public final class ImageLoaderConfig {
     public final DisplayOptions defaultOptions;
     public final BitmapCache downloader;
     public final ImageFileStore fileStore;
-    public final BytesFetcher diskCache;
+    public final BytesFetcher fetcher;
     public final FileNameGenerator bitmapDisplayer;
     public final ProgressListener imageDecoder;
     public final TaskExecutor imageExecutor;
@@ -43,7 +43,7 @@ public final class ImageLoaderConfig {
         this.defaultOptions = builder.defaultOptions;
         this.downloader = builder.downloader;
         this.fileStore = builder.fileStore;
-        this.diskCache = builder.diskCache;
+        this.fetcher = builder.fetcher;
         this.bitmapDisplayer = builder.bitmapDisplayer;
         this.imageDecoder = builder.imageDecoder;
         this.imageExecutor = builder.imageExecutor;

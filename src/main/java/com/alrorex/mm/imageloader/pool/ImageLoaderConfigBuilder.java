@@ -31,7 +31,7 @@ public final class ImageLoaderConfigBuilder {
     DisplayOptions defaultOptions = null;
     BitmapCache downloader = null;
     ImageFileStore fileStore = null;
-    BytesFetcher diskCache = null;
+    BytesFetcher fetcher = null;
     FileNameGenerator bitmapDisplayer = null;
     ProgressListener imageDecoder = null;
     TaskExecutor imageExecutor = null;
@@ -56,8 +56,8 @@ public final class ImageLoaderConfigBuilder {
         if (this.fileStore == null) {
             this.fileStore = new DiskImageSaver();
         }
-        if (this.diskCache == null) {
-            this.diskCache = new DefaultDiskCache();
+        if (this.fetcher == null) {
+            this.fetcher = new DefaultDiskCache();
         }
         if (this.bitmapDisplayer == null) {
             this.bitmapDisplayer = new ImageFileNamer();

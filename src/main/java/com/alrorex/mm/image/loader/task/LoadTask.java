@@ -41,7 +41,7 @@ public final class LoadTask implements Runnable {
             String path = name == null ? null : NetworkUtil.getCacheDir() + name;
             byte[] data = options.isFromCache() && path != null ? ByteUtil.readBytes(path, 0, -1) : null;
             if (data == null) {
-                data = config.diskCache.fetch(this.url);
+                data = config.fetcher.fetch(this.url);
                 if (data != null && options.isFromCache() && path != null) {
                     config.fileStore.save(path, data);
                 }
