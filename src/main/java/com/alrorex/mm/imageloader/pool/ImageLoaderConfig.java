@@ -24,7 +24,7 @@ public final class ImageLoaderConfig {
     public final BitmapCache downloader;
     public final ImageFileStore fileStore;
     public final BytesFetcher fetcher;
-    public final FileNameGenerator bitmapDisplayer;
+    public final FileNameGenerator fileNameGenerator;
     public final ProgressListener imageDecoder;
     public final TaskExecutor imageExecutor;
     public final Executor callbackExecutor;
@@ -44,7 +44,7 @@ public final class ImageLoaderConfig {
         this.downloader = builder.downloader;
         this.fileStore = builder.fileStore;
         this.fetcher = builder.fetcher;
-        this.bitmapDisplayer = builder.bitmapDisplayer;
+        this.fileNameGenerator = builder.fileNameGenerator;
         this.imageDecoder = builder.imageDecoder;
         this.imageExecutor = builder.imageExecutor;
         this.callbackExecutor = builder.callbackExecutor;

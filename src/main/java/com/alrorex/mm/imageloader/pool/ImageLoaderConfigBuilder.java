@@ -32,7 +32,7 @@ public final class ImageLoaderConfigBuilder {
     BitmapCache downloader = null;
     ImageFileStore fileStore = null;
     BytesFetcher fetcher = null;
-    FileNameGenerator bitmapDisplayer = null;
+    FileNameGenerator fileNameGenerator = null;
     ProgressListener imageDecoder = null;
     TaskExecutor imageExecutor = null;
     Executor callbackExecutor;
@@ -59,8 +59,8 @@ public final class ImageLoaderConfigBuilder {
         if (this.fetcher == null) {
             this.fetcher = new DefaultDiskCache();
         }
-        if (this.bitmapDisplayer == null) {
-            this.bitmapDisplayer = new ImageFileNamer();
+        if (this.fileNameGenerator == null) {
+            this.fileNameGenerator = new ImageFileNamer();
         }
         if (this.imageDecoder == null) {
             this.imageDecoder = new NoOpProgressListener();

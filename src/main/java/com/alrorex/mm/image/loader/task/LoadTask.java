@@ -37,7 +37,7 @@ public final class LoadTask implements Runnable {
         DisplayOptions options = config.defaultOptions;
         Bitmap bitmap = options.isCacheInMemory() ? config.downloader.get(this.url) : null;
         if (bitmap == null) {
-            String name = config.bitmapDisplayer.generateName(this.url);
+            String name = config.fileNameGenerator.generateName(this.url);
             String path = name == null ? null : NetworkUtil.getCacheDir() + name;
             byte[] data = options.isFromCache() && path != null ? ByteUtil.readBytes(path, 0, -1) : null;
             if (data == null) {
