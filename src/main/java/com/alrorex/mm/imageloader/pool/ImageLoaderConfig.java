@@ -25,7 +25,7 @@ public final class ImageLoaderConfig {
     public final ImageFileStore fileStore;
     public final BytesFetcher fetcher;
     public final FileNameGenerator fileNameGenerator;
-    public final ProgressListener imageDecoder;
+    public final ProgressListener progressListener;
     public final TaskExecutor imageExecutor;
     public final Executor callbackExecutor;
 
@@ -45,7 +45,7 @@ public final class ImageLoaderConfig {
         this.fileStore = builder.fileStore;
         this.fetcher = builder.fetcher;
         this.fileNameGenerator = builder.fileNameGenerator;
-        this.imageDecoder = builder.imageDecoder;
+        this.progressListener = builder.progressListener;
         this.imageExecutor = builder.imageExecutor;
         this.callbackExecutor = builder.callbackExecutor;
     }

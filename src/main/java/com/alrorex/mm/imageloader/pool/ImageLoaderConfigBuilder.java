@@ -33,7 +33,7 @@ public final class ImageLoaderConfigBuilder {
     ImageFileStore fileStore = null;
     BytesFetcher fetcher = null;
     FileNameGenerator fileNameGenerator = null;
-    ProgressListener imageDecoder = null;
+    ProgressListener progressListener = null;
     TaskExecutor imageExecutor = null;
     Executor callbackExecutor;
 
@@ -62,8 +62,8 @@ public final class ImageLoaderConfigBuilder {
         if (this.fileNameGenerator == null) {
             this.fileNameGenerator = new ImageFileNamer();
         }
-        if (this.imageDecoder == null) {
-            this.imageDecoder = new NoOpProgressListener();
+        if (this.progressListener == null) {
+            this.progressListener = new NoOpProgressListener();
         }
         if (this.imageExecutor == null) {
             this.imageExecutor = ExecutorFactory.createDefaultExecutor(this.corePoolSize, this.maxPoolSize);

@@ -47,7 +47,7 @@ public final class LoadTask implements Runnable {
                 }
             }
             if (data != null) {
-                config.imageDecoder.onProgress(data.length);
+                config.progressListener.onProgress(data.length);
                 bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
             }
             if (bitmap != null && options.isCacheInMemory()) {
