@@ -7,7 +7,7 @@ import com.alrorex.mm.contactcache.PusherService;
  * which the chat rows ask for, and where the CDN finds the data flow counter.
  */
 public final class ServiceRegistry {
-    private static final DataFlowCounter progressListener = new DataFlowCounter();
+    private static final DataFlowCounter dataFlowCounter = new DataFlowCounter();
     private static PusherService pusher;
     private static ResourceResolver resourceResolver;
 
@@ -32,7 +32,7 @@ public final class ServiceRegistry {
         return resourceResolver;
     }
 
-    public static DataFlowCounter getProgressListener() {
-        return progressListener;
+    public static DataFlowCounter getDataFlowCounter() {
+        return dataFlowCounter;
     }
 }

@@ -19,7 +19,7 @@ final class CdnDataFlowReporter implements DataFlowCallback {
         }
         Log.i("!44@/B4Tb64lLpIOAjTgD1JTqYyjqbRxHUgGUCewsAH7DnA=", "CdnDataFlowStat id:%s send:%d recv:%d", this.engine.dataFlowId, Integer.valueOf(this.engine.sendBytes), Integer.valueOf(this.engine.recvBytes));
         // Receive bytes go first, then send bytes.
-        ServiceRegistry.getProgressListener().addCdnDataFlow(this.engine.recvBytes, this.engine.sendBytes);
+        ServiceRegistry.getDataFlowCounter().addCdnDataFlow(this.engine.recvBytes, this.engine.sendBytes);
         // Reset after reporting so the same bytes are never counted twice.
         CdnTransportEngine.resetDataFlowCounters(this.engine);
         CdnTransportEngine.resetDataFlowId(this.engine);
