@@ -21,7 +21,7 @@ final class SyncScheduler {
     /**
      * Clears idle and returns the new value, false.
      */
-    static boolean access$1100(SyncScheduler scheduler) {
+    static boolean clearIdle(SyncScheduler scheduler) {
         scheduler.idle = false;
         return false;
     }

@@ -30,7 +30,7 @@ final class SyncTimerCallback implements DataFlowCallback {
         scheduler.queue.store(resp.body.items);
         for (ContactInfoResponse c : resp.body.contacts)
             ContactLogic.keep(c.userId, c.nickName, c.status == 1);
-        SyncScheduler.access$1100(scheduler);
+        SyncScheduler.clearIdle(scheduler);
         final boolean more = scheduler.shouldContinue(resp);
         SyncScheduler.access$1200(scheduler);
         main.post(new Runnable() {
