@@ -55,7 +55,7 @@ public class AppAttachDownloadUI extends MMActivity {
     }
 
     /** Send the message on to a contact picked in the picker. */
-    static void access$1000(AppAttachDownloadUI ui) {
+    static void retransmit(AppAttachDownloadUI ui) {
         ChattingFragment.retransmit(ui, ui.msgId);
     }
 

@@ -13,7 +13,7 @@ final class AttachDialogClickListener implements MenuItemSelectCallback {
    public final void onClick(int position, int itemId) {
       switch(itemId) {
       case 0:
-         AppAttachDownloadUI.access$1000(this.activity);
+         AppAttachDownloadUI.retransmit(this.activity);
          break;
       case 2:
          AppAttachDownloadUI.access$1100(this.activity);
