@@ -60,7 +60,7 @@ public class AppAttachDownloadUI extends MMActivity {
     }
 
     /** Open the downloaded file in another app. */
-    static void access$1100(AppAttachDownloadUI ui) {
+    static void openFile(AppAttachDownloadUI ui) {
         File file = ui.info.fileFullPath == null ? null : new File(ui.info.fileFullPath);
         if (file == null || !file.isFile()) {
             Toast.makeText(ui, R.string.app_attach_not_downloaded, Toast.LENGTH_SHORT).show();

@@ -16,7 +16,7 @@ final class AttachDialogClickListener implements MenuItemSelectCallback {
          AppAttachDownloadUI.retransmit(this.activity);
          break;
       case 2:
-         AppAttachDownloadUI.access$1100(this.activity);
+         AppAttachDownloadUI.openFile(this.activity);
          break;
       // Item 3 falls through into the empty cases, which is harmless. Item 1 and unknown ids do
       // nothing.
