@@ -72,7 +72,7 @@ public class AppAttachDownloadUI extends MMActivity {
     }
 
     /** Keep the message in favourites. */
-    static void access$1200(AppAttachDownloadUI ui) {
+    static void favorite(AppAttachDownloadUI ui) {
         ChattingFragment.favorite(ui, ui.msgId);
     }
 

@@ -21,7 +21,7 @@ final class AttachDialogClickListener implements MenuItemSelectCallback {
       // Item 3 falls through into the empty cases, which is harmless. Item 1 and unknown ids do
       // nothing.
       case 3:
-         AppAttachDownloadUI.access$1200(this.activity);
+         AppAttachDownloadUI.favorite(this.activity);
       case 1:
       default:
       }
