@@ -70,7 +70,7 @@ public class ChatroomContactUI extends MMViewActivity {
     }
 
     /** Menu item 1 of the long-press sheet: start a group chat. */
-    static void access$600(ChatroomContactUI ui) {
+    static void startGroupChat(ChatroomContactUI ui) {
         new ChatroomSelectContactMenuListener(ui).onMenuItemClick(null);
     }
 }

@@ -17,7 +17,7 @@ import com.alrorex.mm.ui.base.MenuItemSelectListener;
 		// Only item id 1 triggers an action; every other id is ignored.
 		switch (item.getItemId()) {
 		case 1:
-			ChatroomContactUI.access$600(this.activity.contactUI);
+			ChatroomContactUI.startGroupChat(this.activity.contactUI);
 			break;
 
 		default:
