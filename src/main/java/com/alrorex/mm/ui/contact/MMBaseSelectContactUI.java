@@ -141,7 +141,7 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
     }
 
     /** Matches found: the list shows them. */
-    static void access$900(MMBaseSelectContactUI ui) {
+    static void showSearchResults(MMBaseSelectContactUI ui) {
         ui.resetSearchResultView();
     }
 

@@ -18,7 +18,7 @@ final class SearchResultCallback implements ContactRenameCallback {
         // Any match takes the first branch. With no matches, a non-empty query takes the second
         // branch, and an empty query resets the result view.
         if (i > 0) {
-            MMBaseSelectContactUI.access$900(this.activity);
+            MMBaseSelectContactUI.showSearchResults(this.activity);
         } else if (!StringUtil.isNullOrEmpty(str)) {
             MMBaseSelectContactUI.access$1000(this.activity);
         } else {
