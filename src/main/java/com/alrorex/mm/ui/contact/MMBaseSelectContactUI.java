@@ -146,7 +146,7 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
     }
 
     /** No match for a non-empty query: the "no result" text shows instead of the list. */
-    static void access$1000(MMBaseSelectContactUI ui) {
+    static void showNoResult(MMBaseSelectContactUI ui) {
         ui.contactListView.setVisibility(View.GONE);
         ui.noResultView.setVisibility(View.VISIBLE);
     }

@@ -20,7 +20,7 @@ final class SearchResultCallback implements ContactRenameCallback {
         if (i > 0) {
             MMBaseSelectContactUI.showSearchResults(this.activity);
         } else if (!StringUtil.isNullOrEmpty(str)) {
-            MMBaseSelectContactUI.access$1000(this.activity);
+            MMBaseSelectContactUI.showNoResult(this.activity);
         } else {
             this.activity.resetSearchResultView();
         }
