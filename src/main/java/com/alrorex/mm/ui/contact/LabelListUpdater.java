@@ -17,7 +17,7 @@ final class LabelListUpdater implements Runnable {
         // The list is stored before the follow-up call and the main-thread post, so both see the
         // new labels.
         this.activity.labelList = PluginServices.getLabelProvider().getAllLabels();
-        MMBaseSelectContactUI.access$1600(this.activity);
+        MMBaseSelectContactUI.onLabelsLoaded(this.activity);
         AsyncUtil.postToMainThread(new LabelListPoster(this));
     }
 

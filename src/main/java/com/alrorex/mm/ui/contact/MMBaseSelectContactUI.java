@@ -152,7 +152,7 @@ public abstract class MMBaseSelectContactUI extends MMViewActivity implements Co
     }
 
     /** Labels loaded on the worker thread. */
-    static void access$1600(MMBaseSelectContactUI ui) {
+    static void onLabelsLoaded(MMBaseSelectContactUI ui) {
         Log.d(TAG, "label list loaded");
     }
 
