@@ -58,7 +58,7 @@ public class SayHiEditUI extends MMViewActivity implements NetSceneCallback {
     }
 
     /** The greeting typed. */
-    static String access$700(SayHiEditUI ui) {
+    static String getGreeting(SayHiEditUI ui) {
         return ui.contentEdit.getText().toString().trim();
     }
 

@@ -30,7 +30,7 @@ final class SayHiSendMenuClickListener
     localUserList.add(userName);
     LinkedList localLinkedList = new LinkedList();
     localLinkedList.add(Integer.valueOf(scene));
-    String localMessage = SayHiEditUI.access$700(owner);
+    String localMessage = SayHiEditUI.getGreeting(owner);
     com.alrorex.mm.pluginsdk.model.ModifyContactScene localModifyContactScene = new com.alrorex.mm.pluginsdk.model.ModifyContactScene(2, localUserList, localLinkedList, localMessage, "");
     // The request is queued before the dialog opens; cancelling the dialog passes this scene to
     // SayHiCancelListener.

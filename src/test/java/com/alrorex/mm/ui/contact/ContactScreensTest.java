@@ -264,7 +264,7 @@ public class ContactScreensTest {
         profile.findViewById(R.id.contact_info_say_hi).performClick();
         SayHiEditUI ui = AppStart.follow(profile, SayHiEditUI.class);
         ((TextView) ui.findViewById(R.id.say_hi_content)).setText("hello");
-        assertEquals("hello", SayHiEditUI.access$700(ui));
+        assertEquals("hello", SayHiEditUI.getGreeting(ui));
         shadowOf(ui).clickMenuItem(1);
         assertTrue(ui.progressDialog.isShowing());
     }
