@@ -105,7 +105,7 @@ final class FindFriendCallback extends SceneEndListener {
                     for (int i2 = 0; i2 < verifyContactList2.size(); i2++) {
                         verifyList.add(verifyContactList2.get(i2));
                     }
-                    SelectContactUI.access$900(this.selectContactUI, verifyList);
+                    SelectContactUI.showVerifyTip(this.selectContactUI, verifyList);
                 }
             }
         }
