@@ -34,7 +34,7 @@ final class FindFriendCallback extends SceneEndListener {
         if (task instanceof NetSceneCreateChatRoomEvent) {
             NetSceneCreateChatRoomEvent event = (NetSceneCreateChatRoomEvent) task;
             if (this.selectContactUI.createChatroomEvent != null) {
-                SelectContactUI.access$1900(this.selectContactUI);
+                SelectContactUI.unregisterSceneEndListener(this.selectContactUI);
                 this.selectContactUI.isCreatingChatroom = false;
                 if (this.selectContactUI.progressDialog != null) {
                     this.selectContactUI.progressDialog.dismiss();
