@@ -38,7 +38,7 @@ final class FindFriendCallback extends SceneEndListener {
                 this.selectContactUI.isCreatingChatroom = false;
                 if (this.selectContactUI.progressDialog != null) {
                     this.selectContactUI.progressDialog.dismiss();
-                    SelectContactUI.access$2000(this.selectContactUI);
+                    SelectContactUI.clearProgressDialog(this.selectContactUI);
                 }
                 // Stops here if the activity is no longer valid or the shared error handler has
                 // already dealt with the error.
