@@ -20,7 +20,7 @@ final class FormInputFocusListener
     // reach the outside listener afterwards.
     if (paramView == this.view.contentEditText)
     {
-      MMFormInputView.access$700(this.view);
+      MMFormInputView.savePadding(this.view);
       if (paramBoolean)
         this.view.setBackgroundResource(DrawableIds.focusedInputBackground);
       else

@@ -47,7 +47,7 @@ public class MMFormInputView extends LinearLayout
     }
 
     /** Keeps the padding, which a new background would replace. */
-    static void access$700(MMFormInputView view)
+    static void savePadding(MMFormInputView view)
     {
         view.savedPadding = new int[] { view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom() };
     }
