@@ -25,7 +25,7 @@ final class FormInputFocusListener
         this.view.setBackgroundResource(DrawableIds.focusedInputBackground);
       else
         this.view.setBackgroundResource(DrawableIds.normalInputBackground);
-      MMFormInputView.access$800(this.view);
+      MMFormInputView.restorePadding(this.view);
     }
     if (this.view.focusChangeListener != null)
       this.view.focusChangeListener.onFocusChange(paramView, paramBoolean);

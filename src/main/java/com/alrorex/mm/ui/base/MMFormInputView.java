@@ -53,7 +53,7 @@ public class MMFormInputView extends LinearLayout
     }
 
     /** Puts the kept padding back. */
-    static void access$800(MMFormInputView view)
+    static void restorePadding(MMFormInputView view)
     {
         if (view.savedPadding != null)
             view.setPadding(view.savedPadding[0], view.savedPadding[1], view.savedPadding[2], view.savedPadding[3]);
