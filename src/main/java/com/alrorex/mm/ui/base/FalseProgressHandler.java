@@ -26,7 +26,7 @@ final class FalseProgressHandler extends MainHandler
     switch (paramMessage.what)
     {
     case 1000:
-      MMFalseProgressBar.access$600(this.bar);
+      MMFalseProgressBar.climbFast(this.bar);
       return;
     case 1001:
       MMFalseProgressBar.access$700(this.bar);

@@ -46,7 +46,7 @@ public class MMFalseProgressBar extends ProgressBar {
     }
 
     /** The fast climb, to 60%; then the slow one. */
-    static void access$600(MMFalseProgressBar bar) {
+    static void climbFast(MMFalseProgressBar bar) {
         bar.handler.sendEmptyMessageDelayed(bar.step(600, 20) ? 1001 : 1000, 10);
     }
 
