@@ -29,7 +29,7 @@ final class FalseProgressHandler extends MainHandler
       MMFalseProgressBar.climbFast(this.bar);
       return;
     case 1001:
-      MMFalseProgressBar.access$700(this.bar);
+      MMFalseProgressBar.climbSlow(this.bar);
       return;
     case 1002:
       MMFalseProgressBar.access$800(this.bar);

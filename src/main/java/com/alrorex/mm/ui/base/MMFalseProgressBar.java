@@ -51,7 +51,7 @@ public class MMFalseProgressBar extends ProgressBar {
     }
 
     /** The slow climb, which waits at 95% for finish(). */
-    static void access$700(MMFalseProgressBar bar) {
+    static void climbSlow(MMFalseProgressBar bar) {
         if (!bar.step(950, 2)) {
             bar.handler.sendEmptyMessageDelayed(1001, 50);
         }
