@@ -32,7 +32,7 @@ final class FalseProgressHandler extends MainHandler
       MMFalseProgressBar.climbSlow(this.bar);
       return;
     case 1002:
-      MMFalseProgressBar.access$800(this.bar);
+      MMFalseProgressBar.climbToFull(this.bar);
       return;
     case 1003:
       MMFalseProgressBar.access$900(this.bar);

@@ -58,7 +58,7 @@ public class MMFalseProgressBar extends ProgressBar {
     }
 
     /** The run to full once the work is done; then the bar hides. */
-    static void access$800(MMFalseProgressBar bar) {
+    static void climbToFull(MMFalseProgressBar bar) {
         bar.handler.sendEmptyMessageDelayed(bar.step(MAX, 50) ? 1003 : 1002, 10);
     }
 
