@@ -35,7 +35,7 @@ final class FalseProgressHandler extends MainHandler
       MMFalseProgressBar.climbToFull(this.bar);
       return;
     case 1003:
-      MMFalseProgressBar.access$900(this.bar);
+      MMFalseProgressBar.hideFull(this.bar);
       return;
     default:
       return;

@@ -63,7 +63,7 @@ public class MMFalseProgressBar extends ProgressBar {
     }
 
     /** Hides the full bar. */
-    static void access$900(MMFalseProgressBar bar) {
+    static void hideFull(MMFalseProgressBar bar) {
         bar.started = false;
         bar.setVisibility(GONE);
     }
