@@ -24,12 +24,12 @@ final class CollapseToggleListener
       localMMCollapsibleTextView = this.collapsibleView;
       localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 2);
       // Both branches store the new state before running the same owner update.
-      MMCollapsibleTextView.access$800(this.collapsibleView);
+      MMCollapsibleTextView.applyCollapseState(this.collapsibleView);
       return;
     case 2:
     }
     localMMCollapsibleTextView = this.collapsibleView;
     localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 1);
-    MMCollapsibleTextView.access$800(this.collapsibleView);
+    MMCollapsibleTextView.applyCollapseState(this.collapsibleView);
   }
 }

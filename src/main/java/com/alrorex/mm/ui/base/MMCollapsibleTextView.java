@@ -38,7 +38,7 @@ public class MMCollapsibleTextView extends LinearLayout {
         contentTextView.setText(text);
         toggleTextView.setVisibility(GONE);
         if (collapseStates.get(key, -1) != -1) {
-            access$800(this);
+            applyCollapseState(this);
             return;
         }
         contentTextView.post(new Runnable() {
@@ -46,14 +46,14 @@ public class MMCollapsibleTextView extends LinearLayout {
             public void run() {
                 if (contentTextView.getLineCount() > MAX_LINES) {
                     collapseStates.put(stateKey, 1);
-                    access$800(MMCollapsibleTextView.this);
+                    applyCollapseState(MMCollapsibleTextView.this);
                 }
             }
         });
     }
 
     /** Shows the text as its state says: closed to ten lines, or open with the toggle to close it. */
-    static void access$800(MMCollapsibleTextView view) {
+    static void applyCollapseState(MMCollapsibleTextView view) {
         if (view.collapseStates.get(view.stateKey, -1) == 1) {
             view.toggleText = view.getContext().getString(R.string.collapsible_open);
             view.post(new CollapseRunnable(view));
