@@ -57,7 +57,7 @@ public class ExposeWithProofUI extends ExposeBaseUI {
     }
 
     /** A report can go once the proof is written, and only one at a time. */
-    static boolean access$800(ExposeWithProofUI ui) {
+    static boolean canSubmit(ExposeWithProofUI ui) {
         return !ui.submitting && ui.proofEdit.getText().toString().trim().length() > 0;
     }
 

@@ -17,7 +17,7 @@ final class ExposeWithProofUiToggleMenuListener implements OnMenuItemClickListen
      * Returns true even when the check fails, so the click is still consumed.
      */
     public final boolean onMenuItemClick(MenuItem item) {
-        if (ExposeWithProofUI.access$800(this.exposeWithProofUi)) {
+        if (ExposeWithProofUI.canSubmit(this.exposeWithProofUi)) {
             ExposeWithProofUI.access$900(this.exposeWithProofUi);
         }
         return true;
