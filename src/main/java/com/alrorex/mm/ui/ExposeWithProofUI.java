@@ -62,7 +62,7 @@ public class ExposeWithProofUI extends ExposeBaseUI {
     }
 
     /** Sends the report with its proof. */
-    static void access$900(ExposeWithProofUI ui) {
+    static void submit(ExposeWithProofUI ui) {
         ui.submitting = true;
         NetSceneBase scene = new NetSceneExpose(ui.getIntent().getStringExtra("k_username"), ui.getIntent().getIntExtra("k_expose_scene", 0),
                 ui.getIntent().getIntExtra("k_expose_reasons", 0), ui.proofEdit.getText().toString().trim());

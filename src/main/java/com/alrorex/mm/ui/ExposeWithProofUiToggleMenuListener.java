@@ -18,7 +18,7 @@ final class ExposeWithProofUiToggleMenuListener implements OnMenuItemClickListen
      */
     public final boolean onMenuItemClick(MenuItem item) {
         if (ExposeWithProofUI.canSubmit(this.exposeWithProofUi)) {
-            ExposeWithProofUI.access$900(this.exposeWithProofUi);
+            ExposeWithProofUI.submit(this.exposeWithProofUi);
         }
         return true;
     }
