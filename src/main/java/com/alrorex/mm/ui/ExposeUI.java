@@ -53,7 +53,7 @@ public class ExposeUI extends ExposeBaseUI {
         menu.add(R.string.expose_add_proof).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                if (access$700(ExposeUI.this)) {
+                if (canSubmit(ExposeUI.this)) {
                     startActivityForResult(new Intent(ExposeUI.this, ExposeWithProofUI.class).putExtras(getIntent()).putExtra("k_expose_reasons", chosenReasons()), 1);
                 }
                 return true;
@@ -94,7 +94,7 @@ public class ExposeUI extends ExposeBaseUI {
     }
 
     /** A report can go once a reason is chosen. */
-    static boolean access$700(ExposeUI ui) {
+    static boolean canSubmit(ExposeUI ui) {
         return ui.chosenReasons() != 0;
     }
 

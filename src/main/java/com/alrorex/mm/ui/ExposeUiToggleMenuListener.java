@@ -16,7 +16,7 @@ final class ExposeUiToggleMenuListener implements OnMenuItemClickListener {
     public final boolean onMenuItemClick(MenuItem item) {
         // Calls the second accessor only when the first returns true; the click is reported as
         // handled either way.
-        if (ExposeUI.access$700(this.exposeUi)) {
+        if (ExposeUI.canSubmit(this.exposeUi)) {
             ExposeUI.access$800(this.exposeUi);
         }
         return true;
