@@ -99,7 +99,7 @@ public class ExposeUI extends ExposeBaseUI {
     }
 
     /** Sends the report. */
-    static void access$800(ExposeUI ui) {
+    static void submit(ExposeUI ui) {
         ui.send(new NetSceneExpose(ui.getIntent().getStringExtra("k_username"), ui.getIntent().getIntExtra("k_expose_scene", 0), ui.chosenReasons(), ""),
                 new ExposeUiCancelListener(ui));
     }

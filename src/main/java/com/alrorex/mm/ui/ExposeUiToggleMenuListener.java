@@ -17,7 +17,7 @@ final class ExposeUiToggleMenuListener implements OnMenuItemClickListener {
         // Calls the second accessor only when the first returns true; the click is reported as
         // handled either way.
         if (ExposeUI.canSubmit(this.exposeUi)) {
-            ExposeUI.access$800(this.exposeUi);
+            ExposeUI.submit(this.exposeUi);
         }
         return true;
     }
