@@ -385,7 +385,7 @@ public class LauncherUI extends MMFragmentActivity
     }
 
     /** The pull-down ended: keep the short-video view open past the threshold, else close it. */
-    static void access$1000(LauncherUI ui)
+    static void endMainSightPull(LauncherUI ui)
     {
         if (ui.mainSightHidden)
             ui.closeMainSight();

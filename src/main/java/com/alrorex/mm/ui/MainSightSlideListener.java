@@ -72,12 +72,12 @@ final class MainSightSlideListener implements SlideListener {
     @Override
     public final void onSlideFinished() {
         // Finish and cancel share the same handling in LauncherUI.
-        LauncherUI.access$1000(this.launcherUI);
+        LauncherUI.endMainSightPull(this.launcherUI);
     }
 
     @Override
     public final void onSlideCancelled() {
-        LauncherUI.access$1000(this.launcherUI);
+        LauncherUI.endMainSightPull(this.launcherUI);
     }
 
     @Override
