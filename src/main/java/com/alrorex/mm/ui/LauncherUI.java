@@ -399,7 +399,7 @@ public class LauncherUI extends MMFragmentActivity
     }
 
     /** Follows the pull-down: progress 0 at rest, 1 at the threshold that opens the view. */
-    static void access$2300(LauncherUI ui, float progress)
+    static void followMainSightPull(LauncherUI ui, float progress)
     {
         if (ui.sightView != null)
             ui.sightView.setAlpha(Math.min(1.0f, progress));

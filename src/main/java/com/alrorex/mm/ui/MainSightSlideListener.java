@@ -56,7 +56,7 @@ final class MainSightSlideListener implements SlideListener {
                 this.launcherUI.bottomTabView.setSlideProgress(min);
                 // The tab bar moves at half the slide distance.
                 this.launcherUI.bottomTabView.setSlideOffset(offset / 2);
-                LauncherUI.access$2300(this.launcherUI, ((float) offset) / ((float) this.showThreshold));
+                LauncherUI.followMainSightPull(this.launcherUI, ((float) offset) / ((float) this.showThreshold));
                 this.launcherUI.sightView.refresh();
                 // Recomputed on every move, so the flag reflects the last offset seen.
                 if (offset >= this.showThreshold) {
