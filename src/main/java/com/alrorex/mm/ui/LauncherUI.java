@@ -406,7 +406,7 @@ public class LauncherUI extends MMFragmentActivity
     }
 
     /** Brings the plus-menu tips up to date. */
-    static void access$3900(LauncherUI ui)
+    static void refreshPlusTips(LauncherUI ui)
     {
         ui.supportInvalidateOptionsMenu();
     }

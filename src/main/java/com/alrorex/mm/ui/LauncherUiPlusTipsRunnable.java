@@ -11,7 +11,7 @@ final class LauncherUiPlusTipsRunnable implements Runnable {
     }
 
     public final void run() {
-        LauncherUI.access$3900(this.unreadListener.launcherUi);
+        LauncherUI.refreshPlusTips(this.unreadListener.launcherUi);
     }
 
     /**
