@@ -412,7 +412,7 @@ public class LauncherUI extends MMFragmentActivity
     }
 
     /** Brings the tab tips up to date after an unread change. */
-    static void access$4000(LauncherUI ui)
+    static void refreshTabTips(LauncherUI ui)
     {
         ui.updateTabTips();
     }

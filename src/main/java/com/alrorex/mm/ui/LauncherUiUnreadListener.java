@@ -21,7 +21,7 @@ final class LauncherUiUnreadListener extends PriorityHandler {
             this.launcherUi.uiHandler.post(new LauncherUiPlusTipsRunnable(this));
         }
         this.launcherUi.refreshUnreadCount();
-        LauncherUI.access$4000(this.launcherUi);
+        LauncherUI.refreshTabTips(this.launcherUi);
         return false;
     }
 }
