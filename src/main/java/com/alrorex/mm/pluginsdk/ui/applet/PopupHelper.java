@@ -10,7 +10,7 @@ final class PopupHelper {
     private PopupHelper() {
     }
 
-    static String access$600(View anchor) {
+    static String getAnchorText(View anchor) {
         if (anchor instanceof TextView) {
             return ((TextView) anchor).getText().toString();
         }
