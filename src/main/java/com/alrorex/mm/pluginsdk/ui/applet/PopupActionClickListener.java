@@ -22,7 +22,7 @@ final class PopupActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.callback != null) {
-            this.callback.onResult(true, PopupHelper.getAnchorText(this.anchorView), PopupHelper.access$700(this.anchorView));
+            this.callback.onResult(true, PopupHelper.getAnchorText(this.anchorView), PopupHelper.getAnchorTag(this.anchorView));
         }
         this.popup.dismiss();
         this.popup.setFocusable(false);

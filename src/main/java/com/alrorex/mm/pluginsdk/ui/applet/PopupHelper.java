@@ -17,7 +17,7 @@ final class PopupHelper {
         return null;
     }
 
-    static int access$700(View anchor) {
+    static int getAnchorTag(View anchor) {
         Object tag = anchor.getTag();
         return tag instanceof Integer ? ((Integer) tag).intValue() : 0;
     }
