@@ -21,7 +21,7 @@ final class DeleteDeviceClickListener implements DialogInterface.OnClickListener
         switch (i) {
             case 0:
                 // The preference's own step runs before the request is sent.
-                SafeDeviceListPreference.access$700(this.preference);
+                SafeDeviceListPreference.listenForDeleteEnd(this.preference);
                 DeleteDeviceRequest deleteDeviceRequest = new DeleteDeviceRequest(this.preference.getDeviceInfo().field_uid);
                 ServiceCenter.getNetSceneQueue().doScene(deleteDeviceRequest);
                 // Cancelling this progress dialog cancels this request and notifies the preference

@@ -44,7 +44,7 @@ public final class SafeDeviceListPreference extends LinearLayout implements NetS
     }
 
     /** Before the delete is sent: wait for its end. */
-    static void access$700(SafeDeviceListPreference pref) {
+    static void listenForDeleteEnd(SafeDeviceListPreference pref) {
         ServiceCenter.getNetSceneQueue().addSceneEndListener(363, pref);
     }
 
