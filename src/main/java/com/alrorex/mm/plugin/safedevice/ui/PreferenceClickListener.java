@@ -14,6 +14,6 @@ final class PreferenceClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SafeDeviceListPreference.access$1000(this.preference);
+        SafeDeviceListPreference.confirmDelete(this.preference);
     }
 }

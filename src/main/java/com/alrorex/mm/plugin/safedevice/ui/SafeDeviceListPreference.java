@@ -49,7 +49,7 @@ public final class SafeDeviceListPreference extends LinearLayout implements NetS
     }
 
     /** The delete button: ask first. */
-    static void access$1000(SafeDeviceListPreference pref) {
+    static void confirmDelete(SafeDeviceListPreference pref) {
         new AlertDialog.Builder(pref.context)
                 .setTitle(pref.deviceInfo.field_name)
                 .setItems(new String[] {pref.context.getString(R.string.safe_device_delete)}, new DeleteDeviceClickListener(pref))
