@@ -92,7 +92,7 @@ public final class NetSceneSync extends NetSceneBase implements NetCallback {
     }
 
     /** A replayed answer starts a new count of rounds. */
-    static void access$600(NetSceneSync sync) {
+    static void resetRounds(NetSceneSync sync) {
         sync.rounds = 0;
     }
 }

@@ -13,12 +13,12 @@ final class NewSyncStarter implements DataFlowCallback {
     }
 
     /**
-     * Runs NetSceneSync.access$600 before handing onNetEnd a new NewSyncScene built around the
+     * Runs NetSceneSync.resetRounds before handing onNetEnd a new NewSyncScene built around the
      * stored response, with -1 as first code.
      */
     @Override
     public final boolean onTimerExpired() {
-        NetSceneSync.access$600(this.owner);
+        NetSceneSync.resetRounds(this.owner);
         this.owner.onNetEnd(-1, 0, 0, "", new NewSyncScene(this.request), null);
         return false;
     }
