@@ -29,7 +29,7 @@ final class SyncScheduler {
     /**
      * Resets retryCount and returns the new value, 0.
      */
-    static int access$1200(SyncScheduler scheduler) {
+    static int resetRetryCount(SyncScheduler scheduler) {
         scheduler.retryCount = 0;
         return 0;
     }

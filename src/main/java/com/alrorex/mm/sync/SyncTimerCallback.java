@@ -32,7 +32,7 @@ final class SyncTimerCallback implements DataFlowCallback {
             ContactLogic.keep(c.userId, c.nickName, c.status == 1);
         SyncScheduler.clearIdle(scheduler);
         final boolean more = scheduler.shouldContinue(resp);
-        SyncScheduler.access$1200(scheduler);
+        SyncScheduler.resetRetryCount(scheduler);
         main.post(new Runnable() {
             @Override
             public void run() {
