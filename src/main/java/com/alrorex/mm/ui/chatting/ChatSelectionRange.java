@@ -6,7 +6,7 @@ final class ChatSelectionRange {
     int endPos;
 
     // True when the two ranges overlap.
-    static boolean access$600(ChatSelectionRange range1, ChatSelectionRange range2) {
+    static boolean overlaps(ChatSelectionRange range1, ChatSelectionRange range2) {
         // Ends are exclusive: [0,5) and [5,8) meet at 5 but do not overlap.
         return range1.endPos > range2.startPos && range2.endPos > range1.startPos;
     }

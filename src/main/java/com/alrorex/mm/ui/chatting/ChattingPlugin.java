@@ -84,7 +84,7 @@ public final class ChattingPlugin implements SmileyHelper {
             ChatSelectionRange range = new ChatSelectionRange(this, matcher.start(), matcher.end());
             boolean overlaps = false;
             for (ChatSelectionRange other : ranges) {
-                overlaps |= ChatSelectionRange.access$600(range, other);
+                overlaps |= ChatSelectionRange.overlaps(range, other);
             }
             if (!overlaps) {
                 ranges.add(range);
