@@ -21,10 +21,10 @@ final class ChatMenuOptionListener implements ItemClickCallback {
         }
         switch (index) {
             case 0:
-                // Index 0 depends on binding state: bound accounts go through access$700 and
+                // Index 0 depends on binding state: bound accounts go through composeInMailPlugin and
                 // report 10113; otherwise it does exactly what index 1 does.
                 if (this.owner.plugin.isAccountBound()) {
-                    ChattingPlugin.access$700(this.owner.plugin, this.talker);
+                    this.owner.plugin.composeInMailPlugin(this.talker);
                     BindQQReport bindQQReport = BindQQReport.INSTANCE;
                     BindQQReport.report(10113, "1");
                     return;

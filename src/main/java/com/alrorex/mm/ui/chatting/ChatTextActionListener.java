@@ -26,7 +26,7 @@ final class ChatTextActionListener implements ItemClickCallback {
         // Any index other than 0 or 1 does nothing beyond the dismissal.
         switch (which) {
             case 0:
-                ChattingPlugin.access$1100(this.owner, str_content_temp);
+                this.owner.composeInMailPlugin(str_content_temp);
                 return;
             case 1:
                 ChattingPlugin.access$1200(this.owner, str_content_temp);

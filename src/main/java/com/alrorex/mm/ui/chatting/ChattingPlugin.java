@@ -47,23 +47,15 @@ public final class ChattingPlugin implements SmileyHelper {
         return ActivityRouter.isPluginInstalled("qqmail");
     }
 
-    static void access$700(ChattingPlugin plugin, String address) {
-        plugin.composeInMailPlugin(address);
-    }
-
     static void access$900(ChattingPlugin plugin, String address) {
         plugin.sendWithSystemMail(address);
-    }
-
-    static void access$1100(ChattingPlugin plugin, String address) {
-        plugin.composeInMailPlugin(address);
     }
 
     static void access$1200(ChattingPlugin plugin, String address) {
         plugin.sendWithSystemMail(address);
     }
 
-    private void composeInMailPlugin(String address) {
+    void composeInMailPlugin(String address) {
         Intent intent = new Intent();
         intent.putExtra("composeType", 4);
         intent.putExtra("toList", new String[]{address});
