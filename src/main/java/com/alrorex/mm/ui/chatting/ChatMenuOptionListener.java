@@ -29,12 +29,12 @@ final class ChatMenuOptionListener implements ItemClickCallback {
                     BindQQReport.report(10113, "1");
                     return;
                 }
-                ChattingPlugin.access$900(this.owner.plugin, this.talker);
+                this.owner.plugin.sendWithSystemMail(this.talker);
                 BindQQReport bindQQReport = BindQQReport.INSTANCE;
                 BindQQReport.report(10114, "1");
                 return;
             case 1:
-                ChattingPlugin.access$900(this.owner.plugin, this.talker);
+                this.owner.plugin.sendWithSystemMail(this.talker);
                 BindQQReport bindQQReport2 = BindQQReport.INSTANCE;
                 BindQQReport.report(10114, "1");
                 return;

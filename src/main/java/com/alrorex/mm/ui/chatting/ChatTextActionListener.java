@@ -29,7 +29,7 @@ final class ChatTextActionListener implements ItemClickCallback {
                 this.owner.composeInMailPlugin(str_content_temp);
                 return;
             case 1:
-                ChattingPlugin.access$1200(this.owner, str_content_temp);
+                this.owner.sendWithSystemMail(str_content_temp);
                 return;
             default:
                 return;

@@ -22,10 +22,10 @@ final class ChatTextSingleActionListener implements ItemClickCallback {
         }
         // Same rewrite as ChatTextActionListener: spaces removed, then each '#' becomes '@'.
         String str_content_temp = this.text.replace(" ", "").replace("#", "@");
-        // Only index 0 acts, via access$1200; every other index just dismisses.
+        // Only index 0 acts, via sendWithSystemMail; every other index just dismisses.
         switch (which) {
             case 0:
-                ChattingPlugin.access$1200(this.owner, str_content_temp);
+                this.owner.sendWithSystemMail(str_content_temp);
                 return;
             default:
                 return;

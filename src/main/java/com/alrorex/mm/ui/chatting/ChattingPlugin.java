@@ -47,14 +47,6 @@ public final class ChattingPlugin implements SmileyHelper {
         return ActivityRouter.isPluginInstalled("qqmail");
     }
 
-    static void access$900(ChattingPlugin plugin, String address) {
-        plugin.sendWithSystemMail(address);
-    }
-
-    static void access$1200(ChattingPlugin plugin, String address) {
-        plugin.sendWithSystemMail(address);
-    }
-
     void composeInMailPlugin(String address) {
         Intent intent = new Intent();
         intent.putExtra("composeType", 4);
@@ -62,7 +54,7 @@ public final class ChattingPlugin implements SmileyHelper {
         ActivityRouter.open(this.context, "qqmail", ".ui.ComposeUI", intent);
     }
 
-    private void sendWithSystemMail(String address) {
+    void sendWithSystemMail(String address) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
