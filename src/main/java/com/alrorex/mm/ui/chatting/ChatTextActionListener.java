@@ -22,14 +22,14 @@ final class ChatTextActionListener implements ItemClickCallback {
         }
         // Spaces are dropped before each '#' becomes '@', so "a #b" turns into "a@b". A null text
         // throws here, after the dismissal.
-        String str_content_temp = this.text.replace(" ", "").replace("#", "@");
+        String address = this.text.replace(" ", "").replace("#", "@");
         // Any index other than 0 or 1 does nothing beyond the dismissal.
         switch (which) {
             case 0:
-                this.owner.composeInMailPlugin(str_content_temp);
+                this.owner.composeInMailPlugin(address);
                 return;
             case 1:
-                this.owner.sendWithSystemMail(str_content_temp);
+                this.owner.sendWithSystemMail(address);
                 return;
             default:
                 return;
