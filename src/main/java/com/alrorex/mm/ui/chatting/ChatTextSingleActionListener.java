@@ -21,11 +21,11 @@ final class ChatTextSingleActionListener implements ItemClickCallback {
             this.dismissListener.onDismiss(null);
         }
         // Same rewrite as ChatTextActionListener: spaces removed, then each '#' becomes '@'.
-        String str_content_temp = this.text.replace(" ", "").replace("#", "@");
+        String address = this.text.replace(" ", "").replace("#", "@");
         // Only index 0 acts, via sendWithSystemMail; every other index just dismisses.
         switch (which) {
             case 0:
-                this.owner.sendWithSystemMail(str_content_temp);
+                this.owner.sendWithSystemMail(address);
                 return;
             default:
                 return;
