@@ -2,6 +2,7 @@ package com.alrorex.mm.ui;
 
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.alrorex.mm.display.DisplayUtil;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
@@ -43,15 +44,15 @@ final class MainSightSlideListener implements SlideListener {
                 }
             } else {
                 if (offset > 0 && this.launcherUI.sightViewsHidden) {
-                    this.launcherUI.bottomTabView.setVisibility(0);
-                    this.launcherUI.sightView.setVisibility(0);
+                    this.launcherUI.bottomTabView.setVisibility(View.VISIBLE);
+                    this.launcherUI.sightView.setVisibility(View.VISIBLE);
                     this.launcherUI.sightViewsHidden = false;
                 }
                 // Progress counts from startOffset over one tab height, clamped to 1 below; e.g.
                 // offset 138, startOffset 76, tab height 124 gives 0.5.
                 float progress = Math.max(0.0f, offset - this.startOffset)
                         / (this.launcherUI.bottomTabView.getTabHeight() * 1.0f);
-                this.launcherUI.bottomTabView.setVisibility(0);
+                this.launcherUI.bottomTabView.setVisibility(View.VISIBLE);
                 float min = Math.min(1.0f, progress);
                 this.launcherUI.bottomTabView.setSlideProgress(min);
                 // The tab bar moves at half the slide distance.

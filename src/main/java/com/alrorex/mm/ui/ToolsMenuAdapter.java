@@ -47,10 +47,10 @@ final class ToolsMenuAdapter extends BaseAdapter {
 			ImageView imageView = (ImageView) view.findViewById(ResourceIds.icon);
 			// An icon id of zero or less means no icon, and the image view is hidden.
 			if (itemState.info.icon > 0) {
-				imageView.setVisibility(0);
+				imageView.setVisibility(View.VISIBLE);
 				imageView.setImageResource(toolsMenu.items.get(i).info.icon);
 			} else {
-				imageView.setVisibility(8);
+				imageView.setVisibility(View.GONE);
 			}
 			if (!com.alrorex.mm.sdk.platformtools.StringUtil.isNullOrEmpty(itemState.info.description)) {
 				imageView.setContentDescription(itemState.info.description);
@@ -61,9 +61,9 @@ final class ToolsMenuAdapter extends BaseAdapter {
 			// At most one indicator shows per row. The badge wins over the unread count, and the
 			// unread count wins over the arrow.
 			if (itemState.showBadge) {
-				findViewById.setVisibility(0);
+				findViewById.setVisibility(View.VISIBLE);
 			} else if (itemState.unreadCount > 0) {
-				findViewById2.setVisibility(0);
+				findViewById2.setVisibility(View.VISIBLE);
 				// Counts above 99 show the overflow string instead of the number.
 				if (itemState.unreadCount > 99) {
 					((TextView) findViewById2).setText(StringIds.unreadCountOverflow);
@@ -71,11 +71,11 @@ final class ToolsMenuAdapter extends BaseAdapter {
 					((TextView) findViewById2).setText(itemState.unreadCount + "");
 				}
 			} else if (itemState.showArrow) {
-				findViewById3.setVisibility(0);
+				findViewById3.setVisibility(View.VISIBLE);
 			} else {
-				findViewById.setVisibility(8);
-				findViewById2.setVisibility(8);
-				findViewById3.setVisibility(8);
+				findViewById.setVisibility(View.GONE);
+				findViewById2.setVisibility(View.GONE);
+				findViewById3.setVisibility(View.GONE);
 			}
 			// the last row gets its own background
 			if (i == getCount() - 1) {

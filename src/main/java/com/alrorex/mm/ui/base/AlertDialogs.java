@@ -601,7 +601,7 @@ public final class AlertDialogs {
       TextView localTextView = (TextView)localView.findViewById(ResourceIds.descriptionText);
       // Visibility 8 is View.GONE, so an empty description takes no space.
       if (StringUtil.isNullOrEmpty(paramString3))
-        localTextView.setVisibility(8);
+        localTextView.setVisibility(View.GONE);
       else
         localTextView.setText(paramString3);
       // Auto-dismiss is off, so the dialog stays open until InputConfirmListener decides to close
@@ -643,7 +643,7 @@ public final class AlertDialogs {
       View localView = View.inflate(paramContext, ResourceIds2.switchDialogLayout, null);
       TextView localTextView = (TextView)localView.findViewById(ResourceIds.descriptionText);
       if (StringUtil.isNullOrEmpty(paramString2))
-        localTextView.setVisibility(8);
+        localTextView.setVisibility(View.GONE);
       else
         localTextView.setText(paramString2);
       LinearLayout localLinearLayout = (LinearLayout)localView.findViewById(ResourceIds.itemContainer);

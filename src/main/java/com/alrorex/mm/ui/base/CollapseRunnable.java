@@ -1,5 +1,7 @@
 package com.alrorex.mm.ui.base;
 
+import android.view.View;
+
 final class CollapseRunnable
   implements Runnable
 {
@@ -16,7 +18,7 @@ final class CollapseRunnable
   public final void run()
   {
     this.collapsibleView.contentTextView.setMaxLines(10);
-    this.collapsibleView.toggleTextView.setVisibility(0);
+    this.collapsibleView.toggleTextView.setVisibility(View.VISIBLE);
     this.collapsibleView.toggleTextView.setText(this.collapsibleView.toggleText);
   }
 }

@@ -2,6 +2,7 @@ package com.alrorex.mm.ui.bindmobile;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public class BindMContactStatusUI extends MMWizardActivity {
             descText.setText(StringIds.bindMContactStatusFailed);
             hintText.setText(StringIds.bindMContactStatusFailed);
             // The hint is filled but then hidden, so only descText shows the failure.
-            hintText.setVisibility(8);
+            hintText.setVisibility(View.GONE);
         }
 
         actionButton.setOnClickListener(new StatusViewClickListener(this));

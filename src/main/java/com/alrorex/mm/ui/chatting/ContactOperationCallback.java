@@ -1,5 +1,7 @@
 package com.alrorex.mm.ui.chatting;
 
+import android.view.View;
+
 import com.alrorex.mm.model.ChatRoomUtil;
 import com.alrorex.mm.pluginsdk.ui.applet.AddContactCallback;
 
@@ -18,7 +20,7 @@ final class ContactOperationCallback implements AddContactCallback {
     public final void onResult(boolean isSuccess, boolean needToqqmail, String errMsg, String chatRoomName) {
         if (isSuccess) {
             ChatRoomUtil.markContactAdded(this.clickListener.chattingUI.contact2);
-            this.clickListener.layout.setVisibility(8);
+            this.clickListener.layout.setVisibility(View.GONE);
         }
     }
 }

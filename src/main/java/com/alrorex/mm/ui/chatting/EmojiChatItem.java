@@ -61,7 +61,7 @@ final class EmojiChatItem extends ChatItemBase {
         if (emojiInfo != null) {
             // Only TYPE_ANIMATED emoji are passed as animated.
             emojiViewHolder.emojiView.setEmojiInfo(emojiInfo, chatMessage.getMsgId(), emojiInfo.field_type == EmojiInfo.TYPE_ANIMATED, true);
-            emojiViewHolder.thumbView.setVisibility(8);
+            emojiViewHolder.thumbView.setVisibility(View.GONE);
             // On the first successful lookup, the resolved flag and md5 are written back into the
             // content and persisted. Later binds then skip the payload parse.
             if (!emojiMsgInfo.isResolved()) {
@@ -79,7 +79,7 @@ final class EmojiChatItem extends ChatItemBase {
             // Clears any emoji left from a recycled row before the bitmap is set.
             emojiViewHolder.emojiView.reset();
             emojiViewHolder.emojiView.setImageBitmap(bitmap);
-            emojiViewHolder.thumbView.setVisibility(0);
+            emojiViewHolder.thumbView.setVisibility(View.VISIBLE);
         }
         emojiViewHolder.emojiView.setTag(new ItemDataTag(chatMessage, chattingFragment.autoTranslate, i, str, 0, (byte) 0));
         emojiViewHolder.emojiView.setOnClickListener(chattingFragment.adapter.clickListener);

@@ -53,8 +53,8 @@ final class ImageMessageItem extends ChatItemBase {
         boolean loaded = CdnImgPlugin.getCdnTask().loadThumb(holder.thumbImage, chatMessage.getImgPath(), DisplayUtil.getDensity(chattingFragment.getHostContext()), chatMessage.getThumbWidth(), chatMessage.getThumbHeight(), true, DrawableIds.imageBubbleBg, holder.maskView, DrawableIds.imageBubbleMask, 1, true, null);
         // 0 is View.VISIBLE and 8 is View.GONE. Both are set on every bind because the row may be
         // reused.
-        holder.thumbFrame.setVisibility(0);
-        holder.sendProgress.setVisibility(8);
+        holder.thumbFrame.setVisibility(View.VISIBLE);
+        holder.sendProgress.setVisibility(View.GONE);
         // The failure bitmap is shown only when loading failed and hideFailImage is off.
         if (!loaded && !hideFailImage) {
             holder.thumbImage.setImageBitmap(BitmapFactory.decodeResource(chattingFragment.getResources(), DrawableIds.imageLoadFailed));
@@ -65,9 +65,9 @@ final class ImageMessageItem extends ChatItemBase {
         holder.bubbleView.setOnClickListener(chattingFragment.adapter.clickListener);
         holder.bubbleView.setOnLongClickListener(chattingFragment.adapter.longClickListener);
         if (chatMessage.getContent() == null || chatMessage.getContent().length() == 0) {
-            holder.captionText.setVisibility(8);
+            holder.captionText.setVisibility(View.GONE);
         } else {
-            holder.captionText.setVisibility(8);
+            holder.captionText.setVisibility(View.GONE);
         }
     }
 

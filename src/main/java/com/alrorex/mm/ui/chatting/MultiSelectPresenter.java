@@ -1,5 +1,7 @@
 package com.alrorex.mm.ui.chatting;
 
+import android.view.View;
+
 import com.alrorex.mm.ResourceIds3;
 import com.alrorex.mm.pluginsdk.ui.chat.ChatFooter;
 import com.alrorex.mm.storage.BottleHelper;
@@ -46,7 +48,7 @@ public final class MultiSelectPresenter {
       }
 
       // 8 is View.GONE, so the footer takes no space while selecting.
-      this.footer.setVisibility(8);
+      this.footer.setVisibility(View.GONE);
       this.host.refreshOptionMenus();
       this.host.hideInputMethod();
       this.host.refreshChattingView();

@@ -41,7 +41,7 @@ final class SightCaptureListener implements SightRecordListener {
             this.maskView.setOnClickListener(new HideOnClickListener(this));
         }
         // 0 is View.VISIBLE; onRecordStop uses 8, View.GONE.
-        this.maskView.setVisibility(0);
+        this.maskView.setVisibility(View.VISIBLE);
         this.maskView.startAnimation(AnimationUtils.loadAnimation(this.chattingUI.getActivityContext(), AnimResources.fadeIn));
     }
 
@@ -52,7 +52,7 @@ final class SightCaptureListener implements SightRecordListener {
         // The fade-out runs only if the mask exists and is visible. A stop with no prior start
         // skips it.
         if (this.maskView != null && this.maskView.getVisibility() == 0) {
-            this.maskView.setVisibility(8);
+            this.maskView.setVisibility(View.GONE);
             this.maskView.startAnimation(AnimationUtils.loadAnimation(this.chattingUI.getActivityContext(), AnimResources.fadeOut));
         }
         UIStatusChangedEvent event = new UIStatusChangedEvent();

@@ -1,5 +1,7 @@
 package com.alrorex.mm.ui.contact;
 
+import android.view.View;
+
 /**
  * Reacts to search focus changes on the selection screen.
  */
@@ -14,7 +16,7 @@ final class SearchFocusHandler implements SearchFocusListener {
         this.activity.searchView.clearFocus();
         // Focus is moved to the holder before it is hidden, because a GONE view cannot take focus.
         this.activity.focusHolder.requestFocus();
-        this.activity.focusHolder.setVisibility(8);
+        this.activity.focusHolder.setVisibility(View.GONE);
     }
 
     public final void onSearchBlurred() {

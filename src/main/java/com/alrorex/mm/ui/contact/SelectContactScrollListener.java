@@ -34,9 +34,9 @@ final class SelectContactScrollListener implements AbsListView.OnScrollListener 
             // The shadow is hidden (GONE, 8) only when that child exists and its top is at 0. In
             // every other case it is shown (VISIBLE, 0).
             if (childAt == null || childAt.getTop() != 0) {
-                this.activity.listTopShadow.setVisibility(0);
+                this.activity.listTopShadow.setVisibility(View.VISIBLE);
             } else {
-                this.activity.listTopShadow.setVisibility(8);
+                this.activity.listTopShadow.setVisibility(View.GONE);
             }
         }
         // The tip is only considered once the first visible item is at position 2 or later.

@@ -89,15 +89,15 @@ public class SnsLabelContactListUI extends MMActivity {
     protected final void initView() {
         setTitleText(this.title);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        findViewById(ResourceIds.headerContainer).setVisibility(8);
+        findViewById(ResourceIds.headerContainer).setVisibility(View.GONE);
         this.contactListView = (ListView) findViewById(ResourceIds.contactList);
-        ((TextView) findViewById(ResourceIds.hintText)).setVisibility(8);
-        findViewById(ResourceIds.footerContainer).setVisibility(8);
+        ((TextView) findViewById(ResourceIds.hintText)).setVisibility(View.GONE);
+        findViewById(ResourceIds.footerContainer).setVisibility(View.GONE);
         this.contactListView.setBackgroundColor(getResources().getColor(ColorIds.white));
         ((View) this.contactListView.getParent()).setBackgroundColor(getResources().getColor(ColorIds.white));
         this.adapter = new LabelContactAdapter(this, this.contactNames);
         this.contactListView.setAdapter(this.adapter);
-        this.contactListView.setVisibility(0);
+        this.contactListView.setVisibility(View.VISIBLE);
         this.contactListView.setOnItemClickListener(new SnsLabelContactItemClickListener(this));
         setBackButtonListener(new SnsLabelContactCloseListener(this));
         showOptionMenu(false);

@@ -32,7 +32,7 @@ public class SnsTagContactListUI extends MMActivity {
     @Override
     protected final void initView() {
         setTitleText(ResourceIds3.snsTagListTitle);
-        findViewById(ResourceIds.headerContainer).setVisibility(8);
+        findViewById(ResourceIds.headerContainer).setVisibility(View.GONE);
         this.contactListView = (ListView) findViewById(ResourceIds.contactList);
         // A missing extra finishes the activity. The title and hidden header are already applied
         // by then.
@@ -45,13 +45,13 @@ public class SnsTagContactListUI extends MMActivity {
             // Ids are boxed one by one, so an empty array still shows an empty list.
             this.tagContactIds.add(Long.valueOf(longArrayExtra[i]));
         }
-        ((TextView) findViewById(ResourceIds.hintText)).setVisibility(8);
-        findViewById(ResourceIds.footerContainer).setVisibility(8);
+        ((TextView) findViewById(ResourceIds.hintText)).setVisibility(View.GONE);
+        findViewById(ResourceIds.footerContainer).setVisibility(View.GONE);
         this.contactListView.setBackgroundColor(getResources().getColor(ColorIds.white));
         ((View) this.contactListView.getParent()).setBackgroundColor(getResources().getColor(ColorIds.white));
         this.adapter = new LabelContactAdapter(this, PluginServices.getLabelProvider().getUsernamesOfLabels(this.tagContactIds));
         this.contactListView.setAdapter(this.adapter);
-        this.contactListView.setVisibility(0);
+        this.contactListView.setVisibility(View.VISIBLE);
         this.contactListView.setOnItemClickListener(new SnsTagContactItemClickListener(this));
         setBackButtonListener(new SnsTagContactCloseListener(this));
         showOptionMenu(false);

@@ -20,6 +20,6 @@ final class UseSuggestionClickListener
     owner.remarkNameEdit.setText(contact.getDisplayName());
     // Places the cursor after the inserted name, then hides the suggestion row (8 is View.GONE).
     owner.remarkNameEdit.setSelection(owner.remarkNameEdit.getText().length());
-    owner.suggestionView.setVisibility(8);
+    owner.suggestionView.setVisibility(View.GONE);
   }
 }

@@ -1,5 +1,7 @@
 package com.alrorex.mm.ui.friend;
 
+import android.view.View;
+
 final class FriendListVisibilityListener implements ListVisibilityCallback {
    final QQFriendUI activity;
    FriendListVisibilityListener(QQFriendUI activity) {
@@ -12,9 +14,9 @@ final class FriendListVisibilityListener implements ListVisibilityCallback {
       if (activity.searchChanged) {
          if (count > 0) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            activity.noResultView.setVisibility(8);
+            activity.noResultView.setVisibility(View.GONE);
          } else {
-            activity.noResultView.setVisibility(0);
+            activity.noResultView.setVisibility(View.VISIBLE);
          }
       }
       // The flag is always cleared, so only the first count after a search change can toggle the

@@ -22,7 +22,7 @@ final class HideViewAnimator
   public final void run()
   {
     // 8 is View.GONE. The view is hidden first, then the attrSlot43 animation is started on it.
-    target.setVisibility(8);
+    target.setVisibility(View.GONE);
     Animation localAnimation = AnimationUtils.loadAnimation(pageController.getContext(), AttrIds.attrSlot43);
     target.startAnimation(localAnimation);
   }

@@ -19,6 +19,6 @@ final class FacebookFriendClickListener implements View.OnClickListener {
         ServiceCenter.getStorage().getConfig().set(65833, Integer.valueOf(0));
         this.card.contextRef.get().startActivity(new Intent(this.card.contextRef.get(), FacebookFriendUI.class));
         // 8 is View.GONE, so the card is hidden after the screen opens.
-        this.card.view.setVisibility(8);
+        this.card.view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.alrorex.mm.ui.setting;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 final class DownloadStateViews {
@@ -19,35 +20,35 @@ final class DownloadStateViews {
      */
     public final void setState(String str) {
         if (str.equals("downloading")) {
-            this.downloadingView.setVisibility(0);
-            this.downloadedView.setVisibility(8);
-            this.undownloadedView.setVisibility(8);
-            this.usingView.setVisibility(8);
-            this.cancelingView.setVisibility(8);
+            this.downloadingView.setVisibility(View.VISIBLE);
+            this.downloadedView.setVisibility(View.GONE);
+            this.undownloadedView.setVisibility(View.GONE);
+            this.usingView.setVisibility(View.GONE);
+            this.cancelingView.setVisibility(View.GONE);
         } else if (str.equals("downloaded")) {
-            this.downloadingView.setVisibility(8);
-            this.downloadedView.setVisibility(0);
-            this.undownloadedView.setVisibility(8);
-            this.usingView.setVisibility(8);
-            this.cancelingView.setVisibility(8);
+            this.downloadingView.setVisibility(View.GONE);
+            this.downloadedView.setVisibility(View.VISIBLE);
+            this.undownloadedView.setVisibility(View.GONE);
+            this.usingView.setVisibility(View.GONE);
+            this.cancelingView.setVisibility(View.GONE);
         } else if (str.equals("undownloaded")) {
-            this.downloadingView.setVisibility(8);
-            this.downloadedView.setVisibility(8);
-            this.undownloadedView.setVisibility(0);
-            this.usingView.setVisibility(8);
-            this.cancelingView.setVisibility(8);
+            this.downloadingView.setVisibility(View.GONE);
+            this.downloadedView.setVisibility(View.GONE);
+            this.undownloadedView.setVisibility(View.VISIBLE);
+            this.usingView.setVisibility(View.GONE);
+            this.cancelingView.setVisibility(View.GONE);
         } else if (str.equals("using")) {
-            this.downloadingView.setVisibility(8);
-            this.downloadedView.setVisibility(8);
-            this.undownloadedView.setVisibility(8);
-            this.usingView.setVisibility(0);
-            this.cancelingView.setVisibility(8);
+            this.downloadingView.setVisibility(View.GONE);
+            this.downloadedView.setVisibility(View.GONE);
+            this.undownloadedView.setVisibility(View.GONE);
+            this.usingView.setVisibility(View.VISIBLE);
+            this.cancelingView.setVisibility(View.GONE);
         } else if (str.equals("canceling")) {
-            this.downloadingView.setVisibility(8);
-            this.downloadedView.setVisibility(8);
-            this.undownloadedView.setVisibility(8);
-            this.usingView.setVisibility(8);
-            this.cancelingView.setVisibility(0);
+            this.downloadingView.setVisibility(View.GONE);
+            this.downloadedView.setVisibility(View.GONE);
+            this.undownloadedView.setVisibility(View.GONE);
+            this.usingView.setVisibility(View.GONE);
+            this.cancelingView.setVisibility(View.VISIBLE);
         }
     }
 }

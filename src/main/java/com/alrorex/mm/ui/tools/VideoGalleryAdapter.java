@@ -50,9 +50,9 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 			this.itemsByPath.put(message.getImgPath(), new VideoItem(message, i));
 		}
 		resetItemViews(holder, false);
-		holder.getVideoHolder().videoView.setVisibility(8);
+		holder.getVideoHolder().videoView.setVisibility(View.GONE);
 		holder.getVideoHolder().thumbView.setImageBitmap(thumb);
-		holder.getVideoHolder().statusView.setVisibility(8);
+		holder.getVideoHolder().statusView.setVisibility(View.GONE);
 		return true;
 	}
 
@@ -117,7 +117,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 	private void showDownloadProgress(VideoInfo download, GalleryViewHolder holder) {
 		if (download != null) {
 			VideoLogic.resumeDownload(download.getFileName());
-			holder.getVideoHolder().progressBar.setVisibility(0);
+			holder.getVideoHolder().progressBar.setVisibility(View.VISIBLE);
 			holder.getVideoHolder().progressBar.setProgress(VideoLogic
 					.getDownloadProgress(download));
 			VideoCore.getVideoStorage().addListener(this, Looper.getMainLooper());
@@ -129,7 +129,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 	 * timer keeps calling onTimerExpired until playback has advanced.
 	 */
 	private void playLocalVideo(ChatMessage chatMsg, GalleryViewHolder holder) {
-		holder.getVideoHolder().statusView.setVisibility(8);
+		holder.getVideoHolder().statusView.setVisibility(View.GONE);
 		VideoCore.getVideoStorage();
 		String videoPath = VideoStorage.getVideoPath(chatMsg.getImgPath());
 		if (chatMsg.isMediaExpired()) {
@@ -143,7 +143,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 			holder.getVideoHolder().videoView.stopPlayback();
 			holder.getVideoHolder().videoView.setVideoPath(videoPath);
 			holder.getVideoHolder().videoView.start();
-			holder.getVideoHolder().videoView.setVisibility(0);
+			holder.getVideoHolder().videoView.setVisibility(View.VISIBLE);
 			this.playTimer.startTimer(30L);
 		}
 	}
@@ -154,13 +154,13 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 	 */
 	private static void resetItemViews(GalleryViewHolder holder, boolean visiable) {
 		if (holder != null) {
-			holder.getVideoHolder().progressBar.setVisibility(8);
+			holder.getVideoHolder().progressBar.setVisibility(View.GONE);
 			if (visiable) {
-				holder.getVideoHolder().thumbView.setVisibility(8);
-				holder.getVideoHolder().videoView.setVisibility(0);
+				holder.getVideoHolder().thumbView.setVisibility(View.GONE);
+				holder.getVideoHolder().videoView.setVisibility(View.VISIBLE);
 				return;
 			}
-			holder.getVideoHolder().thumbView.setVisibility(0);
+			holder.getVideoHolder().thumbView.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -210,7 +210,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 								.getCurrentItemPosition() == holderInfo.pos
 								&& holder != null) {
 							holder.getVideoHolder().progressBar
-									.setVisibility(0);
+									.setVisibility(View.VISIBLE);
 							holder.getVideoHolder().progressBar
 									.setProgress(progress);
 						} else if (holder == null) {
@@ -243,7 +243,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 					.getCurrentItemPosition() == holderInfo.pos) {
 				GalleryViewHolder holder = getHolder(holderInfo.pos);
 				if (holder != null) {
-					holder.getVideoHolder().progressBar.setVisibility(8);
+					holder.getVideoHolder().progressBar.setVisibility(View.GONE);
 				}
 				need2add = true;
 			} else {

@@ -71,9 +71,9 @@ public final class FullContactItemFactory extends ContactItemFactory {
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so a row that is not checkable takes no space
             // for the box.
-            h.checkBox.setVisibility(0);
+            h.checkBox.setVisibility(View.VISIBLE);
         } else {
-            h.checkBox.setVisibility(8);
+            h.checkBox.setVisibility(View.GONE);
         }
     }
 }

@@ -61,9 +61,9 @@ public class SimpleContactItemFactory extends ContactItemFactory {
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so a row that is not checkable takes no space
             // for the box.
-            h.checkBox.setVisibility(0);
+            h.checkBox.setVisibility(View.VISIBLE);
         } else {
-            h.checkBox.setVisibility(8);
+            h.checkBox.setVisibility(View.GONE);
         }
         // Both branches set a background, so each bind overwrites the one left by an earlier bind.
         if (this.simpleItem.isSelected()) {

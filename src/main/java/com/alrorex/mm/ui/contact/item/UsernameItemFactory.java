@@ -29,7 +29,7 @@ public final class UsernameItemFactory extends ContactItemFactory {
         holder.nameText = (TextView) view.findViewById(ResourceIds.nameText);
         holder.subtitleText = (TextView) view.findViewById(ResourceIds.subtitleText);
         // The subtitle is hidden once here and never bound, so it stays hidden for this row type.
-        holder.subtitleText.setVisibility(8);
+        holder.subtitleText.setVisibility(View.GONE);
         holder.checkBox = (CheckBox) view.findViewById(ResourceIds.selectCheckBox);
         view.setTag(holder);
         return view;

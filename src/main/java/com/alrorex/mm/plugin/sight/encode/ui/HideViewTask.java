@@ -1,5 +1,7 @@
 package com.alrorex.mm.plugin.sight.encode.ui;
 
+import android.view.View;
+
 /**
  * Hides the tip view.
  */
@@ -15,6 +17,6 @@ final class HideViewTask implements Runnable {
         // Clears any running animation first, so it cannot keep drawing after the view is hidden.
         containerView.hintView.clearAnimation();
         // 8 is View.GONE: hidden and taking no layout space.
-        containerView.hintView.setVisibility(8);
+        containerView.hintView.setVisibility(View.GONE);
     }
 }

@@ -109,12 +109,12 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
     public final void enterSearchMode() {
         // A null header means setup has not run, so the call does nothing.
         if (this.headerLayout != null) {
-            this.headerLayout.getChildAt(0).setVisibility(0);
+            this.headerLayout.getChildAt(0).setVisibility(View.VISIBLE);
             // 8 is GONE and 0 is VISIBLE. Search mode swaps the search bar for the spacer.
-            this.searchBar.setVisibility(8);
+            this.searchBar.setVisibility(View.GONE);
             // Reloads with the current selection listed first and does not clear the selection.
             loadContacts(true, false);
-            this.bottomBar.setVisibility(0);
+            this.bottomBar.setVisibility(View.VISIBLE);
             this.containerView.setSearchMode(true);
         }
     }
@@ -122,15 +122,15 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
     @Override
     public final void exitSearchMode() {
         if (this.headerLayout != null) {
-            this.headerLayout.getChildAt(0).setVisibility(8);
-            this.searchBar.setVisibility(0);
+            this.headerLayout.getChildAt(0).setVisibility(View.GONE);
+            this.searchBar.setVisibility(View.VISIBLE);
             List items = this.contactAdapter.getItems();
             // Drops the two marker entries that loadContacts puts at the head of the list.
             items.remove("@search.tencent");
             items.remove("@sns.tencent");
             updateList(items, false, true);
             // 4 is INVISIBLE, so the bar keeps its layout space.
-            this.bottomBar.setVisibility(4);
+            this.bottomBar.setVisibility(View.INVISIBLE);
             this.containerView.setSearchMode(false);
             if (!this.containerView.isExpanded()) {
                 this.containerView.expand();
@@ -158,7 +158,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
         this.listView.setAdapter(this.contactAdapter);
         // The second argument clears any earlier selection.
         loadContacts(false, true);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         // Built once, with the offset from setup: a slide from translationOffset px below up to
         // place over 300 ms.
         if (this.slideAnimation == null) {
@@ -226,7 +226,7 @@ public class MainSightSelectContactView extends FrameLayout implements AbsListVi
         this.disabledUsernames.clear();
         this.listView.setAdapter(null);
         this.listView.clearAnimation();
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
