@@ -50,11 +50,10 @@ public class ChatViewHolder {
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. Null views are skipped, and visibility is set only
-     * when it differs.
+     * Null views are skipped, and visibility is set only when it differs.
      */
     public final void setOptionVisible(boolean z) {
-        int i = z ? 0 : 8;
+        int i = z ? View.VISIBLE : View.GONE;
         if (!(this.selectBox == null || this.selectBox.getVisibility() == i)) {
             this.selectBox.setVisibility(i);
         }
