@@ -52,8 +52,8 @@ public class ChatViewHolder {
     /**
      * Null views are skipped, and visibility is set only when it differs.
      */
-    public final void setOptionVisible(boolean z) {
-        int i = z ? View.VISIBLE : View.GONE;
+    public final void setOptionVisible(boolean visible) {
+        int i = visible ? View.VISIBLE : View.GONE;
         if (!(this.selectBox == null || this.selectBox.getVisibility() == i)) {
             this.selectBox.setVisibility(i);
         }
