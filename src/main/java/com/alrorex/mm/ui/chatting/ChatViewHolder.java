@@ -53,12 +53,12 @@ public class ChatViewHolder {
      * Null views are skipped, and visibility is set only when it differs.
      */
     public final void setOptionVisible(boolean visible) {
-        int i = visible ? View.VISIBLE : View.GONE;
-        if (!(this.selectBox == null || this.selectBox.getVisibility() == i)) {
-            this.selectBox.setVisibility(i);
+        int visibility = visible ? View.VISIBLE : View.GONE;
+        if (!(this.selectBox == null || this.selectBox.getVisibility() == visibility)) {
+            this.selectBox.setVisibility(visibility);
         }
-        if (!(this.optionPanel == null || this.optionPanel.getVisibility() == i)) {
-            this.optionPanel.setVisibility(i);
+        if (!(this.optionPanel == null || this.optionPanel.getVisibility() == visibility)) {
+            this.optionPanel.setVisibility(visibility);
         }
     }
 }
