@@ -136,10 +136,10 @@ public final class ItemPopupController implements OnClickListener, OnTouchListen
                     if (!showFirst && !showSecond) {
                         return false;
                     }
-                    this.firstButton.setVisibility(showFirst ? 0 : 8);
+                    this.firstButton.setVisibility(showFirst ? View.VISIBLE : View.GONE);
                     // The second button appears only when the first is hidden, so at most one is
                     // visible.
-                    this.secondButton.setVisibility(showSecond && !showFirst ? 0 : 8);
+                    this.secondButton.setVisibility(showSecond && !showFirst ? View.VISIBLE : View.GONE);
                     int[] iArr = new int[2];
                     view.getLocationInWindow(iArr);
                     int top = iArr[1];

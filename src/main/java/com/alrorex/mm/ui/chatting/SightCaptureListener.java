@@ -51,7 +51,7 @@ final class SightCaptureListener implements SightRecordListener {
         this.chattingUI.updateFooterVisibility();
         // The fade-out runs only if the mask exists and is visible. A stop with no prior start
         // skips it.
-        if (this.maskView != null && this.maskView.getVisibility() == 0) {
+        if (this.maskView != null && this.maskView.getVisibility() == View.VISIBLE) {
             this.maskView.setVisibility(View.GONE);
             this.maskView.startAnimation(AnimationUtils.loadAnimation(this.chattingUI.getActivityContext(), AnimResources.fadeOut));
         }

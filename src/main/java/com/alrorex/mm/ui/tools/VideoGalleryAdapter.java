@@ -67,8 +67,8 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 				// Only holders whose video root and video view are visible (0 is View.VISIBLE) are
 				// stopped, and their thumbnail is shown again.
 				if (holder.videoRoot != null
-						&& holder.getVideoHolder().videoRoot.getVisibility() == 0
-						&& holder.getVideoHolder().videoView.getVisibility() == 0
+						&& holder.getVideoHolder().videoRoot.getVisibility() == View.VISIBLE
+						&& holder.getVideoHolder().videoView.getVisibility() == View.VISIBLE
 						&& holder != null) {
 					resetItemViews(holder, false);
 					if (holder.getVideoHolder().videoView != null) {
@@ -171,7 +171,7 @@ public final class VideoGalleryAdapter extends GalleryItemHandler implements Vid
 		if (this.adapter != null) {
 			GalleryViewHolder holder = this.adapter.getCurrentHolder();
 			if (holder != null && holder.videoRoot != null
-					&& holder.getVideoHolder().videoRoot.getVisibility() == 0) {
+					&& holder.getVideoHolder().videoRoot.getVisibility() == View.VISIBLE) {
 				if (holder.getVideoHolder().videoView.getCurrentPosition() >= 200) {
 					resetItemViews(holder, true);
 				} else {
