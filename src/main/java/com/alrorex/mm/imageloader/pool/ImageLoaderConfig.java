@@ -21,7 +21,7 @@ public final class ImageLoaderConfig {
     public final int corePoolSize;
     public final int maxPoolSize;
     public final DisplayOptions defaultOptions;
-    public final BitmapCache downloader;
+    public final BitmapCache memoryCache;
     public final ImageFileStore fileStore;
     public final BytesFetcher fetcher;
     public final FileNameGenerator fileNameGenerator;
@@ -41,7 +41,7 @@ public final class ImageLoaderConfig {
         this.corePoolSize = builder.corePoolSize;
         this.maxPoolSize = builder.maxPoolSize;
         this.defaultOptions = builder.defaultOptions;
-        this.downloader = builder.downloader;
+        this.memoryCache = builder.memoryCache;
         this.fileStore = builder.fileStore;
         this.fetcher = builder.fetcher;
         this.fileNameGenerator = builder.fileNameGenerator;

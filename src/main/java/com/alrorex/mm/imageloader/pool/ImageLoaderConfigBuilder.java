@@ -29,7 +29,7 @@ public final class ImageLoaderConfigBuilder {
      */
     int maxPoolSize = 5;
     DisplayOptions defaultOptions = null;
-    BitmapCache downloader = null;
+    BitmapCache memoryCache = null;
     ImageFileStore fileStore = null;
     BytesFetcher fetcher = null;
     FileNameGenerator fileNameGenerator = null;
@@ -50,8 +50,8 @@ public final class ImageLoaderConfigBuilder {
         if (this.defaultOptions == null) {
             this.defaultOptions = new DisplayOptionsBuilder().build();
         }
-        if (this.downloader == null) {
-            this.downloader = new MemoryBitmapCache();
+        if (this.memoryCache == null) {
+            this.memoryCache = new MemoryBitmapCache();
         }
         if (this.fileStore == null) {
             this.fileStore = new DiskImageSaver();

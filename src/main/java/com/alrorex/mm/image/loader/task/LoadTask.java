@@ -35,7 +35,7 @@ public final class LoadTask implements Runnable {
     public final void run() {
         ImageLoaderConfig config = this.holder.config;
         DisplayOptions options = config.defaultOptions;
-        Bitmap bitmap = options.isCacheInMemory() ? config.downloader.get(this.url) : null;
+        Bitmap bitmap = options.isCacheInMemory() ? config.memoryCache.get(this.url) : null;
         if (bitmap == null) {
             String name = config.fileNameGenerator.generateName(this.url);
             String path = name == null ? null : NetworkUtil.getCacheDir() + name;
@@ -51,7 +51,7 @@ public final class LoadTask implements Runnable {
                 bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
             }
             if (bitmap != null && options.isCacheInMemory()) {
-                config.downloader.put(this.url, bitmap);
+                config.memoryCache.put(this.url, bitmap);
             }
         }
         final Bitmap result = bitmap;

@@ -51,7 +51,7 @@ public abstract class ImageLoader {
 
     public final void recycle() {
         ((ExecutorService) holder.config.imageExecutor).shutdownNow();
-        holder.config.downloader.clear();
+        holder.config.memoryCache.clear();
     }
 
     /**
