@@ -50,7 +50,7 @@ public class ModRemarkNameUI extends MMViewActivity {
         if (contact != null && !StringUtil.isNullOrEmpty(contact.getRemark())) {
             remarkNameEdit.setText(contact.getRemark());
             remarkNameEdit.setSelection(remarkNameEdit.getText().length());
-            lengthCounterView.setText("" + Math.max(0, access$600(this, remarkNameEdit.getText())));
+            lengthCounterView.setText("" + Math.max(0, charsLeft(this, remarkNameEdit.getText())));
         }
         remarkNameEdit.addTextChangedListener(new RemarkNameLengthWatcher(this, (byte) 0));
         remarkNameEdit.setOnFocusChangeListener(new RemarkNameFocusListener(this));
@@ -87,7 +87,7 @@ public class ModRemarkNameUI extends MMViewActivity {
     }
 
     /** Characters left: the limit less the text's length. */
-    static int access$600(ModRemarkNameUI ui, Editable text) {
+    static int charsLeft(ModRemarkNameUI ui, Editable text) {
         return MAX_LENGTH - text.length();
     }
 

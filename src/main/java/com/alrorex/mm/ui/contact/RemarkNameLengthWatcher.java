@@ -25,7 +25,7 @@ final class RemarkNameLengthWatcher
   @Override
   public final void afterTextChanged(Editable paramEditable)
   {
-    remaining = ModRemarkNameUI.access$600(owner, paramEditable);
+    remaining = ModRemarkNameUI.charsLeft(owner, paramEditable);
     // A negative count, from text past the limit, is shown as 0.
     if (remaining < 0) {
       remaining = 0;
