@@ -91,27 +91,6 @@ public class ModRemarkNameUI extends MMViewActivity {
         return MAX_LENGTH - text.length();
     }
 
-    /** Save in mode 0: an empty name clears the remark. */
-    static void access$900(ModRemarkNameUI ui) {
-        ui.save();
-    }
-
-    static void access$1000(ModRemarkNameUI ui) {
-        ui.save();
-    }
-
-    static void access$1100(ModRemarkNameUI ui) {
-        ui.save();
-    }
-
-    static void access$1200(ModRemarkNameUI ui) {
-        ui.save();
-    }
-
-    static void access$1300(ModRemarkNameUI ui) {
-        ui.save();
-    }
-
     /** After each edit the save item follows the text. */
     static void access$1700(ModRemarkNameUI ui) {
         new RemarkNameInputCallback(ui).onInputChanged();
@@ -122,7 +101,7 @@ public class ModRemarkNameUI extends MMViewActivity {
         ui.remarkNameEdit.setText("");
     }
 
-    private void save() {
+    void save() {
         String remark = remarkNameEdit.getText().toString().trim();
         if (remark.length() > MAX_LENGTH) {
             AlertDialogs.showToast(this, getString(R.string.mod_remark_too_long, MAX_LENGTH));

@@ -22,19 +22,19 @@ final class RemarkNameMenuClickListener
     switch (owner.mode)
     {
     case 0:
-      ModRemarkNameUI.access$900(owner);
+      owner.save();
       break;
     case 1:
-      ModRemarkNameUI.access$1000(owner);
+      owner.save();
       break;
     case 2:
-      ModRemarkNameUI.access$1100(owner);
+      owner.save();
       break;
     case 3:
-      ModRemarkNameUI.access$1200(owner);
+      owner.save();
       // no break: mode 3 also runs the mode 4 handler
     case 4:
-      ModRemarkNameUI.access$1300(owner);
+      owner.save();
       break;
     default:
       break;
