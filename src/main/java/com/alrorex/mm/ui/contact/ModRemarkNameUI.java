@@ -92,7 +92,7 @@ public class ModRemarkNameUI extends MMViewActivity {
     }
 
     /** After each edit the save item follows the text. */
-    static void access$1700(ModRemarkNameUI ui) {
+    static void onRemarkChanged(ModRemarkNameUI ui) {
         new RemarkNameInputCallback(ui).onInputChanged();
     }
 

@@ -34,7 +34,7 @@ final class RemarkNameLengthWatcher
     if (owner.lengthCounterView != null) {
       owner.lengthCounterView.setText("" + remaining);
     }
-    ModRemarkNameUI.access$1700(owner);
+    ModRemarkNameUI.onRemarkChanged(owner);
   }
   
   @Override
