@@ -23,6 +23,6 @@ final class ActionClickListener
   @Override
   public final void onClick(View paramView)
   {
-    ModRemarkNameUI.access$1800(owner);
+    ModRemarkNameUI.clearRemark(owner);
   }
 }

@@ -97,7 +97,7 @@ public class ModRemarkNameUI extends MMViewActivity {
     }
 
     /** The clear button empties the input. */
-    static void access$1800(ModRemarkNameUI ui) {
+    static void clearRemark(ModRemarkNameUI ui) {
         ui.remarkNameEdit.setText("");
     }
 
