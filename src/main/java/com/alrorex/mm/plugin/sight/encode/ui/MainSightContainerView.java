@@ -436,7 +436,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
     }
 
     /** Sharing is over. */
-    static void access$1800(MainSightContainerView view) {
+    static void endSharing(MainSightContainerView view) {
         view.sharing = false;
     }
 

@@ -26,7 +26,7 @@ final class SightResultListener extends PriorityHandler {
             // Type 0: in chat mode, only a sent video is reported; an unsent one gets no further
             // action.
             case 0:
-                MainSightContainerView.access$1800(containerView);
+                MainSightContainerView.endSharing(containerView);
                 if (containerView.chatMode) {
                     // Report code 3 is chat mode and 1 is the other mode, the same codes
                     // StartRecordCallback uses.

@@ -3,7 +3,7 @@ package com.alrorex.mm.plugin.sight.encode.ui;
 import com.alrorex.mm.plugin.sight.encode.codec.ContainerListener;
 
 /**
- * After an operation succeeds or fails, runs access$1800; only success shows the panel again.
+ * After an operation succeeds or fails, runs endSharing; only success shows the panel again.
  */
 final class SightStateListener implements ContainerListener {
     final MainSightContainerView containerView;
@@ -14,12 +14,12 @@ final class SightStateListener implements ContainerListener {
 
     @Override
     public final void onSuccess() {
-        MainSightContainerView.access$1800(containerView);
+        MainSightContainerView.endSharing(containerView);
         containerView.setPanelShown(true);
     }
 
     @Override
     public final void onFailure() {
-        MainSightContainerView.access$1800(containerView);
+        MainSightContainerView.endSharing(containerView);
     }
 }
