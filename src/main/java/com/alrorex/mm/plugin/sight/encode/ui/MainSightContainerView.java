@@ -441,7 +441,7 @@ public class MainSightContainerView extends RelativeLayout implements View.OnTou
     }
 
     /** The muxing wait dialog is gone. */
-    static void access$1700(MainSightContainerView view) {
+    static void clearLoadingDialog(MainSightContainerView view) {
         view.loadingDialog = null;
     }
 

@@ -51,7 +51,7 @@ final class SightResultListener extends PriorityHandler {
                 // and the view reset; recording does not restart.
                 if (containerView.loadingDialog != null) {
                     containerView.loadingDialog.dismiss();
-                    MainSightContainerView.access$1700(containerView);
+                    MainSightContainerView.clearLoadingDialog(containerView);
                     containerView.sendToFriend();
                     containerView.reset();
                     break;
