@@ -22,7 +22,7 @@ final class RecordProgressCallback implements DataFlowCallback {
             cameraView.setProgress(f);
         } else {
             cameraView.recorder.waitForSend();
-            SightCameraView.access$1000(cameraView);
+            SightCameraView.onTimeUp(cameraView);
         }
         return true;
     }

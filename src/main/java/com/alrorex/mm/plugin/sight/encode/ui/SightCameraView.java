@@ -193,7 +193,7 @@ public abstract class SightCameraView extends FrameLayout {
     }
 
     /** The recording time is up: the recorder takes no more frames, the next touch stops. */
-    static void access$1000(SightCameraView view) {
+    static void onTimeUp(SightCameraView view) {
         view.stopProgress();
         view.timeUp = true;
         view.setProgress(1.0f);
