@@ -30,7 +30,7 @@ final class LongPressRunnable extends WindowAttachTracker
             // A view with no parent gets no long click.
             if (slideDelView.getParent() != null)
             {
-                MMSlideDelView.access$1100(slideDelView);
+                MMSlideDelView.endPress(slideDelView);
                 slideDelView.performLongClick();
             }
         }

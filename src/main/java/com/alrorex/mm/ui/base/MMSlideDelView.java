@@ -66,7 +66,7 @@ public class MMSlideDelView extends LinearLayout
     }
 
     /** Ends the pressed look before a long click. */
-    static void access$1100(MMSlideDelView view)
+    static void endPress(MMSlideDelView view)
     {
         view.setPressed(false);
         view.removeCallbacks(view.checkForTap);
