@@ -20,7 +20,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   /**
    * Starts an expand animation with the container at child 0.
    */
-  static void access$600(AnimatedExpandableListAdapter paramAdapter, int paramInt)
+  static void startExpand(AnimatedExpandableListAdapter paramAdapter, int paramInt)
   {
     GroupInfo localGroupInfo = paramAdapter.getGroupState(paramInt);
     localGroupInfo.animating = true;
