@@ -31,7 +31,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   /**
    * Starts a collapse animation with the container at child paramInt2.
    */
-  static void access$700(AnimatedExpandableListAdapter paramAdapter, int paramInt1, int paramInt2)
+  static void startCollapse(AnimatedExpandableListAdapter paramAdapter, int paramInt1, int paramInt2)
   {
     GroupInfo localGroupInfo = paramAdapter.getGroupState(paramInt1);
     localGroupInfo.animating = true;
