@@ -42,7 +42,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   /**
    * Ends the animation, so the group shows its real children again.
    */
-  static void access$900(AnimatedExpandableListAdapter paramAdapter, int paramInt)
+  static void endAnimation(AnimatedExpandableListAdapter paramAdapter, int paramInt)
   {
     paramAdapter.getGroupState(paramInt).animating = false;
   }

@@ -21,7 +21,7 @@ final class CollapseAnimationListener extends ExpandAnimationListener
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        AnimatedExpandableListAdapter.access$900(adapter, groupPosition);
+        AnimatedExpandableListAdapter.endAnimation(adapter, groupPosition);
         listView.collapseGroup(groupPosition);
         adapter.notifyDataSetChanged();
         groupInfo.collapseHeight = -1;

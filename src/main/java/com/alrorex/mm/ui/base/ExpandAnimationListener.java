@@ -31,7 +31,7 @@ class ExpandAnimationListener implements Animation.AnimationListener
     @Override
     public void onAnimationEnd(Animation animation)
     {
-        AnimatedExpandableListAdapter.access$900(adapter, groupPosition);
+        AnimatedExpandableListAdapter.endAnimation(adapter, groupPosition);
         adapter.notifyDataSetChanged();
         layout.setTag(Integer.valueOf(0));
     }
