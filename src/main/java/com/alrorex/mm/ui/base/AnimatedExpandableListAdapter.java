@@ -139,7 +139,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
           // Grows from 0 to the measured or estimated height over 150 ms.
           ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, 0, i, localGroupInfo, (byte)0);
           AnimatedExpandableListView localAnimatedListView = this.animatedListView;
-          AnimatedExpandableListView.access$600();
+          AnimatedExpandableListView.getAnimationDuration();
           localAnimation.setDuration(150L);
           localAnimation.setAnimationListener(new ExpandAnimationListener(this, paramInt1, localLayout));
           localLayout.startAnimation(localAnimation);
@@ -154,7 +154,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
             localGroupInfo.collapseHeight = i;
           ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, localGroupInfo.collapseHeight, 0, localGroupInfo, (byte)0);
           AnimatedExpandableListView localAnimatedListView = this.animatedListView;
-          AnimatedExpandableListView.access$600();
+          AnimatedExpandableListView.getAnimationDuration();
           localAnimation.setDuration(150L);
           localAnimation.setAnimationListener(new CollapseAnimationListener(this, paramInt1, localListView, localGroupInfo, localLayout));
           localLayout.startAnimation(localAnimation);

@@ -29,7 +29,7 @@ public class AnimatedExpandableListView extends ExpandableListView
     }
 
     /** The length of the expand and collapse animations, in ms. */
-    static int access$600()
+    static int getAnimationDuration()
     {
         return ANIMATION_DURATION;
     }
