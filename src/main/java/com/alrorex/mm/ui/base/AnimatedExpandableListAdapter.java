@@ -104,7 +104,7 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
         localLayout.setDivider(localListView.getDivider(), paramViewGroup.getMeasuredWidth(), localListView.getDividerHeight());
         // Children are measured at the list's exact width (EXACTLY) with unbounded height (mode 0,
         // UNSPECIFIED).
-        int j = View.MeasureSpec.makeMeasureSpec(paramViewGroup.getWidth(), 1073741824);
+        int j = View.MeasureSpec.makeMeasureSpec(paramViewGroup.getWidth(), View.MeasureSpec.EXACTLY);
         int k = View.MeasureSpec.makeMeasureSpec(0, 0);
         int i = 0;
         // Measuring stops once the summed height reaches the list's height.
