@@ -121,15 +121,15 @@ final class LabelContactAdapter extends BaseAdapter {
         }
         getItem(position);
         Contact contactItem = (Contact) getItem(position);
-        holder.subtitleView.setVisibility(8);
+        holder.subtitleView.setVisibility(View.GONE);
         // Chat room names get the disabled color and all others the normal one.
         holder.nicknameView.setTextColor(!ChatRoomUtil.isChatroom(contactItem.getUsername()) ? this.normalColor : this.disabledColor);
         AvatarUtil.loadAvatar((ImageView) holder.avatarLayout.getContentView(), contactItem.getUsername(), true);
-        holder.extraView.setVisibility(8);
-        holder.avatarLayout.setVisibility(0);
+        holder.extraView.setVisibility(View.GONE);
+        holder.avatarLayout.setVisibility(View.VISIBLE);
         // The display name goes through TextSpanUtil at the view's own text size.
         holder.nicknameView.setText(TextSpanUtil.toSpannable(this.context, contactItem.getDisplayName(), (int) holder.nicknameView.getTextSize()));
-        holder.nicknameView.setVisibility(0);
+        holder.nicknameView.setVisibility(View.VISIBLE);
         return convertView;
     }
 }
