@@ -304,19 +304,19 @@ public final class ContactGridAdapter extends BaseAdapter {
                 viewholder.deleteView.setVisibility(View.GONE);
             }
         } else if (type == 3) {
-            // A value of 8 is GONE and 4 is INVISIBLE. At position 0 there are no contacts, so the
-            // labels collapse. Elsewhere they keep their space so the slot lines up with its row.
+            // At position 0 there are no contacts, so the labels collapse. Elsewhere they keep
+            // their space so the slot lines up with its row.
             if (i == 0) {
-                viewholder.nameView.setVisibility(8);
-                viewholder.richNameView.setVisibility(8);
+                viewholder.nameView.setVisibility(View.GONE);
+                viewholder.richNameView.setVisibility(View.GONE);
             } else {
-                viewholder.nameView.setVisibility(4);
-                viewholder.richNameView.setVisibility(4);
+                viewholder.nameView.setVisibility(View.INVISIBLE);
+                viewholder.richNameView.setVisibility(View.INVISIBLE);
             }
 
-            viewholder.deleteView.setVisibility(8);
+            viewholder.deleteView.setVisibility(View.GONE);
             if (isLoadingMore) {
-                viewholder.avatarView.setVisibility(4);
+                viewholder.avatarView.setVisibility(View.INVISIBLE);
             } else {
                 viewholder.avatarView.setVisibility(View.VISIBLE);
                 viewholder.avatarView.setImageResource(DrawableIds.addMemberIcon);
@@ -327,18 +327,18 @@ public final class ContactGridAdapter extends BaseAdapter {
             // Position 1 holds the remove slot only when there are no contacts, so the labels
             // collapse there as well.
             if (1 == i) {
-                viewholder.nameView.setVisibility(8);
-                viewholder.richNameView.setVisibility(8);
+                viewholder.nameView.setVisibility(View.GONE);
+                viewholder.richNameView.setVisibility(View.GONE);
             } else {
-                viewholder.nameView.setVisibility(4);
-                viewholder.richNameView.setVisibility(4);
+                viewholder.nameView.setVisibility(View.INVISIBLE);
+                viewholder.richNameView.setVisibility(View.INVISIBLE);
             }
 
-            viewholder.deleteView.setVisibility(8);
+            viewholder.deleteView.setVisibility(View.GONE);
             // With no contacts there is nothing to remove, so the icon is hidden but its slot is
             // kept.
             if (isLoadingMore || contactCount == 0) {
-                viewholder.avatarView.setVisibility(4);
+                viewholder.avatarView.setVisibility(View.INVISIBLE);
             } else {
                 viewholder.avatarView.setVisibility(View.VISIBLE);
                 viewholder.avatarView.setImageResource(DrawableIds.removeMemberIcon);
@@ -346,9 +346,9 @@ public final class ContactGridAdapter extends BaseAdapter {
                 viewholder.avatarView.setContentDescription(mContext.getString(ResourceIds3.removeMemberDescription));
             }
         } else if (type == 2) {
-            viewholder.nameView.setVisibility(8);
-            viewholder.richNameView.setVisibility(8);
-            viewholder.deleteView.setVisibility(8);
+            viewholder.nameView.setVisibility(View.GONE);
+            viewholder.richNameView.setVisibility(View.GONE);
+            viewholder.deleteView.setVisibility(View.GONE);
             viewholder.avatarView.setVisibility(View.VISIBLE);
             viewholder.avatarView.setImageResource(DrawableIds.emptySlot);
             viewholder.avatarView.setBackgroundResource(DrawableIds.emptySlot);
@@ -389,15 +389,15 @@ public final class ContactGridAdapter extends BaseAdapter {
 
             if (showFocusHighlight && focusUsername != null && !StringUtil.isNullOrEmpty(focusUsername) && focusUsername.equals(username)) {
                 viewholder.statusView.setBackgroundResource(DrawableIds.focusBadge);
-                viewholder.statusView.setVisibility(0);
+                viewholder.statusView.setVisibility(View.VISIBLE);
             } else if (showSelectedHighlight && selectedUsername != null && !StringUtil.isNullOrEmpty(selectedUsername) && selectedUsername.equals(username)) {
                 viewholder.statusView.setBackgroundResource(DrawableIds.selectedBadge);
-                viewholder.statusView.setVisibility(0);
+                viewholder.statusView.setVisibility(View.VISIBLE);
             } else {
-                viewholder.statusView.setVisibility(8);
+                viewholder.statusView.setVisibility(View.GONE);
             }
         } else {
-            viewholder.statusView.setVisibility(8);
+            viewholder.statusView.setVisibility(View.GONE);
         }
 
         viewholder.itemType = type;
