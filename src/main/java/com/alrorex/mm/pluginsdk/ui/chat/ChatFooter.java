@@ -445,8 +445,8 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
                 initAppPanel();
               appPanel.resetPage();
               if (smileyPanel != null)
-                smileyPanel.setVisibility(8);
-              appPanel.setVisibility(0);
+                smileyPanel.setVisibility(View.GONE);
+              appPanel.setVisibility(View.VISIBLE);
               bottomMenuHelper.dismiss();
               setInputActive(false);
               if (mode == modeVoice)
@@ -455,7 +455,7 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
 	  else if (panelTypeToShow == panelEmoji)
             {
               if (appPanel != null)
-                appPanel.setVisibility(8);
+                appPanel.setVisibility(View.GONE);
               if (smileyPanel == null) {
                 ensureSmileyPanel();
               }
@@ -505,12 +505,12 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
             }
 	  else if (panelTypeToShow == panelApp)
             {
-              appPanel.setVisibility(8);
+              appPanel.setVisibility(View.GONE);
             }
 	  else if (panelTypeToShow == panelEmoji)
             {
               if (smileyPanel != null)
-                smileyPanel.setVisibility(8);
+                smileyPanel.setVisibility(View.GONE);
             }
             break;
         }
@@ -1097,9 +1097,9 @@ public class ChatFooter extends LinearLayout implements ViewTreeObserver.OnGloba
    */
   public final void showTextMode()
   {
-    bottomContainer.setVisibility(0);
-    emojiButton.setVisibility(8);
-    inputSwitch.setVisibility(8);
+    bottomContainer.setVisibility(View.VISIBLE);
+    emojiButton.setVisibility(View.GONE);
+    inputSwitch.setVisibility(View.GONE);
   }
 
   public final void showVoiceHint() {
