@@ -40,7 +40,7 @@ public final class PhoneNumberFormatter {
 		}
 		// The first rule whose code prefixes the number and whose length range fits wins, so table
 		// order decides between overlapping codes.
-		for (CountryRule rule : (List<CountryRule>) cachedCountryRules.countries) {
+		for (CountryRule rule : cachedCountryRules.countries) {
 			if (!number.startsWith(rule.countryCode)) {
 				continue;
 			}
@@ -85,7 +85,7 @@ public final class PhoneNumberFormatter {
 		if (cachedCountryRules == null) {
 			cachedCountryRules = new CountryRuleTable();
 		}
-		for (CountryRule country : (List<CountryRule>) cachedCountryRules.countries) {
+		for (CountryRule country : cachedCountryRules.countries) {
 			if (country.countryCode == null)
 				continue;
 			if (s.trim().toLowerCase().equals(country.countryCode.trim().toLowerCase())) {
