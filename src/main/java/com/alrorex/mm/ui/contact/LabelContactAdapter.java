@@ -87,7 +87,7 @@ final class LabelContactAdapter extends BaseAdapter {
         if (i < 0) {
             return null;
         }
-        Contact item = (Contact) this.itemMap.get(Integer.valueOf(i));
+        Contact item = this.itemMap.get(Integer.valueOf(i));
         if (item.rowId != 0) {
             return item;
         }
