@@ -138,7 +138,6 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
         {
           // Grows from 0 to the measured or estimated height over 150 ms.
           ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, 0, i, localGroupInfo, (byte)0);
-          AnimatedExpandableListView localAnimatedListView = this.animatedListView;
           AnimatedExpandableListView.getAnimationDuration();
           localAnimation.setDuration(150L);
           localAnimation.setAnimationListener(new ExpandAnimationListener(this, paramInt1, localLayout));
@@ -153,7 +152,6 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
           if (localGroupInfo.collapseHeight == -1)
             localGroupInfo.collapseHeight = i;
           ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, localGroupInfo.collapseHeight, 0, localGroupInfo, (byte)0);
-          AnimatedExpandableListView localAnimatedListView = this.animatedListView;
           AnimatedExpandableListView.getAnimationDuration();
           localAnimation.setDuration(150L);
           localAnimation.setAnimationListener(new CollapseAnimationListener(this, paramInt1, localListView, localGroupInfo, localLayout));
