@@ -20,56 +20,56 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
   /**
    * Starts an expand animation with the container at child 0.
    */
-  static void startExpand(AnimatedExpandableListAdapter paramAdapter, int paramInt)
+  static void startExpand(AnimatedExpandableListAdapter adapter, int groupPosition)
   {
-    GroupInfo localGroupInfo = paramAdapter.getGroupState(paramInt);
-    localGroupInfo.animating = true;
-    localGroupInfo.firstChildPosition = 0;
-    localGroupInfo.expanding = true;
+    GroupInfo groupInfo = adapter.getGroupState(groupPosition);
+    groupInfo.animating = true;
+    groupInfo.firstChildPosition = 0;
+    groupInfo.expanding = true;
   }
 
   /**
-   * Starts a collapse animation with the container at child paramInt2.
+   * Starts a collapse animation with the container at child firstChildPosition.
    */
-  static void startCollapse(AnimatedExpandableListAdapter paramAdapter, int paramInt1, int paramInt2)
+  static void startCollapse(AnimatedExpandableListAdapter adapter, int groupPosition, int firstChildPosition)
   {
-    GroupInfo localGroupInfo = paramAdapter.getGroupState(paramInt1);
-    localGroupInfo.animating = true;
-    localGroupInfo.firstChildPosition = paramInt2;
-    localGroupInfo.expanding = false;
+    GroupInfo groupInfo = adapter.getGroupState(groupPosition);
+    groupInfo.animating = true;
+    groupInfo.firstChildPosition = firstChildPosition;
+    groupInfo.expanding = false;
   }
 
   /**
    * Ends the animation, so the group shows its real children again.
    */
-  static void endAnimation(AnimatedExpandableListAdapter paramAdapter, int paramInt)
+  static void endAnimation(AnimatedExpandableListAdapter adapter, int groupPosition)
   {
-    paramAdapter.getGroupState(paramInt).animating = false;
+    adapter.getGroupState(groupPosition).animating = false;
   }
 
   /**
    * Creates the state on first access, so this never returns null and any group index gets an
    * entry.
    */
-  final GroupInfo getGroupState(int paramInt)
+  final GroupInfo getGroupState(int groupPosition)
   {
-    GroupInfo localGroupInfo = (GroupInfo)this.expandedStates.get(paramInt);
-    if (localGroupInfo == null)
+    GroupInfo groupInfo = (GroupInfo)this.expandedStates.get(groupPosition);
+    if (groupInfo == null)
     {
-      localGroupInfo = new GroupInfo((byte)0);
-      this.expandedStates.put(paramInt, localGroupInfo);
-      return localGroupInfo;
+      groupInfo = new GroupInfo((byte)0);
+      this.expandedStates.put(groupPosition, groupInfo);
+      return groupInfo;
     }
-    return localGroupInfo;
+    return groupInfo;
   }
 
   /**
    * Type 0 is the animation container and type 1 a real child, so the list never recycles one kind
    * as the other.
    */
-  public final int getChildType(int paramInt1, int paramInt2)
+  public final int getChildType(int groupPosition, int childPosition)
   {
-    if (getGroupState(paramInt1).animating)
+    if (getGroupState(groupPosition).animating)
       return 0;
     return 1;
   }
@@ -79,117 +79,117 @@ public abstract class AnimatedExpandableListAdapter extends BaseExpandableListAd
     return 2;
   }
 
-  public final View getChildView(int paramInt1, int paramInt2, boolean paramBoolean, View paramView, ViewGroup paramViewGroup)
+  public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent)
   {
-    GroupInfo localGroupInfo = getGroupState(paramInt1);
-    View localView;
-    if (localGroupInfo.animating)
+    GroupInfo groupInfo = getGroupState(groupPosition);
+    View view;
+    if (groupInfo.animating)
     {
       // Reuses the convert view only if it is already a container. Otherwise a new one starts at
       // full width and zero height.
-      if (!(paramView instanceof DividerLayout))
+      if (!(convertView instanceof DividerLayout))
       {
-        localView = new DividerLayout(paramViewGroup.getContext());
-        localView.setLayoutParams(new AbsListView.LayoutParams(-1, 0));
+        view = new DividerLayout(parent.getContext());
+        view.setLayoutParams(new AbsListView.LayoutParams(-1, 0));
       }
       else
       {
-        localView = paramView;
+        view = convertView;
       }
-      if (paramInt2 >= localGroupInfo.firstChildPosition)
+      if (childPosition >= groupInfo.firstChildPosition)
       {
-        ExpandableListView localListView = (ExpandableListView)paramViewGroup;
-        DividerLayout localLayout = (DividerLayout)localView;
-        localLayout.clearViews();
-        localLayout.setDivider(localListView.getDivider(), paramViewGroup.getMeasuredWidth(), localListView.getDividerHeight());
+        ExpandableListView listView = (ExpandableListView)parent;
+        DividerLayout container = (DividerLayout)view;
+        container.clearViews();
+        container.setDivider(listView.getDivider(), parent.getMeasuredWidth(), listView.getDividerHeight());
         // Children are measured at the list's exact width (EXACTLY) with unbounded height (mode 0,
         // UNSPECIFIED).
-        int j = View.MeasureSpec.makeMeasureSpec(paramViewGroup.getWidth(), View.MeasureSpec.EXACTLY);
-        int k = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int i = 0;
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int height = 0;
         // Measuring stops once the summed height reaches the list's height.
-        int m = paramViewGroup.getHeight();
-        int n = getRealChildrenCount(paramInt1);
-        for (int i1 = localGroupInfo.firstChildPosition; i1 < n; i1++)
+        int maxHeight = parent.getHeight();
+        int childCount = getRealChildrenCount(groupPosition);
+        for (int index = groupInfo.firstChildPosition; index < childCount; index++)
         {
-          View localChildView = getRealChildView(paramInt1, i1, null);
-          localChildView.measure(j, k);
-          i += localChildView.getMeasuredHeight();
-          if (i >= m)
+          View childView = getRealChildView(groupPosition, index, null);
+          childView.measure(widthSpec, heightSpec);
+          height += childView.getMeasuredHeight();
+          if (height >= maxHeight)
           {
             // For example, ten 100px children from child 0 in a 300px list: at child 2 the sum is
             // 300. 7 * 100 is then added, giving 1000.
-            localLayout.addChildView(localChildView);
+            container.addChildView(childView);
             // estimate the height of the remaining children from the average so far
-            i += (n - i1 - 1) * (i / (i1 - localGroupInfo.firstChildPosition + 1));
+            height += (childCount - index - 1) * (height / (index - groupInfo.firstChildPosition + 1));
             break;
           }
-          localLayout.addChildView(localChildView);
+          container.addChildView(childView);
         }
         // The tag records which animation this container already started (1 expand, 2 collapse).
         // Repeated getChildView calls during layout therefore don't restart it.
-        Object localTag = localLayout.getTag();
-        int i2;
-        if (localTag == null)
-          i2 = 0;
+        Object tag = container.getTag();
+        int startedAnimation;
+        if (tag == null)
+          startedAnimation = 0;
         else
-          i2 = ((Integer)localTag).intValue();
-        if ((localGroupInfo.expanding) && (i2 != 1))
+          startedAnimation = ((Integer)tag).intValue();
+        if ((groupInfo.expanding) && (startedAnimation != 1))
         {
           // Grows from 0 to the measured or estimated height over 150 ms.
-          ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, 0, i, localGroupInfo, (byte)0);
+          ExpandCollapseAnimation animation = new ExpandCollapseAnimation(container, 0, height, groupInfo, (byte)0);
           AnimatedExpandableListView.getAnimationDuration();
-          localAnimation.setDuration(150L);
-          localAnimation.setAnimationListener(new ExpandAnimationListener(this, paramInt1, localLayout));
-          localLayout.startAnimation(localAnimation);
-          localLayout.setTag(Integer.valueOf(1));
-          return localView;
+          animation.setDuration(150L);
+          animation.setAnimationListener(new ExpandAnimationListener(this, groupPosition, container));
+          container.startAnimation(animation);
+          container.setTag(Integer.valueOf(1));
+          return view;
         }
-        if ((!localGroupInfo.expanding) && (i2 != 2))
+        if ((!groupInfo.expanding) && (startedAnimation != 2))
         {
           // The collapse start height is taken once and kept until resetCollapsedHeight sets it
           // back to -1.
-          if (localGroupInfo.collapseHeight == -1)
-            localGroupInfo.collapseHeight = i;
-          ExpandCollapseAnimation localAnimation = new ExpandCollapseAnimation(localLayout, localGroupInfo.collapseHeight, 0, localGroupInfo, (byte)0);
+          if (groupInfo.collapseHeight == -1)
+            groupInfo.collapseHeight = height;
+          ExpandCollapseAnimation animation = new ExpandCollapseAnimation(container, groupInfo.collapseHeight, 0, groupInfo, (byte)0);
           AnimatedExpandableListView.getAnimationDuration();
-          localAnimation.setDuration(150L);
-          localAnimation.setAnimationListener(new CollapseAnimationListener(this, paramInt1, localListView, localGroupInfo, localLayout));
-          localLayout.startAnimation(localAnimation);
-          localLayout.setTag(Integer.valueOf(2));
+          animation.setDuration(150L);
+          animation.setAnimationListener(new CollapseAnimationListener(this, groupPosition, listView, groupInfo, container));
+          container.startAnimation(animation);
+          container.setTag(Integer.valueOf(2));
         }
-        return localView;
+        return view;
       }
       // Rows before firstChildPosition are zero-height placeholders.
-      localView.getLayoutParams().height = 0;
+      view.getLayoutParams().height = 0;
     }
     else
     {
-      localView = getRealChildView(paramInt1, paramInt2, paramView);
+      view = getRealChildView(groupPosition, childPosition, convertView);
     }
-    return localView;
+    return view;
   }
 
   /**
    * While animating, the list sees firstChildPosition placeholder rows plus one container row.
    */
-  public final int getChildrenCount(int paramInt)
+  public final int getChildrenCount(int groupPosition)
   {
-    GroupInfo localGroupInfo = getGroupState(paramInt);
-    if (localGroupInfo.animating)
-      return 1 + localGroupInfo.firstChildPosition;
-    return getRealChildrenCount(paramInt);
+    GroupInfo groupInfo = getGroupState(groupPosition);
+    if (groupInfo.animating)
+      return 1 + groupInfo.firstChildPosition;
+    return getRealChildrenCount(groupPosition);
   }
 
-  public abstract View getRealChildView(int paramInt1, int paramInt2, View paramView);
+  public abstract View getRealChildView(int groupPosition, int childPosition, View convertView);
 
-  public abstract int getRealChildrenCount(int paramInt);
+  public abstract int getRealChildrenCount(int groupPosition);
 
   /**
    * Makes the next collapse measure its start height again.
    */
-  public final void resetCollapsedHeight(int paramInt)
+  public final void resetCollapsedHeight(int groupPosition)
   {
-    getGroupState(paramInt).collapseHeight = -1;
+    getGroupState(groupPosition).collapseHeight = -1;
   }
 }
