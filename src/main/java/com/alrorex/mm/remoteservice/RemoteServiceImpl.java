@@ -7,33 +7,33 @@ import java.lang.reflect.Constructor;
 final class RemoteServiceImpl extends CommRemoteServerStub {
     final RemoteService service;
 
-    RemoteServiceImpl(RemoteService paramRemoteService) {
-        this.service = paramRemoteService;
+    RemoteServiceImpl(RemoteService service) {
+        this.service = service;
     }
 
     @Override
-    public final void invoke(String paramString1, String paramString2, Bundle paramBundle, ICommClientCallback paramICommClientCallback) {
+    public final void invoke(String className, String method, Bundle bundle, ICommClientCallback callback) {
         try {
-            Class localClass = this.service.getClassLoader().loadClass(paramString1);
-            if (!RemoteTask.class.isAssignableFrom(localClass)) {
+            Class taskClass = this.service.getClassLoader().loadClass(className);
+            if (!RemoteTask.class.isAssignableFrom(taskClass)) {
                 return;
             }
-            Constructor[] arrayOfConstructor = localClass.getConstructors();
-            RemoteTask localRemoteTask;
-            if (arrayOfConstructor.length > 0) {
-                Object[] constructorArgs = new Object[arrayOfConstructor[0].getParameterTypes().length];
+            Constructor[] constructors = taskClass.getConstructors();
+            RemoteTask task;
+            if (constructors.length > 0) {
+                Object[] constructorArgs = new Object[constructors[0].getParameterTypes().length];
                 if (constructorArgs.length > 0) {
                     constructorArgs[0] = null;
                 }
-                localRemoteTask = (RemoteTask) arrayOfConstructor[0].newInstance(constructorArgs);
+                task = (RemoteTask) constructors[0].newInstance(constructorArgs);
             } else {
-                localRemoteTask = (RemoteTask) localClass.newInstance();
+                task = (RemoteTask) taskClass.newInstance();
             }
-            localRemoteTask.callback = paramICommClientCallback;
-            localRemoteTask.service = this.service;
-            localRemoteTask.onCallback(paramString2, paramBundle, false);
+            task.callback = callback;
+            task.service = this.service;
+            task.onCallback(method, bundle, false);
             return;
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 }
