@@ -17,7 +17,7 @@ final class HttpFetcher {
      * thrown error all give null.
      */
     public static byte[] fetchBytes(String url) {
-        byte[] aBuf = null;
+        byte[] bytes = null;
         if (StringUtil.isNullOrEmpty(url)) {
             Log.e("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", "[cpan] http get url is null.");
         } else {
@@ -25,20 +25,20 @@ final class HttpFetcher {
                 HttpGet get = new HttpGet(url);
                 // A new client is built per call, so the timeouts and retry handler apply to this
                 // request only.
-                DefaultHttpClient hg = new DefaultHttpClient();
+                DefaultHttpClient client = new DefaultHttpClient();
                 try {
                 // Connect timeout is 3000 ms and read timeout 6000 ms.
-                hg.getParams().setIntParameter("http.connection.timeout", 3000);
-                hg.getParams().setIntParameter("http.socket.timeout", 6000);
-                hg.setHttpRequestRetryHandler(retryHandler);
-                HttpResponse hr = hg.execute(get);
-                if (hr.getStatusLine().getStatusCode() != 200) {
-                    Log.e("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", "httpGet fail, status code = " + hr.getStatusLine().getStatusCode());
+                client.getParams().setIntParameter("http.connection.timeout", 3000);
+                client.getParams().setIntParameter("http.socket.timeout", 6000);
+                client.setHttpRequestRetryHandler(retryHandler);
+                HttpResponse response = client.execute(get);
+                if (response.getStatusLine().getStatusCode() != 200) {
+                    Log.e("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", "httpGet fail, status code = " + response.getStatusLine().getStatusCode());
                 } else {
-                    aBuf = EntityUtils.toByteArray(hr.getEntity());
+                    bytes = EntityUtils.toByteArray(response.getEntity());
                 }
                 } finally {
-                    hg.getConnectionManager().shutdown();
+                    client.getConnectionManager().shutdown();
                 }
             } catch (Exception e) {
                 Log.printErrStackTrace("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", e, "httpGet failed.");
@@ -49,6 +49,6 @@ final class HttpFetcher {
                 Log.printErrStackTrace("!88@/B4Tb64lLpJ3W0chKRkeCNAUlWeV9ms48Dqhdnu4fzk1bCMYSQfzy9ujTcmxO0R1GUq384XwPqFmsTYWXNpHqA==", th, "httpGet failed.");
             }
         }
-        return aBuf;
+        return bytes;
     }
 }
