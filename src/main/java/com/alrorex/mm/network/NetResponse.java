@@ -6,7 +6,8 @@ import com.alrorex.mm.proto.ProtoMessage;
 
 /**
  * One call to the server: the request message, the response message it fills, the scene type and
- * the CGI path. The dispatcher keeps the server's answer here until rebuild() parses it.
+ * the CGI path. The dispatcher keeps the server's answer here and parses it into the response
+ * message; rebuild() then marks the call ended.
  */
 public abstract class NetResponse {
     private byte[] respBuf;
@@ -30,7 +31,7 @@ public abstract class NetResponse {
         return this.retCode;
     }
 
-    /** Keeps the server's answer for rebuild(). */
+    /** Keeps the server's answer. */
     final void setAnswer(int retCode, String errMsg, byte[] respBuf) {
         this.retCode = retCode;
         this.errMsg = errMsg;
