@@ -10,7 +10,7 @@ final class RemarkNameLengthWatcher
   /**
    * Starts at 200 until the first edit recomputes it.
    */
-  private int remaining = 200;
+  private int remaining = ModRemarkNameUI.MAX_LENGTH;
   
   private RemarkNameLengthWatcher(ModRemarkNameUI paramModRemarkNameUI)
   {
