@@ -28,9 +28,9 @@ public class MainMusicPlayerUI extends MusicPlayerUI
   private final String TAG = "!44@/B4Tb64lLpKonzmIA9mIAHSkogrEXNfFBPqtq2ZixFE=";
   NetSceneBase mediaListener;
 
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
   }
 
   protected void onPause()
@@ -61,26 +61,26 @@ public class MainMusicPlayerUI extends MusicPlayerUI
   @Override
   protected final boolean isPlayingCurrent()
   {
-    boolean bool = false;
+    boolean current = false;
     // Only true when the player's music type equals the item's code. It then matches on music id
     // against the media info name, and otherwise falls back to comparing source, author and
     // caption. A null media info gives false.
     if ((getMediaItem() != null) && (ServiceCenter.getMusicPlayer().getMusicType() == getMediaItem().code))
     {
-      MediaInfoItem localMediaInfoItem = ServiceCenter.getMusicPlayer().getMediaInfo();
-      if (localMediaInfoItem != null)
+      MediaInfoItem playing = ServiceCenter.getMusicPlayer().getMediaInfo();
+      if (playing != null)
       {
-        if ((ServiceCenter.getMusicPlayer().getMusicId() != null) && (localMediaInfoItem.name != null) && (ServiceCenter.getMusicPlayer().getMusicId().equals(localMediaInfoItem.name)))
-          bool = true;
+        if ((ServiceCenter.getMusicPlayer().getMusicId() != null) && (playing.name != null) && (ServiceCenter.getMusicPlayer().getMusicId().equals(playing.name)))
+          current = true;
         else
-          bool = ServiceCenter.getMusicPlayer().isSameMusic(getMediaItem().source, getMediaItem().author, getMediaItem().caption);
+          current = ServiceCenter.getMusicPlayer().isSameMusic(getMediaItem().source, getMediaItem().author, getMediaItem().caption);
       }
     }
-    return bool;
+    return current;
   }
 
   @Override
-  protected final void loadCover(CdnImageView paramCdnImageView, MediaInfoItem paramMediaInfoItem)
+  protected final void loadCover(CdnImageView coverView, MediaInfoItem item)
   {
     // A null item or code 4 gets the plugin default icon instead of a cover.
     if ((getMediaItem() != null) && (getMediaItem().code != 4))
@@ -92,66 +92,66 @@ public class MainMusicPlayerUI extends MusicPlayerUI
       {
         if (ServiceCenter.getStorage().isSDCardAvailable())
         {
-          Bitmap localBitmap = CdnImgPlugin.getCdnTask().getThumbBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
-          if (localBitmap != null)
-            paramCdnImageView.setImageBitmap(localBitmap);
+          Bitmap cover = CdnImgPlugin.getCdnTask().getThumbBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
+          if (cover != null)
+            coverView.setImageBitmap(cover);
         }
       }
       else if ((ServiceCenter.getMusicPlayer().getMusicId() != null) && (ServiceCenter.getMusicPlayer().getMusicType() == 5))
       {
         if (ServiceCenter.getStorage().isSDCardAvailable())
         {
-          Bitmap localBitmap = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
-          if (localBitmap != null)
-            paramCdnImageView.setImageBitmap(localBitmap);
+          Bitmap cover = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
+          if (cover != null)
+            coverView.setImageBitmap(cover);
         }
       }
       else if ((ServiceCenter.getMusicPlayer().getMusicId() != null) && (ServiceCenter.getMusicPlayer().getMusicType() == 6))
       {
         if (ServiceCenter.getStorage().isSDCardAvailable())
         {
-          Bitmap localBitmap = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
-          if (localBitmap != null)
-            paramCdnImageView.setImageBitmap(localBitmap);
+          Bitmap cover = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
+          if (cover != null)
+            coverView.setImageBitmap(cover);
         }
       }
       else if ((ServiceCenter.getMusicPlayer().getMusicId() != null) && (ServiceCenter.getMusicPlayer().getMusicType() == 7))
       {
         // Type 7 reads without the SD card check and, on a miss, loads the cover from a URL
         // instead.
-        Bitmap localBitmap = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
-        if (localBitmap != null)
-          paramCdnImageView.setImageBitmap(localBitmap);
+        Bitmap cover = CdnImgPlugin.getCdnTask().getCoverBitmap(ServiceCenter.getMusicPlayer().getCoverPath(), DisplayUtil.getDensity(this), false);
+        if (cover != null)
+          coverView.setImageBitmap(cover);
         else
-          paramCdnImageView.setImageUrl(paramMediaInfoItem.mimeType, ServiceCenter.getMusicPlayer().getCoverPath());
+          coverView.setImageUrl(item.mimeType, ServiceCenter.getMusicPlayer().getCoverPath());
       }
       else
       {
         // Every other type keys the lookup on signature, mime type and size, and message repeats
         // label. A cache hit is shown at once. A miss clears the view first, then loads
         // asynchronously, tagged with this screen's hashCode.
-        ItemDetail6 localItemDetail6 = new ItemDetail6();
-        localItemDetail6.heading = getMediaItem().fileSignature;
-        localItemDetail6.label = getMediaItem().mimeType;
-        localItemDetail6.tag = getMediaItem().sizeBytes;
-        localItemDetail6.message = localItemDetail6.label;
+        ItemDetail6 fileInfo = new ItemDetail6();
+        fileInfo.heading = getMediaItem().fileSignature;
+        fileInfo.label = getMediaItem().mimeType;
+        fileInfo.tag = getMediaItem().sizeBytes;
+        fileInfo.message = fileInfo.label;
         if (PluginServiceRegistry.getServiceV() != null)
         {
-          Bitmap localBitmap = PluginServiceRegistry.getServiceV().getBitmap(localItemDetail6, paramCdnImageView, hashCode());
-          if (localBitmap == null)
+          Bitmap cover = PluginServiceRegistry.getServiceV().getBitmap(fileInfo, coverView, hashCode());
+          if (cover == null)
           {
-            PluginServiceRegistry.getServiceV().resetView(paramCdnImageView);
-            PluginServiceRegistry.getServiceV().loadBitmap(localItemDetail6, paramCdnImageView, hashCode());
+            PluginServiceRegistry.getServiceV().resetView(coverView);
+            PluginServiceRegistry.getServiceV().loadBitmap(fileInfo, coverView, hashCode());
           }
           else
           {
-            paramCdnImageView.setImageBitmap(localBitmap);
+            coverView.setImageBitmap(cover);
           }
         }
       }
     }
     else
-      PluginServices.getInstance().loadIcon(paramCdnImageView, PluginServices.getInstance().getDefaultIcon(), paramMediaInfoItem.mimeType, paramMediaInfoItem.path);
+      PluginServices.getInstance().loadIcon(coverView, PluginServices.getInstance().getDefaultIcon(), item.mimeType, item.path);
   }
 
   @Override
@@ -176,42 +176,42 @@ public class MainMusicPlayerUI extends MusicPlayerUI
   @Override
   protected final String getStatusText()
   {
-    String str;
-    MediaInfoItem localMediaInfoItem = getMediaItem();
+    String status;
+    MediaInfoItem item = getMediaItem();
     // A null item gets the default text. Codes 0 and 1 share the chat text.
-    if (localMediaInfoItem == null)
-      str = getString(ResourceIds3.music_status_default);
+    if (item == null)
+      status = getString(ResourceIds3.music_status_default);
     else
-      switch (localMediaInfoItem.code)
+      switch (item.code)
       {
       default:
-        str = getString(ResourceIds3.music_status_default);
+        status = getString(ResourceIds3.music_status_default);
         break;
       case 4:
-        str = getString(ResourceIds3.music_status_app);
+        status = getString(ResourceIds3.music_status_app);
         break;
       case 5:
-        str = getString(ResourceIds3.music_status_external);
+        status = getString(ResourceIds3.music_status_external);
         break;
       case 0:
       case 1:
-        str = getString(ResourceIds3.music_status_chat);
+        status = getString(ResourceIds3.music_status_chat);
       }
-    return str;
+    return status;
   }
 
   @Override
   protected final PluginActivityBridge getWorkerInfo()
   {
-    PluginActivityBridge localPluginActivityBridge = null;
-    WorkerProfile localWorkerProfile = WorkerProfile.getInstance();
-    if (localWorkerProfile != null)
-      localPluginActivityBridge = localWorkerProfile.getPluginBridge();
-    return localPluginActivityBridge;
+    PluginActivityBridge bridge = null;
+    WorkerProfile profile = WorkerProfile.getInstance();
+    if (profile != null)
+      bridge = profile.getPluginBridge();
+    return bridge;
   }
 
   @Override
-  protected final void onRecvData(byte[] paramArrayOfByte)
+  protected final void onRecvData(byte[] data)
   {
     // The byte payload is ignored; the item is refreshed from the player's current media info, if
     // any.
@@ -228,59 +228,59 @@ public class MainMusicPlayerUI extends MusicPlayerUI
 
   protected final String getAppId()
   {
-    String str = ServiceCenter.getMusicPlayer().getAppId();
+    String appId = ServiceCenter.getMusicPlayer().getAppId();
     // A non-empty id from the player always wins. Only codes 4 and 5 supply a fallback; other
     // codes return the null or empty value as is.
-    if (StringUtil.isNullOrEmpty(str))
+    if (StringUtil.isNullOrEmpty(appId))
       switch (getMediaItem().code)
       {
       case 4:
-        str = "APP_ID_PLACEHOLDER_1";
+        appId = "APP_ID_PLACEHOLDER_1";
         break;
       case 5:
-        str = "APP_ID_PLACEHOLDER_2";
+        appId = "APP_ID_PLACEHOLDER_2";
         break;
       default:
         break;
       }
-    return str;
+    return appId;
   }
 
   @Override
   protected final String getSourceName()
   {
-    String str = "";
-    ItemDetail6 localItemDetail6;
+    String name = "";
+    ItemDetail6 fileInfo;
     // Each branch yields a display name. The default is "" when service U is absent.
     switch (getMediaItem().code)
     {
     default:
       if (PluginServiceRegistry.getServiceU() != null)
       {
-        localItemDetail6 = new ItemDetail6();
-        localItemDetail6.heading = getMediaItem().fileSignature;
-        localItemDetail6.label = getMediaItem().mimeType;
-        localItemDetail6.tag = getMediaItem().sizeBytes;
-        localItemDetail6.message = localItemDetail6.label;
-        str = PluginServiceRegistry.getServiceU().getDisplayName(localItemDetail6);
+        fileInfo = new ItemDetail6();
+        fileInfo.heading = getMediaItem().fileSignature;
+        fileInfo.label = getMediaItem().mimeType;
+        fileInfo.tag = getMediaItem().sizeBytes;
+        fileInfo.message = fileInfo.label;
+        name = PluginServiceRegistry.getServiceU().getDisplayName(fileInfo);
       }
       break;
     case 0:
-      str = CdnImgPlugin.getCdnTask().getDisplayName(getMediaItem().keyword);
+      name = CdnImgPlugin.getCdnTask().getDisplayName(getMediaItem().keyword);
       break;
     case 4:
-      str = PluginServices.getInstance().getAppName(getMediaItem().mimeType);
+      name = PluginServices.getInstance().getAppName(getMediaItem().mimeType);
       break;
     case 5:
     case 6:
     case 7:
       // A null keyword becomes "", so these codes never return null.
       if (getMediaItem().keyword == null)
-        str = "";
+        name = "";
       else
-        str = getMediaItem().keyword;
+        name = getMediaItem().keyword;
       break;
     }
-    return str;
+    return name;
   }
 }
