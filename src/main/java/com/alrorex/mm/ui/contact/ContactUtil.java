@@ -27,86 +27,86 @@ public final class ContactUtil
   
   public static HashSet getBaseSpecialSet()
   {
-    HashSet localHashSet = new HashSet();
-    localHashSet.add("weixin");
+    HashSet usernames = new HashSet();
+    usernames.add("weixin");
     // The base set holds a fixed name plus the current account's username.
-    localHashSet.add(com.alrorex.mm.model.AccountInfo.getUsername());
-    return localHashSet;
+    usernames.add(com.alrorex.mm.model.AccountInfo.getUsername());
+    return usernames;
   }
   
   public static HashSet getSpecialAccountSet()
   {
-    HashSet localHashSet = new HashSet();
+    HashSet usernames = new HashSet();
     // "officialaccounts" and "newsapp" are added twice here; the set keeps one copy of each.
-    localHashSet.add("officialaccounts");
-    localHashSet.add("newsapp");
-    String[] arrayOfString = com.alrorex.mm.model.ChatRoomUtil.specialUsernames;
+    usernames.add("officialaccounts");
+    usernames.add("newsapp");
+    String[] specialUsernames = com.alrorex.mm.model.ChatRoomUtil.specialUsernames;
     int i = 0;
-    int k = arrayOfString.length;
-    while (i < k)
+    int count = specialUsernames.length;
+    while (i < count)
     {
-      String str = arrayOfString[i];
-      localHashSet.add(str);
+      String username = specialUsernames[i];
+      usernames.add(username);
       i += 1;
     }
-    localHashSet.add("weibo");
-    localHashSet.add("qqmail");
-    localHashSet.add("fmessage");
-    localHashSet.add("tmessage");
-    localHashSet.add("qmessage");
-    localHashSet.add("qqsync");
-    localHashSet.add("floatbottle");
-    localHashSet.add("lbsapp");
-    localHashSet.add("shakeapp");
-    localHashSet.add("medianote");
-    localHashSet.add("qqfriend");
-    localHashSet.add("readerapp");
-    localHashSet.add("newsapp");
-    localHashSet.add("blogapp");
-    localHashSet.add("facebookapp");
-    localHashSet.add("masssendapp");
-    localHashSet.add("meishiapp");
-    localHashSet.add("feedsapp");
-    localHashSet.add("voipapp");
-    localHashSet.add("filehelper");
-    localHashSet.add("officialaccounts");
-    localHashSet.add("helper_entry");
-    localHashSet.add("pc_share");
-    localHashSet.add("cardpackage");
-    localHashSet.add("voicevoipapp");
-    localHashSet.add("voiceinputapp");
-    localHashSet.add("linkedinplugin");
-    return localHashSet;
+    usernames.add("weibo");
+    usernames.add("qqmail");
+    usernames.add("fmessage");
+    usernames.add("tmessage");
+    usernames.add("qmessage");
+    usernames.add("qqsync");
+    usernames.add("floatbottle");
+    usernames.add("lbsapp");
+    usernames.add("shakeapp");
+    usernames.add("medianote");
+    usernames.add("qqfriend");
+    usernames.add("readerapp");
+    usernames.add("newsapp");
+    usernames.add("blogapp");
+    usernames.add("facebookapp");
+    usernames.add("masssendapp");
+    usernames.add("meishiapp");
+    usernames.add("feedsapp");
+    usernames.add("voipapp");
+    usernames.add("filehelper");
+    usernames.add("officialaccounts");
+    usernames.add("helper_entry");
+    usernames.add("pc_share");
+    usernames.add("cardpackage");
+    usernames.add("voicevoipapp");
+    usernames.add("voiceinputapp");
+    usernames.add("linkedinplugin");
+    return usernames;
   }
   
-  public static boolean hasFlag(int paramInt1, int paramInt2)
+  public static boolean hasFlag(int flags, int flag)
   {
     // This checks > 0 rather than != 0, so a shared bit 31 makes the result negative and reports
     // false.
-    if ((paramInt1 & paramInt2) > 0) {
+    if ((flags & flag) > 0) {
       return true;
     }
     return false;
   }
   
-  public static void removeFileHelper(HashSet paramHashSet)
+  public static void removeFileHelper(HashSet usernames)
   {
-    paramHashSet.remove("filehelper");
+    usernames.remove("filehelper");
   }
   
-  public static int clearFlag(int paramInt1, int paramInt2)
+  public static int clearFlag(int flags, int flag)
   {
     // For example, clearFlag(7, 2) gives 5; bits not set in the first value stay unset.
-    return ~paramInt2 & paramInt1;
+    return ~flag & flags;
   }
   
-  public static int combineFlags(int... paramVarArgs)
+  public static int combineFlags(int... flags)
   {
     // With no arguments the result is 0.
-    int i = 0;
-    for (int flag : paramVarArgs) {
-      i |= flag;
+    int combined = 0;
+    for (int flag : flags) {
+      combined |= flag;
     }
-    return i;
+    return combined;
   }
 }
