@@ -13,24 +13,24 @@ final class SegmentedInputCoordinator
 {
   final MMAutoSwitchEditTextView view;
 
-  private SegmentedInputCoordinator(MMAutoSwitchEditTextView paramMMAutoSwitchEditTextView)
+  private SegmentedInputCoordinator(MMAutoSwitchEditTextView view)
   {
-    this.view = paramMMAutoSwitchEditTextView;
+    this.view = view;
   }
 
-  SegmentedInputCoordinator(MMAutoSwitchEditTextView paramMMAutoSwitchEditTextView, byte paramByte)
+  SegmentedInputCoordinator(MMAutoSwitchEditTextView view, byte unused)
   {
-    this(paramMMAutoSwitchEditTextView);
+    this(view);
   }
 
-  public final void onBackspace(int paramInt)
+  public final void onBackspace(int index)
   {
     // Segment 0 has no previous segment, and indices past the list are ignored.
-    if ((this.view.editTexts != null) && (paramInt < this.view.editTexts.size()) && (paramInt != 0))
+    if ((this.view.editTexts != null) && (index < this.view.editTexts.size()) && (index != 0))
     {
-      MMAutoSwitchEditText localMMAutoSwitchEditText = this.view.editTexts.get(paramInt - 1);
-      if (localMMAutoSwitchEditText != null)
-        localMMAutoSwitchEditText.requestFocus();
+      MMAutoSwitchEditText previous = this.view.editTexts.get(index - 1);
+      if (previous != null)
+        previous.requestFocus();
     }
   }
 
@@ -40,45 +40,45 @@ final class SegmentedInputCoordinator
    */
   public final void onContentChanged()
   {
-    String str = "";
-    Iterator localIterator = this.view.editTexts.iterator();
-    while (localIterator.hasNext())
+    String input = "";
+    Iterator segments = this.view.editTexts.iterator();
+    while (segments.hasNext())
     {
-      MMAutoSwitchEditText localMMAutoSwitchEditText = (MMAutoSwitchEditText)localIterator.next();
-      if (!StringUtil.isNullOrEmpty(localMMAutoSwitchEditText.getText().toString().trim()))
-        str = str + localMMAutoSwitchEditText.getText().toString().trim();
+      MMAutoSwitchEditText segment = (MMAutoSwitchEditText)segments.next();
+      if (!StringUtil.isNullOrEmpty(segment.getText().toString().trim()))
+        input = input + segment.getText().toString().trim();
     }
     if (this.view.incompleteListener != null)
       this.view.incompleteListener.onIncomplete();
   }
 
-  public final void onSegmentFilled(int paramInt)
+  public final void onSegmentFilled(int index)
   {
-    String str = "";
-    Iterator localIterator = this.view.editTexts.iterator();
-    while (localIterator.hasNext())
+    String input = "";
+    Iterator segments = this.view.editTexts.iterator();
+    while (segments.hasNext())
     {
-      MMAutoSwitchEditText localMMAutoSwitchEditText = (MMAutoSwitchEditText)localIterator.next();
-      if (!StringUtil.isNullOrEmpty(localMMAutoSwitchEditText.getText().toString().trim()))
-        str = str + localMMAutoSwitchEditText.getText().toString().trim();
+      MMAutoSwitchEditText segment = (MMAutoSwitchEditText)segments.next();
+      if (!StringUtil.isNullOrEmpty(segment.getText().toString().trim()))
+        input = input + segment.getText().toString().trim();
     }
     // Empty segments are skipped and the others are trimmed and joined. The result must equal
     // segmentCount * segmentLength, e.g. 3 segments of 4 need 12 characters.
-    if ((!StringUtil.isNullOrEmpty(str)) && (str.length() == this.view.segmentCount * this.view.segmentLength))
+    if ((!StringUtil.isNullOrEmpty(input)) && (input.length() == this.view.segmentCount * this.view.segmentLength))
     {
       if (this.view.completeListener != null)
-        this.view.completeListener.onComplete(str);
+        this.view.completeListener.onComplete(input);
       // Complete input leaves focus where it is.
       return;
     }
     if (this.view.incompleteListener != null)
       this.view.incompleteListener.onIncomplete();
     // The last segment has no next one, so focus stays on it.
-    if ((this.view.editTexts != null) && (paramInt < -1 + this.view.editTexts.size()))
+    if ((this.view.editTexts != null) && (index < -1 + this.view.editTexts.size()))
     {
-      MMAutoSwitchEditText localNextEditText = this.view.editTexts.get(paramInt + 1);
-      if (localNextEditText != null)
-        localNextEditText.requestFocus();
+      MMAutoSwitchEditText next = this.view.editTexts.get(index + 1);
+      if (next != null)
+        next.requestFocus();
     }
   }
 }
