@@ -12,15 +12,15 @@ public abstract class CommRemoteServerStub extends Binder implements ICommRemote
         attachInterface(this, "com.alrorex.mm.remoteservice.ICommRemoteServer");
     }
 
-    public static ICommRemoteServer asInterface(IBinder paramIBinder) {
-        if (paramIBinder == null) {
+    public static ICommRemoteServer asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface localIInterface = paramIBinder.queryLocalInterface("com.alrorex.mm.remoteservice.ICommRemoteServer");
-        if ((localIInterface != null) && ((localIInterface instanceof ICommRemoteServer))) {
-            return (ICommRemoteServer) localIInterface;
+        IInterface local = binder.queryLocalInterface("com.alrorex.mm.remoteservice.ICommRemoteServer");
+        if ((local != null) && ((local instanceof ICommRemoteServer))) {
+            return (ICommRemoteServer) local;
         }
-        return new CommRemoteServerProxy(paramIBinder);
+        return new CommRemoteServerProxy(binder);
     }
 
     @Override
@@ -29,31 +29,31 @@ public abstract class CommRemoteServerStub extends Binder implements ICommRemote
     }
 
     @Override
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
-        switch (paramInt1) {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
             default:
-                return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+                return super.onTransact(code, data, reply, flags);
             case 1:
-                paramParcel1.enforceInterface("com.alrorex.mm.remoteservice.ICommRemoteServer");
-                String str1 = paramParcel1.readString();
-                String str2 = paramParcel1.readString();
-                Bundle localBundle;
-                if (paramParcel1.readInt() != 0) {
-                    localBundle = Bundle.CREATOR.createFromParcel(paramParcel1);
+                data.enforceInterface("com.alrorex.mm.remoteservice.ICommRemoteServer");
+                String className = data.readString();
+                String method = data.readString();
+                Bundle bundle;
+                if (data.readInt() != 0) {
+                    bundle = Bundle.CREATOR.createFromParcel(data);
                 } else {
-                    localBundle = null;
+                    bundle = null;
                 }
-                invoke(str1, str2, localBundle, CommClientCallbackStub.asInterface(paramParcel1.readStrongBinder()));
-                paramParcel2.writeNoException();
-                if (localBundle != null) {
-                    paramParcel2.writeInt(1);
-                    localBundle.writeToParcel(paramParcel2, 1);
+                invoke(className, method, bundle, CommClientCallbackStub.asInterface(data.readStrongBinder()));
+                reply.writeNoException();
+                if (bundle != null) {
+                    reply.writeInt(1);
+                    bundle.writeToParcel(reply, 1);
                 } else {
-                    paramParcel2.writeInt(0);
+                    reply.writeInt(0);
                 }
                 return true;
             case 1598968902:
-                paramParcel2.writeString("com.alrorex.mm.remoteservice.ICommRemoteServer");
+                reply.writeString("com.alrorex.mm.remoteservice.ICommRemoteServer");
                 return true;
         }
     }
