@@ -12,15 +12,15 @@ public abstract class CommClientCallbackStub extends Binder implements ICommClie
         attachInterface(this, "com.alrorex.mm.remoteservice.ICommClientCallback");
     }
 
-    public static ICommClientCallback asInterface(IBinder paramIBinder) {
-        if (paramIBinder == null) {
+    public static ICommClientCallback asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface localIInterface = paramIBinder.queryLocalInterface("com.alrorex.mm.remoteservice.ICommClientCallback");
-        if ((localIInterface != null) && ((localIInterface instanceof ICommClientCallback))) {
-            return (ICommClientCallback) localIInterface;
+        IInterface local = binder.queryLocalInterface("com.alrorex.mm.remoteservice.ICommClientCallback");
+        if ((local != null) && ((local instanceof ICommClientCallback))) {
+            return (ICommClientCallback) local;
         }
-        return new CommClientCallbackProxy(paramIBinder);
+        return new CommClientCallbackProxy(binder);
     }
 
     @Override
@@ -29,34 +29,34 @@ public abstract class CommClientCallbackStub extends Binder implements ICommClie
     }
 
     @Override
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
-        Bundle localBundle = null;
-        boolean bool;
-        switch (paramInt1) {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        Bundle bundle = null;
+        boolean fromService;
+        switch (code) {
             default:
-                return super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+                return super.onTransact(code, data, reply, flags);
             case 1:
-                paramParcel1.enforceInterface("com.alrorex.mm.remoteservice.ICommClientCallback");
-                String str = paramParcel1.readString();
-                if (paramParcel1.readInt() != 0) {
-                    localBundle = Bundle.CREATOR.createFromParcel(paramParcel1);
+                data.enforceInterface("com.alrorex.mm.remoteservice.ICommClientCallback");
+                String method = data.readString();
+                if (data.readInt() != 0) {
+                    bundle = Bundle.CREATOR.createFromParcel(data);
                 }
-                if (paramParcel1.readInt() != 0) {
-                    bool = true;
+                if (data.readInt() != 0) {
+                    fromService = true;
                 } else {
-                    bool = false;
+                    fromService = false;
                 }
-                onCallback(str, localBundle, bool);
-                paramParcel2.writeNoException();
-                if (localBundle != null) {
-                    paramParcel2.writeInt(1);
-                    localBundle.writeToParcel(paramParcel2, 1);
+                onCallback(method, bundle, fromService);
+                reply.writeNoException();
+                if (bundle != null) {
+                    reply.writeInt(1);
+                    bundle.writeToParcel(reply, 1);
                 } else {
-                    paramParcel2.writeInt(0);
+                    reply.writeInt(0);
                 }
                 return true;
             case 1598968902:
-                paramParcel2.writeString("com.alrorex.mm.remoteservice.ICommClientCallback");
+                reply.writeString("com.alrorex.mm.remoteservice.ICommClientCallback");
                 return true;
         }
     }
