@@ -13,42 +13,42 @@ implements ItemClickCallback
 {
   final FavoriteMenuListener parent;
 
-  FavoriteDialogCallback(FavoriteMenuListener paramFavoriteMenuListener)
+  FavoriteDialogCallback(FavoriteMenuListener parent)
   {
-    this.parent = paramFavoriteMenuListener;
+    this.parent = parent;
   }
 
-  public final void onClick(int paramInt)
+  public final void onClick(int index)
   {
     // Only index 0, the single offered choice, does anything.
-    if (paramInt == 0)
+    if (index == 0)
     {
-      DoFavoriteEvent localDoFavoriteEvent = new DoFavoriteEvent();
-      boolean bool2;
+      DoFavoriteEvent favoriteEvent = new DoFavoriteEvent();
+      boolean filled;
       // A non-zero musicId fills the request directly. Otherwise subscribers are asked to fill it
       // from songInfo, and success is read right after publish returns.
       if (0L != this.parent.activity.musicId)
       {
-        bool2 = FavoriteModel.fillFavoriteEvent(localDoFavoriteEvent, this.parent.activity.musicId);
+        filled = FavoriteModel.fillFavoriteEvent(favoriteEvent, this.parent.activity.musicId);
       }
       else
       {
-        SnsfillEventMediaEvent localSnsfillEventMediaEvent = new SnsfillEventMediaEvent();
-        localSnsfillEventMediaEvent.request.mediaInfo = this.parent.activity.songInfo;
-        localSnsfillEventMediaEvent.request.favoriteEvent = localDoFavoriteEvent;
-        EventCenter.getInstance().publish(localSnsfillEventMediaEvent);
-        bool2 = localSnsfillEventMediaEvent.result.success;
+        SnsfillEventMediaEvent fillEvent = new SnsfillEventMediaEvent();
+        fillEvent.request.mediaInfo = this.parent.activity.songInfo;
+        fillEvent.request.favoriteEvent = favoriteEvent;
+        EventCenter.getInstance().publish(fillEvent);
+        filled = fillEvent.result.success;
       }
-      if (bool2)
+      if (filled)
       {
         // From and to user are cleared and the source type is set to 10 before the favorite event
         // is published.
-        localDoFavoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setFromUser("");
-        localDoFavoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setToUser("");
-        localDoFavoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setSourceType(10);
-        EventCenter.getInstance().publish(localDoFavoriteEvent);
+        favoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setFromUser("");
+        favoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setToUser("");
+        favoriteEvent.favoriteRequest.favoriteItem.getSourceInfo().setSourceType(10);
+        EventCenter.getInstance().publish(favoriteEvent);
         // ret 0 shows a success toast; any other value shows the failure dialog.
-        if (localDoFavoriteEvent.favoriteResult.ret == 0)
+        if (favoriteEvent.favoriteResult.ret == 0)
           AlertDialogs.showToast(this.parent.activity.getActivityContext(), this.parent.activity.getString(ResourceIds3.favorite_ok));
         else
           AlertDialogs.showResConfirm(this.parent.activity.getActivityContext(), ResourceIds3.favorite_fail, ResourceIds3.favorite_dialog_title);
@@ -57,9 +57,9 @@ implements ItemClickCallback
       {
         // On a failed fill, type holds the error string resource to show. 0 means none was set, so
         // the default failure text is used.
-        if (localDoFavoriteEvent.favoriteRequest.type == 0)
-          localDoFavoriteEvent.favoriteRequest.type = ResourceIds3.favorite_fail_default;
-        AlertDialogs.showResConfirm(this.parent.activity.getActivityContext(), localDoFavoriteEvent.favoriteRequest.type, ResourceIds3.favorite_dialog_title);
+        if (favoriteEvent.favoriteRequest.type == 0)
+          favoriteEvent.favoriteRequest.type = ResourceIds3.favorite_fail_default;
+        AlertDialogs.showResConfirm(this.parent.activity.getActivityContext(), favoriteEvent.favoriteRequest.type, ResourceIds3.favorite_dialog_title);
       }
     }
   }
