@@ -14,31 +14,31 @@ final class SayHiSendMenuClickListener
   final String userName;
   final int scene;
   
-  SayHiSendMenuClickListener(SayHiEditUI paramSayHiEditUI, String paramString, int paramInt)
+  SayHiSendMenuClickListener(SayHiEditUI owner, String userName, int scene)
   {
-    owner = paramSayHiEditUI;
-    userName = paramString;
-    scene = paramInt;
+    this.owner = owner;
+    this.userName = userName;
+    this.scene = scene;
   }
   
   @Override
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     owner.hideSoftKeyboard();
     // The user list and scene list each hold one entry and are paired by position.
-    LinkedList localUserList = new LinkedList();
-    localUserList.add(userName);
-    LinkedList localLinkedList = new LinkedList();
-    localLinkedList.add(Integer.valueOf(scene));
-    String localMessage = SayHiEditUI.getGreeting(owner);
-    com.alrorex.mm.pluginsdk.model.ModifyContactScene localModifyContactScene = new com.alrorex.mm.pluginsdk.model.ModifyContactScene(2, localUserList, localLinkedList, localMessage, "");
+    LinkedList userNames = new LinkedList();
+    userNames.add(userName);
+    LinkedList scenes = new LinkedList();
+    scenes.add(Integer.valueOf(scene));
+    String greeting = SayHiEditUI.getGreeting(owner);
+    com.alrorex.mm.pluginsdk.model.ModifyContactScene modifyScene = new com.alrorex.mm.pluginsdk.model.ModifyContactScene(2, userNames, scenes, greeting, "");
     // The request is queued before the dialog opens; cancelling the dialog passes this scene to
     // SayHiCancelListener.
-    com.alrorex.mm.model.ServiceCenter.getSceneQueue().doScene(localModifyContactScene);
-    SayHiEditUI localSayHiEditUI = owner;
-    ActionBarActivity localActivity = owner.getActionBarActivity();
+    com.alrorex.mm.model.ServiceCenter.getSceneQueue().doScene(modifyScene);
+    SayHiEditUI ui = owner;
+    ActionBarActivity activity = owner.getActionBarActivity();
     owner.getString(ResourceIds.dialogTitle);
-    localSayHiEditUI.progressDialog = com.alrorex.mm.ui.base.AlertDialogs.showProgress(localActivity, owner.getString(ResourceIds.progressMessage), true, new SayHiCancelListener(this, localModifyContactScene));
+    ui.progressDialog = com.alrorex.mm.ui.base.AlertDialogs.showProgress(activity, owner.getString(ResourceIds.progressMessage), true, new SayHiCancelListener(this, modifyScene));
     // Returns false, so the click is not reported as consumed.
     return false;
   }
