@@ -15,26 +15,26 @@ public final class UnbindQQScene extends NetSceneBase implements NetCallback {
     private NetRequest request = null;
 
     @Override
-    public final void onNetEnd(int x0, int x1, int x2, String x3, NetResponse x4, byte[] bArr) {
-        this.callback.onSceneEnd(x1, x2, x3, this);
+    public final void onNetEnd(int netId, int errType, int errCode, String errMsg, NetResponse response, byte[] respBuf) {
+        this.callback.onSceneEnd(errType, errCode, errMsg, this);
     }
 
-    public UnbindQQScene(String paramString) {
-        NetSceneRequestBuilder localNetSceneRequestBuilder = new NetSceneRequestBuilder();
-        localNetSceneRequestBuilder.setRequest(new MediaSync());
-        localNetSceneRequestBuilder.setResponse(new BatchResponse());
-        localNetSceneRequestBuilder.setUri("/cgi-bin/micromsg-bin/unbindqq");
-        localNetSceneRequestBuilder.setType(253);
-        localNetSceneRequestBuilder.setRequestCmdId(0);
-        localNetSceneRequestBuilder.setResponseCmdId(0);
-        this.request = localNetSceneRequestBuilder.build();
-        ((MediaSync) this.request.getRequest()).mediaId = paramString;
+    public UnbindQQScene(String account) {
+        NetSceneRequestBuilder builder = new NetSceneRequestBuilder();
+        builder.setRequest(new MediaSync());
+        builder.setResponse(new BatchResponse());
+        builder.setUri("/cgi-bin/micromsg-bin/unbindqq");
+        builder.setType(253);
+        builder.setRequestCmdId(0);
+        builder.setResponseCmdId(0);
+        this.request = builder.build();
+        ((MediaSync) this.request.getRequest()).mediaId = account;
     }
 
     @Override
-    public final int doScene(NetDispatcher2 paramNetDispatcher, NetSceneCallback paramNetSceneCallback) {
-        this.callback = paramNetSceneCallback;
-        return dispatch(paramNetDispatcher, this.request, this);
+    public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback callback) {
+        this.callback = callback;
+        return dispatch(dispatcher, this.request, this);
     }
 
     @Override
