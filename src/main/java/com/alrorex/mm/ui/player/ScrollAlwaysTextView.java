@@ -7,38 +7,38 @@ import android.widget.TextView;
 
 public class ScrollAlwaysTextView extends TextView
 {
-  public ScrollAlwaysTextView(Context paramContext)
+  public ScrollAlwaysTextView(Context context)
   {
-    this(paramContext, null);
+    this(context, null);
   }
 
-  public ScrollAlwaysTextView(Context paramContext, AttributeSet paramAttributeSet)
+  public ScrollAlwaysTextView(Context context, AttributeSet attrs)
   {
-    this(paramContext, paramAttributeSet, 16842884);
+    this(context, attrs, 16842884);
   }
 
-  public ScrollAlwaysTextView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public ScrollAlwaysTextView(Context context, AttributeSet attrs, int defStyleAttr)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyleAttr);
   }
 
   /**
    * Only focus gain is forwarded, so losing focus never reaches TextView and the marquee is not
    * stopped.
    */
-  protected void onFocusChanged(boolean paramBoolean, int paramInt, Rect paramRect)
+  protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect)
   {
-    if (paramBoolean)
-      super.onFocusChanged(paramBoolean, paramInt, paramRect);
+    if (focused)
+      super.onFocusChanged(focused, direction, previouslyFocusedRect);
   }
 
   /**
    * Same rule for window focus: only a gain is passed on.
    */
-  public void onWindowFocusChanged(boolean paramBoolean)
+  public void onWindowFocusChanged(boolean hasWindowFocus)
   {
-    if (paramBoolean)
-      super.onWindowFocusChanged(paramBoolean);
+    if (hasWindowFocus)
+      super.onWindowFocusChanged(hasWindowFocus);
   }
 
   // Always reports focus so marquee text keeps scrolling.
