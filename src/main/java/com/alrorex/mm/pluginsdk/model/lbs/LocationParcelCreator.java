@@ -6,22 +6,22 @@ import android.os.Parcelable;
 final class LocationParcelCreator
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel source)
   {
-    Location localLocation = new Location();
+    Location location = new Location();
     // Parcel stores no field names, so these reads must keep the exact order and types used when
     // writing; moving one corrupts every later field.
-    localLocation.latitude = paramParcel.readFloat();
-    localLocation.longitude = paramParcel.readFloat();
-    localLocation.accuracy = paramParcel.readInt();
-    localLocation.locationSource = paramParcel.readInt();
-    localLocation.mac = paramParcel.readString();
-    localLocation.cellInfo = paramParcel.readString();
-    return localLocation;
+    location.latitude = source.readFloat();
+    location.longitude = source.readFloat();
+    location.accuracy = source.readInt();
+    location.locationSource = source.readInt();
+    location.mac = source.readString();
+    location.cellInfo = source.readString();
+    return location;
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new Location[paramInt];
+    return new Location[size];
   }
 }
