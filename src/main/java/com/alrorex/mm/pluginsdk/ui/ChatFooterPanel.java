@@ -18,22 +18,22 @@ public abstract class ChatFooterPanel
   protected int scene;
   protected PanelCallback panelCallback;
   
-  public ChatFooterPanel(Context paramContext, AttributeSet paramAttributeSet)
+  public ChatFooterPanel(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
   
-  public final void setCallback(FooterPanelCallback paramCallback)
+  public final void setCallback(FooterPanelCallback callback)
   {
-    this.callback = paramCallback;
+    this.callback = callback;
   }
   
   /**
    * Unlike the other setters this one is not final, so a subclass may override it.
    */
-  public void setInputListener(SmileyInputCallback paramSmileyInputCallback)
+  public void setInputListener(SmileyInputCallback inputListener)
   {
-    this.inputListener = paramSmileyInputCallback;
+    this.inputListener = inputListener;
   }
   
   public final void setScene(int scene)
@@ -46,9 +46,9 @@ public abstract class ChatFooterPanel
     this.panelCallback = panelCallback;
   }
 
-  public final void setPanelId(int paramInt)
+  public final void setPanelId(int panelId)
   {
-    this.panelId = paramInt;
+    this.panelId = panelId;
   }
   
   public void destroy() {}
@@ -61,11 +61,11 @@ public abstract class ChatFooterPanel
   
   public abstract void onShow();
   
-  public abstract void setVisibleState(boolean paramBoolean);
+  public abstract void setVisibleState(boolean hasText);
   
   public abstract void onPause();
   
   public abstract void onResume();
   
-  public abstract void onStateChanged(boolean paramBoolean1, boolean paramBoolean2);
+  public abstract void onStateChanged(boolean shown, boolean animate);
 }
