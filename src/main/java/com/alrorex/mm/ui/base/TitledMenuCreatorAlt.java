@@ -15,23 +15,23 @@ final class TitledMenuCreatorAlt
   final List labels;
   final String title;
 
-  TitledMenuCreatorAlt(String paramString1, List paramList1, List paramList2, String paramString2)
+  TitledMenuCreatorAlt(String title, List labels, List labelIds, String footer)
   {
-    this.title = paramString1;
-    this.labels = paramList1;
-    this.labelIds = paramList2;
-    this.footer = paramString2;
+    this.title = title;
+    this.labels = labels;
+    this.labelIds = labelIds;
+    this.footer = footer;
   }
 
   @Override
-  public final void onCreateMenu(ContextMenu2 paramContextMenu2)
+  public final void onCreateMenu(ContextMenu2 menu)
   {
     if (!StringUtil.isNullOrEmpty(this.title))
-      paramContextMenu2.setHeaderTitle(this.title);
+      menu.setHeaderTitle(this.title);
     // The loop follows the label count, so the id list needs at least as many Integer entries.
     for (int i = 0; i < this.labels.size(); i++)
-      paramContextMenu2.addItem(((Integer)this.labelIds.get(i)).intValue(), (CharSequence)this.labels.get(i));
+      menu.addItem(((Integer)this.labelIds.get(i)).intValue(), (CharSequence)this.labels.get(i));
     if (!StringUtil.isNullOrEmpty(this.footer))
-      paramContextMenu2.addItem(-1, this.footer);
+      menu.addItem(-1, this.footer);
   }
 }
