@@ -12,20 +12,20 @@ final class RemarkNameLengthWatcher
    */
   private int remaining = ModRemarkNameUI.MAX_LENGTH;
   
-  private RemarkNameLengthWatcher(ModRemarkNameUI paramModRemarkNameUI)
+  private RemarkNameLengthWatcher(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
-  RemarkNameLengthWatcher(ModRemarkNameUI paramModRemarkNameUI, byte paramByte)
+  RemarkNameLengthWatcher(ModRemarkNameUI owner, byte unused)
   {
-    this(paramModRemarkNameUI);
+    this(owner);
   }
   
   @Override
-  public final void afterTextChanged(Editable paramEditable)
+  public final void afterTextChanged(Editable s)
   {
-    remaining = ModRemarkNameUI.charsLeft(owner, paramEditable);
+    remaining = ModRemarkNameUI.charsLeft(owner, s);
     // A negative count, from text past the limit, is shown as 0.
     if (remaining < 0) {
       remaining = 0;
@@ -38,8 +38,8 @@ final class RemarkNameLengthWatcher
   }
   
   @Override
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
   
   @Override
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  public final void onTextChanged(CharSequence s, int start, int before, int count) {}
 }
