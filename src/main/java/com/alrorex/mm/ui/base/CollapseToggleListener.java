@@ -7,29 +7,29 @@ final class CollapseToggleListener
 {
   final MMCollapsibleTextView collapsibleView;
 
-  CollapseToggleListener(MMCollapsibleTextView paramMMCollapsibleTextView)
+  CollapseToggleListener(MMCollapsibleTextView collapsibleView)
   {
-    this.collapsibleView = paramMMCollapsibleTextView;
+    this.collapsibleView = collapsibleView;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    MMCollapsibleTextView localMMCollapsibleTextView;
+    MMCollapsibleTextView collapsible;
     // State 1 becomes 2 and 2 becomes 1. A missing key (-1) or any other value changes nothing.
     switch (this.collapsibleView.collapseStates.get(this.collapsibleView.stateKey, -1))
     {
     default:
       return;
     case 1:
-      localMMCollapsibleTextView = this.collapsibleView;
-      localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 2);
+      collapsible = this.collapsibleView;
+      collapsible.collapseStates.put(collapsible.stateKey, 2);
       // Both branches store the new state before running the same owner update.
       MMCollapsibleTextView.applyCollapseState(this.collapsibleView);
       return;
     case 2:
     }
-    localMMCollapsibleTextView = this.collapsibleView;
-    localMMCollapsibleTextView.collapseStates.put(localMMCollapsibleTextView.stateKey, 1);
+    collapsible = this.collapsibleView;
+    collapsible.collapseStates.put(collapsible.stateKey, 1);
     MMCollapsibleTextView.applyCollapseState(this.collapsibleView);
   }
 }
