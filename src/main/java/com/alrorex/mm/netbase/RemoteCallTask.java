@@ -15,22 +15,22 @@ final class RemoteCallTask
   final RequestWrapper owner;
   final NotifyCallback remoteService;
   
-  RemoteCallTask(RequestWrapper paramRequestWrapper, NotifyCallback paramRemoteNotifier, int paramInt1, int paramInt2)
+  RemoteCallTask(RequestWrapper owner, NotifyCallback remoteService, int opType, int extra)
   {
-    owner = paramRequestWrapper;
-    remoteService = paramRemoteNotifier;
-    opType = paramInt1;
-    extra = paramInt2;
+    this.owner = owner;
+    this.remoteService = remoteService;
+    this.opType = opType;
+    this.extra = extra;
   }
   
   public final void run()
   {
     try
     {
-      RequestBuffer localRequestBuffer = new RequestBuffer();
-      remoteService.onNotify(new RequestWrapper(localRequestBuffer, owner.handler), opType, extra, "");
+      RequestBuffer buffer = new RequestBuffer();
+      remoteService.onNotify(new RequestWrapper(buffer, owner.handler), opType, extra, "");
       return;
     }
-    catch (RemoteException localRemoteException) {}
+    catch (RemoteException ignored) {}
   }
 }
