@@ -9,27 +9,27 @@ final class AutoCompleteSuffixWatcher
   final MMAutoCompleteTextView autoCompleteView;
   private String suffix;
 
-  public AutoCompleteSuffixWatcher(MMAutoCompleteTextView paramMMAutoCompleteTextView, String paramString)
+  public AutoCompleteSuffixWatcher(MMAutoCompleteTextView autoCompleteView, String suffix)
   {
-    this.autoCompleteView = paramMMAutoCompleteTextView;
-    this.suffix = paramString;
+    this.autoCompleteView = autoCompleteView;
+    this.suffix = suffix;
   }
 
   /**
    * This only ever opens the drop-down and never closes it. It opens after any edit that leaves
    * the text ending with the suffix.
    */
-  public final void afterTextChanged(Editable paramEditable)
+  public final void afterTextChanged(Editable s)
   {
-    if (paramEditable.toString().endsWith(this.suffix))
+    if (s.toString().endsWith(this.suffix))
       this.autoCompleteView.showDropDown();
   }
 
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }
