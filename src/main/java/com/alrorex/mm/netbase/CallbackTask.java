@@ -14,14 +14,14 @@ final class CallbackTask
   final NetRequest scene;
   final NetSceneBase parentScene;
   
-  CallbackTask(SceneCallback paramSceneCallback, int paramInt1, int paramInt2, String paramString, NetRequest paramNetRequest, NetSceneBase paramNetSceneBase)
+  CallbackTask(SceneCallback callback, int errType, int errCode, String errMsg, NetRequest scene, NetSceneBase parentScene)
   {
-    callback = paramSceneCallback;
-    errType = paramInt1;
-    errCode = paramInt2;
-    errMsg = paramString;
-    scene = paramNetRequest;
-    parentScene = paramNetSceneBase;
+    this.callback = callback;
+    this.errType = errType;
+    this.errCode = errCode;
+    this.errMsg = errMsg;
+    this.scene = scene;
+    this.parentScene = parentScene;
   }
   
   public final void run()
