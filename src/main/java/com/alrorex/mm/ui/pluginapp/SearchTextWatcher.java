@@ -7,26 +7,26 @@ final class SearchTextWatcher implements TextWatcher
 {
   final ContactSearchUI contactSearchUI;
 
-  SearchTextWatcher(ContactSearchUI paramContactSearchUI)
+  SearchTextWatcher(ContactSearchUI contactSearchUI)
   {
-    contactSearchUI = paramContactSearchUI;
+    this.contactSearchUI = contactSearchUI;
   }
 
   @Override
-  public final void afterTextChanged(Editable paramEditable)
+  public final void afterTextChanged(Editable s)
   {
     // The clear button shows only while the field holds text; whitespace alone still counts, and
     // an empty field hides it.
-    this.contactSearchUI.setClearButtonVisible(0 < paramEditable.length());
+    this.contactSearchUI.setClearButtonVisible(0 < s.length());
   }
 
   @Override
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
   @Override
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }
