@@ -11,17 +11,17 @@ final class PlainMenuCreatorAlt
   final ArrayList items;
   final String title;
 
-  PlainMenuCreatorAlt(String paramString, ArrayList paramArrayList)
+  PlainMenuCreatorAlt(String title, ArrayList items)
   {
-    this.title = paramString;
-    this.items = paramArrayList;
+    this.title = title;
+    this.items = items;
   }
 
   @Override
-  public final void onCreateMenu(ContextMenu2 paramContextMenu2)
+  public final void onCreateMenu(ContextMenu2 menu)
   {
-    paramContextMenu2.setHeaderTitle(this.title);
+    menu.setHeaderTitle(this.title);
     for (int i = 0; i < this.items.size(); i++)
-      paramContextMenu2.addItem(i, (CharSequence)this.items.get(i));
+      menu.addItem(i, (CharSequence)this.items.get(i));
   }
 }
