@@ -9,25 +9,25 @@ final class FormInputFocusListener
 {
   final MMFormInputView view;
 
-  FormInputFocusListener(MMFormInputView paramMMFormInputView)
+  FormInputFocusListener(MMFormInputView view)
   {
-    this.view = paramMMFormInputView;
+    this.view = view;
   }
 
-  public final void onFocusChange(View paramView, boolean paramBoolean)
+  public final void onFocusChange(View v, boolean hasFocus)
   {
     // Only the content field's focus changes restyle the view. Focus changes of any view still
     // reach the outside listener afterwards.
-    if (paramView == this.view.contentEditText)
+    if (v == this.view.contentEditText)
     {
       MMFormInputView.savePadding(this.view);
-      if (paramBoolean)
+      if (hasFocus)
         this.view.setBackgroundResource(DrawableIds.focusedInputBackground);
       else
         this.view.setBackgroundResource(DrawableIds.normalInputBackground);
       MMFormInputView.restorePadding(this.view);
     }
     if (this.view.focusChangeListener != null)
-      this.view.focusChangeListener.onFocusChange(paramView, paramBoolean);
+      this.view.focusChangeListener.onFocusChange(v, hasFocus);
   }
 }
