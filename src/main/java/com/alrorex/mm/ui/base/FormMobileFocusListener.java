@@ -7,16 +7,16 @@ final class FormMobileFocusListener
 {
   final MMFormMobileInputView view;
 
-  FormMobileFocusListener(MMFormMobileInputView paramMMFormMobileInputView)
+  FormMobileFocusListener(MMFormMobileInputView view)
   {
-    this.view = paramMMFormMobileInputView;
+    this.view = view;
   }
 
-  public final void onFocusChange(View paramView, boolean paramBoolean)
+  public final void onFocusChange(View v, boolean hasFocus)
   {
     // Either field gaining or losing focus updates the shared focus state. Other views are
     // ignored.
-    if ((paramView == this.view.countryCodeEditText) || (paramView == this.view.mobileEditText))
-      this.view.updateFocusState(paramBoolean);
+    if ((v == this.view.countryCodeEditText) || (v == this.view.mobileEditText))
+      this.view.updateFocusState(hasFocus);
   }
 }
