@@ -25,22 +25,22 @@ final class NetSceneTask
    */
   final RecordTimer timeoutHandler = new RecordTimer(SceneDispatcher.looperProvider.getWorker().getThread().getLooper(), new NetSceneTaskTimeout(this), false);
   
-  NetSceneTask(NetRequest paramNetRequest, boolean paramBoolean, SceneCallback paramSceneCallback)
+  NetSceneTask(NetRequest scene, boolean retry, SceneCallback callback)
   {
-    scene = paramNetRequest;
-    retry = paramBoolean;
-    callback = paramSceneCallback;
+    this.scene = scene;
+    this.retry = retry;
+    this.callback = callback;
   }
   
-  public final int doScene(NetDispatcher2 params, NetSceneCallback paramNetSceneCallback)
+  public final int doScene(NetDispatcher2 dispatcher, NetSceneCallback listener)
   {
-    listener = paramNetSceneCallback;
+    this.listener = listener;
     // A negative id means dispatch failed and no response callback will come.
-    int i = dispatch(params, scene, netCallback);
-    Log.i("!24@/B4Tb64lLpJ8zRybpmH6jQ==", "Start doScene:%d func:%d netid:%d time:%d", new Object[] { Integer.valueOf(self.hashCode()), Integer.valueOf(scene.getType()), Integer.valueOf(i), Long.valueOf(StringUtil.currentTicks() - startTime) });
+    int netId = dispatch(dispatcher, scene, netCallback);
+    Log.i("!24@/B4Tb64lLpJ8zRybpmH6jQ==", "Start doScene:%d func:%d netid:%d time:%d", new Object[] { Integer.valueOf(self.hashCode()), Integer.valueOf(scene.getType()), Integer.valueOf(netId), Long.valueOf(StringUtil.currentTicks() - startTime) });
     // With a null callback, neither the failure report nor the timeout is set up.
     if (callback != null) {
-      if (i < 0) {
+      if (netId < 0) {
         // On failure, reports errType 3, errCode -1 at once, and no timer is armed.
         SceneDispatcher.tryCallback(retry, callback, 3, -1, "", scene, self);
       } else {
@@ -48,7 +48,7 @@ final class NetSceneTask
         timeoutHandler.startTimer(60000L);
       }
     }
-    return i;
+    return netId;
   }
   
   public final int getType()
