@@ -12,10 +12,10 @@ final class HideViewAnimator
   final SearchPageController pageController;
   final View target;
 
-  HideViewAnimator(SearchPageController paramSearchPageController, View paramView)
+  HideViewAnimator(SearchPageController pageController, View target)
   {
-    pageController = paramSearchPageController;
-    target = paramView;
+    this.pageController = pageController;
+    this.target = target;
   }
 
   @Override
@@ -23,7 +23,7 @@ final class HideViewAnimator
   {
     // 8 is View.GONE. The view is hidden first, then the attrSlot43 animation is started on it.
     target.setVisibility(View.GONE);
-    Animation localAnimation = AnimationUtils.loadAnimation(pageController.getContext(), AttrIds.attrSlot43);
-    target.startAnimation(localAnimation);
+    Animation animation = AnimationUtils.loadAnimation(pageController.getContext(), AttrIds.attrSlot43);
+    target.startAnimation(animation);
   }
 }
