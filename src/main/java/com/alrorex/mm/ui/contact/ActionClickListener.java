@@ -7,21 +7,21 @@ final class ActionClickListener
 {
   final ModRemarkNameUI owner;
   
-  private ActionClickListener(ModRemarkNameUI paramModRemarkNameUI)
+  private ActionClickListener(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
   /**
    * The byte parameter is ignored; this only forwards to the private constructor.
    */
-  ActionClickListener(ModRemarkNameUI paramModRemarkNameUI, byte paramByte)
+  ActionClickListener(ModRemarkNameUI owner, byte unused)
   {
-    this(paramModRemarkNameUI);
+    this(owner);
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     ModRemarkNameUI.clearRemark(owner);
   }
