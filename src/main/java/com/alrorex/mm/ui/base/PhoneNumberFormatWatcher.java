@@ -11,39 +11,39 @@ final class PhoneNumberFormatWatcher
   private PhoneNumberFormatter phoneFormatter;
   final MMFormMobileInputView view;
 
-  PhoneNumberFormatWatcher(MMFormMobileInputView paramMMFormMobileInputView)
+  PhoneNumberFormatWatcher(MMFormMobileInputView view)
   {
-    this.view = paramMMFormMobileInputView;
+    this.view = view;
     this.phoneFormatter = new PhoneNumberFormatter();
   }
 
-  public final void afterTextChanged(Editable paramEditable)
+  public final void afterTextChanged(Editable s)
   {
     // The cursor is read before setText, which moves it.
-    int k = this.view.mobileEditText.getSelectionEnd();
-    String str = this.view.mobileEditText.getText().toString();
-    String str2 = this.view.mobileEditText.getText().toString().substring(0, k);
+    int cursor = this.view.mobileEditText.getSelectionEnd();
+    String number = this.view.mobileEditText.getText().toString();
+    String prefix = this.view.mobileEditText.getText().toString().substring(0, cursor);
     // setText below runs this watcher again. Text equal to formattedNumber ends that second pass.
-    if ((str == null) || (str.equals(this.view.formattedNumber)))
+    if ((number == null) || (number.equals(this.view.formattedNumber)))
       return;
-    String str1 = this.view.countryCodeEditText.getText().toString();
+    String countryCode = this.view.countryCodeEditText.getText().toString();
     // The formatter gets the country code without its '+'.
-    this.view.formattedNumber = this.phoneFormatter.formatNumber(str1.replace("+", ""), str);
-    this.view.formattedPrefix = this.phoneFormatter.formatNumber(str1.replace("+", ""), str2);
+    this.view.formattedNumber = this.phoneFormatter.formatNumber(countryCode.replace("+", ""), number);
+    this.view.formattedPrefix = this.phoneFormatter.formatNumber(countryCode.replace("+", ""), prefix);
     this.view.mobileEditText.setText(this.view.formattedNumber);
-    int m = this.view.mobileEditText.getText().toString().length();
-    if (str2 != null)
+    int newLength = this.view.mobileEditText.getText().toString().length();
+    if (prefix != null)
     {
-      this.view.formattedPrefix = this.phoneFormatter.formatNumber(str1.replace("+", ""), str2);
+      this.view.formattedPrefix = this.phoneFormatter.formatNumber(countryCode.replace("+", ""), prefix);
       // Over 13 characters, the cursor goes to the unformatted prefix length. Otherwise it goes to
       // the formatted prefix length, or else keeps its distance from the end: length 10, cursor 8,
       // new length 12 gives 10.
-      if ((str.length() > 13) && (k <= m))
-        this.view.mobileEditText.setSelection(str2.toString().length());
-      else if ((k <= m) && (this.view.formattedPrefix.toString().length() <= m))
+      if ((number.length() > 13) && (cursor <= newLength))
+        this.view.mobileEditText.setSelection(prefix.toString().length());
+      else if ((cursor <= newLength) && (this.view.formattedPrefix.toString().length() <= newLength))
         this.view.mobileEditText.setSelection(this.view.formattedPrefix.toString().length());
       else
-        this.view.mobileEditText.setSelection(m - (str.length() - k));
+        this.view.mobileEditText.setSelection(newLength - (number.length() - cursor));
     }
     else
     {
@@ -51,11 +51,11 @@ final class PhoneNumberFormatWatcher
     }
   }
 
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }
