@@ -12,20 +12,20 @@ final class InputConfirmListener
   final InputConfirmCallback callback;
   final EditText inputField;
 
-  InputConfirmListener(InputConfirmCallback paramInputConfirmCallback, EditText paramEditText)
+  InputConfirmListener(InputConfirmCallback callback, EditText inputField)
   {
-    this.callback = paramInputConfirmCallback;
-    this.inputField = paramEditText;
+    this.callback = callback;
+    this.inputField = inputField;
   }
 
   /**
    * Runs only for the positive button, since that button does not dismiss on its own.
    */
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // without a callback the dialog always closes
     if (this.callback != null ? this.callback.onConfirm(this.inputField.getText().toString().trim()) : true)
-      paramDialogInterface.dismiss();
+      dialog.dismiss();
   }
 }
