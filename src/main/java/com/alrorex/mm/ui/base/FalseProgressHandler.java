@@ -12,18 +12,18 @@ final class FalseProgressHandler extends MainHandler
   /**
    * Messages are handled on the given looper's thread.
    */
-  FalseProgressHandler(MMFalseProgressBar paramMMFalseProgressBar, Looper paramLooper)
+  FalseProgressHandler(MMFalseProgressBar bar, Looper looper)
   {
-    super(paramLooper);
-    this.bar = paramMMFalseProgressBar;
+    super(looper);
+    this.bar = bar;
   }
 
   /**
    * Each of what 1000 to 1003 runs one step on the bar. Any other value is ignored.
    */
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     case 1000:
       MMFalseProgressBar.climbFast(this.bar);
