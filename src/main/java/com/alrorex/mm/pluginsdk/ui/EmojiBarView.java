@@ -14,14 +14,14 @@ public class EmojiBarView
   boolean barShown = false;
   private MainHandler mHandler = new MainHandler();
   
-  public EmojiBarView(Context paramContext)
+  public EmojiBarView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
   
-  public EmojiBarView(Context paramContext, AttributeSet paramAttributeSet)
+  public EmojiBarView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
   
   @Override
