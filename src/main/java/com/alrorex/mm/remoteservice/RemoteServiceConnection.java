@@ -12,15 +12,15 @@ final class RemoteServiceConnection implements ServiceConnection {
     }
 
     @Override
-    public final void onServiceDisconnected(ComponentName paramComponentName) {
+    public final void onServiceDisconnected(ComponentName name) {
         this.proxy.remote = null;
     }
 
     @Override
-    public final void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder) {
-        this.proxy.remote = CommRemoteServerStub.asInterface(paramIBinder);
-        for (Runnable localRunnable : (Runnable[]) this.proxy.pendingTasks.toArray(new Runnable[this.proxy.pendingTasks.size()])) {
-            localRunnable.run();
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        this.proxy.remote = CommRemoteServerStub.asInterface(service);
+        for (Runnable task : (Runnable[]) this.proxy.pendingTasks.toArray(new Runnable[this.proxy.pendingTasks.size()])) {
+            task.run();
         }
         this.proxy.pendingTasks.clear();
     }
