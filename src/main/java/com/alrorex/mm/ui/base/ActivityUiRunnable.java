@@ -12,9 +12,9 @@ final class ActivityUiRunnable
 {
   final Context context;
 
-  ActivityUiRunnable(Context paramContext)
+  ActivityUiRunnable(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
   }
 
   @Override
