@@ -7,15 +7,15 @@ final class AutoCompleteFocusListener
 {
   final MMAutoCompleteTextView autoCompleteView;
 
-  AutoCompleteFocusListener(MMAutoCompleteTextView paramMMAutoCompleteTextView)
+  AutoCompleteFocusListener(MMAutoCompleteTextView autoCompleteView)
   {
-    this.autoCompleteView = paramMMAutoCompleteTextView;
+    this.autoCompleteView = autoCompleteView;
   }
 
   /**
    * Gaining and losing focus trigger the same refresh. The focus flag is ignored.
    */
-  public final void onFocusChange(View paramView, boolean paramBoolean)
+  public final void onFocusChange(View view, boolean hasFocus)
   {
     this.autoCompleteView.refreshInputState();
   }
