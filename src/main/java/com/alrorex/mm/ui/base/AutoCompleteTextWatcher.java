@@ -12,20 +12,20 @@ final class AutoCompleteTextWatcher
 {
   final MMAutoCompleteTextView autoCompleteView;
 
-  AutoCompleteTextWatcher(MMAutoCompleteTextView paramMMAutoCompleteTextView)
+  AutoCompleteTextWatcher(MMAutoCompleteTextView autoCompleteView)
   {
-    this.autoCompleteView = paramMMAutoCompleteTextView;
+    this.autoCompleteView = autoCompleteView;
   }
 
-  public final void afterTextChanged(Editable paramEditable)
-  {
-  }
-
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void afterTextChanged(Editable s)
   {
   }
 
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after)
+  {
+  }
+
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
     this.autoCompleteView.refreshInputState();
   }
