@@ -10,15 +10,15 @@ final class CancelClickForwarder
 {
   final DialogInterface.OnClickListener listener;
 
-  CancelClickForwarder(DialogInterface.OnClickListener paramOnClickListener)
+  CancelClickForwarder(DialogInterface.OnClickListener listener)
   {
-    this.listener = paramOnClickListener;
+    this.listener = listener;
   }
 
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
     if (this.listener != null)
-      this.listener.onClick(paramDialogInterface, 0);
+      this.listener.onClick(dialog, 0);
   }
 }
