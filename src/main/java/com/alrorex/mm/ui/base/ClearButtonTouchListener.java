@@ -8,17 +8,17 @@ final class ClearButtonTouchListener
 {
   final MMClearEditText clearEditText;
 
-  ClearButtonTouchListener(MMClearEditText paramMMClearEditText)
+  ClearButtonTouchListener(MMClearEditText clearEditText)
   {
-    this.clearEditText = paramMMClearEditText;
+    this.clearEditText = clearEditText;
   }
 
-  public final boolean onTouch(View paramView, MotionEvent paramMotionEvent)
+  public final boolean onTouch(View view, MotionEvent event)
   {
-    MMClearEditText localMMClearEditText = this.clearEditText;
+    MMClearEditText editText = this.clearEditText;
     // Clears only on ACTION_UP (1), and only when a right-hand drawable exists. The touch must
     // also land within the clear icon's width of the right padding edge.
-    if ((localMMClearEditText.getCompoundDrawables()[2] != null) && (paramMotionEvent.getAction() == 1) && (paramMotionEvent.getX() > localMMClearEditText.getWidth() - localMMClearEditText.getPaddingRight() - this.clearEditText.clearDrawable.getIntrinsicWidth()))
+    if ((editText.getCompoundDrawables()[2] != null) && (event.getAction() == 1) && (event.getX() > editText.getWidth() - editText.getPaddingRight() - this.clearEditText.clearDrawable.getIntrinsicWidth()))
     {
       this.clearEditText.setText("");
       this.clearEditText.onTextCleared();
