@@ -7,18 +7,18 @@ final class ClearFocusListener
 {
   final MMClearEditText clearEditText;
 
-  ClearFocusListener(MMClearEditText paramMMClearEditText)
+  ClearFocusListener(MMClearEditText clearEditText)
   {
-    this.clearEditText = paramMMClearEditText;
+    this.clearEditText = clearEditText;
   }
 
   /**
    * The outside focus listener is told first. Then the clear icon is updated for the new focus.
    */
-  public final void onFocusChange(View paramView, boolean paramBoolean)
+  public final void onFocusChange(View view, boolean hasFocus)
   {
     if (this.clearEditText.focusChangeListener != null)
-      this.clearEditText.focusChangeListener.onFocusChange(paramView, paramBoolean);
+      this.clearEditText.focusChangeListener.onFocusChange(view, hasFocus);
     this.clearEditText.updateClearIcon();
   }
 }
