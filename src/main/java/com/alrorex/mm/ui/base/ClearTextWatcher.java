@@ -8,16 +8,16 @@ final class ClearTextWatcher
 {
   final MMClearEditText clearEditText;
 
-  ClearTextWatcher(MMClearEditText paramMMClearEditText)
+  ClearTextWatcher(MMClearEditText clearEditText)
   {
-    this.clearEditText = paramMMClearEditText;
+    this.clearEditText = clearEditText;
   }
 
-  public final void afterTextChanged(Editable paramEditable)
+  public final void afterTextChanged(Editable s)
   {
   }
 
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
@@ -25,7 +25,7 @@ final class ClearTextWatcher
    * Every change, including the empty text set by the clear icon, asks the owner to update its
    * clear icon.
    */
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
     this.clearEditText.updateClearIcon();
   }
