@@ -7,9 +7,9 @@ final class CollapseRunnable
 {
   final MMCollapsibleTextView collapsibleView;
 
-  CollapseRunnable(MMCollapsibleTextView paramMMCollapsibleTextView)
+  CollapseRunnable(MMCollapsibleTextView collapsibleView)
   {
-    this.collapsibleView = paramMMCollapsibleTextView;
+    this.collapsibleView = collapsibleView;
   }
 
   /**
