@@ -10,15 +10,15 @@ final class DismissClickForwarder
 {
   final DialogInterface.OnClickListener listener;
 
-  DismissClickForwarder(DialogInterface.OnClickListener paramOnClickListener)
+  DismissClickForwarder(DialogInterface.OnClickListener listener)
   {
-    this.listener = paramOnClickListener;
+    this.listener = listener;
   }
 
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
     if (this.listener != null)
-      this.listener.onClick(paramDialogInterface, 0);
+      this.listener.onClick(dialog, 0);
   }
 }
