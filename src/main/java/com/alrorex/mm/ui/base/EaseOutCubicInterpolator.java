@@ -15,9 +15,9 @@ final class EaseOutCubicInterpolator
   /**
    * f(t) = (t - 1)^3 + 1, so f(0) = 0, f(0.5) = 0.875 and f(1) = 1.
    */
-  public final float getInterpolation(float paramFloat)
+  public final float getInterpolation(float input)
   {
-    paramFloat -= 1.0F;
-    return 1.0F + paramFloat * (paramFloat * paramFloat);
+    input -= 1.0F;
+    return 1.0F + input * (input * input);
   }
 }
