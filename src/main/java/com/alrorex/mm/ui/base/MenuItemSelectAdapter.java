@@ -11,15 +11,15 @@ final class MenuItemSelectAdapter
 {
   final MenuItemSelectCallback callback;
 
-  MenuItemSelectAdapter(MenuItemSelectCallback paramMenuItemSelectCallback)
+  MenuItemSelectAdapter(MenuItemSelectCallback callback)
   {
-    this.callback = paramMenuItemSelectCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onItemSelected(MenuItem paramMenuItem, int paramInt)
+  public final void onItemSelected(MenuItem item, int position)
   {
     if (this.callback != null)
-      this.callback.onClick(paramInt, paramMenuItem.getItemId());
+      this.callback.onClick(position, item.getItemId());
   }
 }
