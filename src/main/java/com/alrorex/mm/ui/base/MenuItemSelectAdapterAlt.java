@@ -11,15 +11,15 @@ final class MenuItemSelectAdapterAlt
 {
   final MenuItemSelectCallback callback;
 
-  MenuItemSelectAdapterAlt(MenuItemSelectCallback paramMenuItemSelectCallback)
+  MenuItemSelectAdapterAlt(MenuItemSelectCallback callback)
   {
-    this.callback = paramMenuItemSelectCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onItemSelected(MenuItem paramMenuItem, int paramInt)
+  public final void onItemSelected(MenuItem item, int position)
   {
     if (this.callback != null)
-      this.callback.onClick(paramInt, paramMenuItem.getItemId());
+      this.callback.onClick(position, item.getItemId());
   }
 }
