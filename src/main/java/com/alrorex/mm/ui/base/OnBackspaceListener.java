@@ -5,5 +5,5 @@ public abstract interface OnBackspaceListener
   /**
    * Called with a segment's index when backspace hits empty text.
    */
-  public abstract void onBackspace(int paramInt);
+  public abstract void onBackspace(int index);
 }
