@@ -5,5 +5,5 @@ public abstract interface OnIndexSelectedListener
   /**
    * Receives the index that was selected.
    */
-  public abstract void onIndexSelected(int paramInt);
+  public abstract void onIndexSelected(int index);
 }
