@@ -5,5 +5,5 @@ public abstract interface OnInputCompleteListener
   /**
    * Receives the joined segment text once every segment is full.
    */
-  public abstract void onComplete(String paramString);
+  public abstract void onComplete(String input);
 }
