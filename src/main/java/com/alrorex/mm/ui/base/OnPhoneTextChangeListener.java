@@ -5,5 +5,5 @@ public abstract interface OnPhoneTextChangeListener
   /**
    * Receives the country-code field's text after edits to it.
    */
-  public abstract void onPhoneTextChanged(String paramString);
+  public abstract void onPhoneTextChanged(String countryCode);
 }
