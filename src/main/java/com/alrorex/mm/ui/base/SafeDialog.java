@@ -7,9 +7,9 @@ import com.alrorex.mm.sdk.platformtools.Log;
 
 public class SafeDialog extends Dialog
 {
-  public SafeDialog(Context paramContext, int paramInt)
+  public SafeDialog(Context context, int themeResId)
   {
-    super(paramContext, paramInt);
+    super(context, themeResId);
   }
 
   /**
@@ -22,9 +22,9 @@ public class SafeDialog extends Dialog
       super.dismiss();
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      Log.e("!32@/B4Tb64lLpJ93Ympv7FhFV0Og0UsIWxy", "dismiss exception, e = " + localException.getMessage());
+      Log.e("!32@/B4Tb64lLpJ93Ympv7FhFV0Og0UsIWxy", "dismiss exception, e = " + e.getMessage());
     }
   }
 }
