@@ -10,15 +10,15 @@ final class SingleItemSelectAdapter
 {
   final ItemClickCallback callback;
 
-  SingleItemSelectAdapter(ItemClickCallback paramItemClickCallback)
+  SingleItemSelectAdapter(ItemClickCallback callback)
   {
-    this.callback = paramItemClickCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onItemSelected(MenuItem paramMenuItem, int paramInt)
+  public final void onItemSelected(MenuItem item, int position)
   {
     if (this.callback != null)
-      this.callback.onClick(paramMenuItem.getItemId());
+      this.callback.onClick(item.getItemId());
   }
 }
