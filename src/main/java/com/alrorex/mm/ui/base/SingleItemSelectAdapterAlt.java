@@ -10,15 +10,15 @@ final class SingleItemSelectAdapterAlt
 {
   final ItemClickCallback callback;
 
-  SingleItemSelectAdapterAlt(ItemClickCallback paramItemClickCallback)
+  SingleItemSelectAdapterAlt(ItemClickCallback callback)
   {
-    this.callback = paramItemClickCallback;
+    this.callback = callback;
   }
 
   @Override
-  public final void onItemSelected(MenuItem paramMenuItem, int paramInt)
+  public final void onItemSelected(MenuItem item, int position)
   {
     if (this.callback != null)
-      this.callback.onClick(paramMenuItem.getItemId());
+      this.callback.onClick(item.getItemId());
   }
 }
