@@ -11,7 +11,7 @@ final class BindMContactIntroMenuListenerAlt implements MenuItem.OnMenuItemClick
 	BindMContactIntroMenuListenerAlt(BindMContactIntroUI activity){this.activity = activity;}
 
 	@Override
-	public final boolean onMenuItemClick(MenuItem paramMenuItem) {
+	public final boolean onMenuItemClick(MenuItem item) {
 		activity.handleMenuClick();
 		return true;
 	}
