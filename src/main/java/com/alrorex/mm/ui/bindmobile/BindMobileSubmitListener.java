@@ -14,7 +14,7 @@ final class BindMobileSubmitListener implements DialogInterface.OnClickListener 
 	{ this.activity = activity; }
 
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// A null or empty mobile returns before any request is queued or dialog shown.
 		if ((activity.mobile == null) || (activity.mobile.equals("")))
 			return;
