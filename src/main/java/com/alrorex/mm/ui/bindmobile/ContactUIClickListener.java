@@ -11,6 +11,6 @@ final class ContactUIClickListener implements DialogInterface.OnClickListener {
 	 * Every dialog button routes to handleClick; which button was pressed is ignored.
 	 */
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+	public final void onClick(DialogInterface dialog, int which)
 	{ contactActivity.handleClick();}
 }
