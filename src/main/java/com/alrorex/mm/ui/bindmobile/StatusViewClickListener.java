@@ -11,7 +11,7 @@ final class StatusViewClickListener implements View.OnClickListener {
 	StatusViewClickListener(BindMContactStatusUI statusActivity) {this.statusActivity=statusActivity;}
 
 	@Override
-	public final void onClick(View paramView){
+	public final void onClick(View view){
 		statusActivity.handleClick();
 	}
 }
