@@ -7,13 +7,13 @@ final class FinishMenuClickListener
 {
   final ModRemarkNameUI owner;
   
-  FinishMenuClickListener(ModRemarkNameUI paramModRemarkNameUI)
+  FinishMenuClickListener(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
   @Override
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     // Closes the screen without saving; returning true marks the click as handled.
     owner.finish();
