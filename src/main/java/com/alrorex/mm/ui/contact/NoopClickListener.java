@@ -15,5 +15,5 @@ final class NoopClickListener
   /**
    * Accepts clicks and does nothing with them.
    */
-  public final void onClick(View paramView) {}
+  public final void onClick(View view) {}
 }
