@@ -9,17 +9,17 @@ final class RemarkNameFocusListener
 {
   final ModRemarkNameUI owner;
   
-  RemarkNameFocusListener(ModRemarkNameUI paramModRemarkNameUI)
+  RemarkNameFocusListener(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
   @Override
-  public final void onFocusChange(View paramView, boolean paramBoolean)
+  public final void onFocusChange(View view, boolean hasFocus)
   {
     // Switches the container background between the normal and focused drawables, so the whole
     // input area shows edit focus.
-    if (!paramBoolean)
+    if (!hasFocus)
     {
       owner.inputContainer.setBackgroundResource(DrawableIds.inputBackgroundNormal);
       return;
