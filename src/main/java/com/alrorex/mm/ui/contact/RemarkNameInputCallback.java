@@ -7,9 +7,9 @@ final class RemarkNameInputCallback
 {
   final ModRemarkNameUI owner;
   
-  RemarkNameInputCallback(ModRemarkNameUI paramModRemarkNameUI)
+  RemarkNameInputCallback(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
   @Override
