@@ -10,13 +10,13 @@ final class RemarkNameMenuClickListener
 {
   final ModRemarkNameUI owner;
   
-  RemarkNameMenuClickListener(ModRemarkNameUI paramModRemarkNameUI)
+  RemarkNameMenuClickListener(ModRemarkNameUI owner)
   {
-    owner = paramModRemarkNameUI;
+    this.owner = owner;
   }
   
   @Override
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     // Unknown modes do nothing, and the click is always reported as handled.
     switch (owner.mode)
