@@ -8,14 +8,14 @@ final class UseSuggestionClickListener
   final ModRemarkNameUI owner;
   final com.alrorex.mm.storage.Contact contact;
   
-  UseSuggestionClickListener(ModRemarkNameUI paramModRemarkNameUI, com.alrorex.mm.storage.Contact paramContactInfo)
+  UseSuggestionClickListener(ModRemarkNameUI owner, com.alrorex.mm.storage.Contact contact)
   {
-    owner = paramModRemarkNameUI;
-    contact = paramContactInfo;
+    this.owner = owner;
+    this.contact = contact;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     owner.remarkNameEdit.setText(contact.getDisplayName());
     // Places the cursor after the inserted name, then hides the suggestion row (8 is View.GONE).
