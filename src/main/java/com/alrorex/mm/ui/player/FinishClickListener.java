@@ -7,15 +7,15 @@ implements MenuItem.OnMenuItemClickListener
 {
   final MusicDetailUI activity;
 
-  FinishClickListener(MusicDetailUI paramMusicDetailUI)
+  FinishClickListener(MusicDetailUI activity)
   {
-    this.activity = paramMusicDetailUI;
+    this.activity = activity;
   }
 
   /**
    * Closes the detail screen and marks the menu click as handled.
    */
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     this.activity.finish();
     return true;
