@@ -10,18 +10,18 @@ implements View.OnClickListener
 {
   final MusicDetailUI activity;
 
-  ReleaseClickListener(MusicDetailUI paramMusicDetailUI)
+  ReleaseClickListener(MusicDetailUI activity)
   {
-    this.activity = paramMusicDetailUI;
+    this.activity = activity;
   }
 
   /**
    * The stop click is reported first. Release is skipped when no player exists, but the screen
    * always closes.
    */
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    BindQQReport localBindQQReport = BindQQReport.INSTANCE;
+    BindQQReport report = BindQQReport.INSTANCE;
     BindQQReport.report(10231, "1");
     if (ServiceCenter.getMusicPlayer() != null)
       ServiceCenter.getMusicPlayer().release();
