@@ -8,10 +8,10 @@ final class AvatarApplyTask
   final SearchAvatarLoader loader;
   final Bitmap bitmap;
 
-  AvatarApplyTask(SearchAvatarLoader paramSearchAvatarLoader, Bitmap paramBitmap)
+  AvatarApplyTask(SearchAvatarLoader loader, Bitmap bitmap)
   {
-    loader = paramSearchAvatarLoader;
-    bitmap = paramBitmap;
+    this.loader = loader;
+    this.bitmap = bitmap;
   }
 
   @Override
