@@ -8,9 +8,9 @@ final class AvatarPlaceholderTask
 {
   final SearchAvatarLoader loader;
 
-  AvatarPlaceholderTask(SearchAvatarLoader paramSearchAvatarLoader)
+  AvatarPlaceholderTask(SearchAvatarLoader loader)
   {
-    loader = paramSearchAvatarLoader;
+    this.loader = loader;
   }
 
   @Override
