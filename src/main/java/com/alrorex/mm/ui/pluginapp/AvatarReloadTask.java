@@ -12,10 +12,10 @@ final class AvatarReloadTask extends AvatarTask
 {
   final SearchAvatarLoader loader;
 
-  AvatarReloadTask(SearchAvatarLoader paramSearchAvatarLoader)
+  AvatarReloadTask(SearchAvatarLoader loader)
   {
     super((byte) 0);
-    loader = paramSearchAvatarLoader;
+    this.loader = loader;
   }
 
   @Override
