@@ -7,13 +7,13 @@ final class FinishMenuItemListener
 {
   final ContactSearchUI contactSearchUI;
 
-  FinishMenuItemListener(ContactSearchUI paramContactSearchUI)
+  FinishMenuItemListener(ContactSearchUI contactSearchUI)
   {
-    contactSearchUI = paramContactSearchUI;
+    this.contactSearchUI = contactSearchUI;
   }
 
   @Override
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     // Search state is cleared before finishing; returning true consumes the click.
     contactSearchUI.clearSearchState();
