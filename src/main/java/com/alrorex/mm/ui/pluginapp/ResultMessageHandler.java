@@ -9,10 +9,10 @@ final class ResultMessageHandler extends MainHandler
 {
   final SearchPageController pageController;
 
-  ResultMessageHandler(SearchPageController paramSearchPageController, Looper paramLooper)
+  ResultMessageHandler(SearchPageController pageController, Looper looper)
   {
-    super(paramLooper);
-    pageController = paramSearchPageController;
+    super(looper);
+    this.pageController = pageController;
   }
 
   @Override
