@@ -51,10 +51,10 @@ final class SearchAvatarLoader implements AvatarListener, Runnable
   }
 
   @Override
-  public final void onSceneEnd(String paramString)
+  public final void onSceneEnd(String user)
   {
     // Events for other users are ignored, and a null name never matches.
-    if ((paramString == null) || (!paramString.equals(username)))
+    if ((user == null) || (!user.equals(username)))
       return;
     avatarTask.bind(username, avatarUrl);
     // The reload runs 200 ms after the event.
