@@ -11,14 +11,14 @@ final class SearchCancelListener
   final ContactSearchUI contactSearchUI;
   final NetSceneRequest netScene;
 
-  SearchCancelListener(ContactSearchUI paramContactSearchUI, NetSceneRequest paramNetSceneRequest)
+  SearchCancelListener(ContactSearchUI contactSearchUI, NetSceneRequest netScene)
   {
-    contactSearchUI = paramContactSearchUI;
-    netScene = paramNetSceneRequest;
+    this.contactSearchUI = contactSearchUI;
+    this.netScene = netScene;
   }
 
   @Override
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
     // Cancelling the dialog cancels the request passed in at construction; no other state is reset
     // here.
