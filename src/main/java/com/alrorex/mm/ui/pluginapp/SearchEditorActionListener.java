@@ -9,9 +9,9 @@ final class SearchEditorActionListener implements TextView.OnEditorActionListene
 {
   final ContactSearchUI contactSearchUI;
 
-  SearchEditorActionListener(ContactSearchUI paramContactSearchUI)
+  SearchEditorActionListener(ContactSearchUI contactSearchUI)
   {
-    contactSearchUI = paramContactSearchUI;
+    this.contactSearchUI = contactSearchUI;
   }
 
   @Override
