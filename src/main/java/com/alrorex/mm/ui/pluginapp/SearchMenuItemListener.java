@@ -7,13 +7,13 @@ final class SearchMenuItemListener
 {
   final ContactSearchUI contactSearchUI;
 
-  SearchMenuItemListener(ContactSearchUI paramContactSearchUI)
+  SearchMenuItemListener(ContactSearchUI contactSearchUI)
   {
-    contactSearchUI = paramContactSearchUI;
+    this.contactSearchUI = contactSearchUI;
   }
 
   @Override
-  public final boolean onMenuItemClick(MenuItem paramMenuItem)
+  public final boolean onMenuItemClick(MenuItem item)
   {
     this.contactSearchUI.doSearch();
     // Returning false lets normal menu handling continue after the search.
