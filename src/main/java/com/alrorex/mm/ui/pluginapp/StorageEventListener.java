@@ -9,10 +9,10 @@ final class StorageEventListener extends PluginEventBase
 {
   final SearchPageController pageController;
 
-  StorageEventListener(SearchPageController paramSearchPageController)
+  StorageEventListener(SearchPageController pageController)
   {
     super(0);
-    pageController = paramSearchPageController;
+    this.pageController = pageController;
   }
 
   @Override
