@@ -21,7 +21,6 @@ implements View.OnClickListener
    */
   public final void onClick(View view)
   {
-    BindQQReport report = BindQQReport.INSTANCE;
     BindQQReport.report(10231, "1");
     if (ServiceCenter.getMusicPlayer() != null)
       ServiceCenter.getMusicPlayer().release();
