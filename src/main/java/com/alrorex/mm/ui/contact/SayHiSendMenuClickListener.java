@@ -35,10 +35,9 @@ final class SayHiSendMenuClickListener
     // The request is queued before the dialog opens; cancelling the dialog passes this scene to
     // SayHiCancelListener.
     com.alrorex.mm.model.ServiceCenter.getSceneQueue().doScene(modifyScene);
-    SayHiEditUI ui = owner;
     ActionBarActivity activity = owner.getActionBarActivity();
     owner.getString(ResourceIds.dialogTitle);
-    ui.progressDialog = com.alrorex.mm.ui.base.AlertDialogs.showProgress(activity, owner.getString(ResourceIds.progressMessage), true, new SayHiCancelListener(this, modifyScene));
+    owner.progressDialog = com.alrorex.mm.ui.base.AlertDialogs.showProgress(activity, owner.getString(ResourceIds.progressMessage), true, new SayHiCancelListener(this, modifyScene));
     // Returns false, so the click is not reported as consumed.
     return false;
   }
