@@ -14,7 +14,7 @@ public class ScrollAlwaysTextView extends TextView
 
   public ScrollAlwaysTextView(Context context, AttributeSet attrs)
   {
-    this(context, attrs, 16842884);
+    this(context, attrs, android.R.attr.textViewStyle);
   }
 
   public ScrollAlwaysTextView(Context context, AttributeSet attrs, int defStyleAttr)
