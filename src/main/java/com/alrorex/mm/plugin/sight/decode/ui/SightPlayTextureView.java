@@ -31,7 +31,7 @@ public class SightPlayTextureView extends TextureView {
         int[] info = SightVideoJNI.getVideoInfo(videoPath);
         if (info != null && info[0] > 0) {
             ViewGroup.LayoutParams params = getLayoutParams();
-            params.height = params.width * info[1] / info[0];
+            params.height = getMeasuredWidth() * info[1] / info[0];
             post(new LayoutParamsApplier(this, params));
         }
         player = new MediaPlayer();
