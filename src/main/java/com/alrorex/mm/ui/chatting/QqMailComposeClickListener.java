@@ -18,8 +18,9 @@ final class QqMailComposeClickListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        new Intent().putExtra("composeType", 1);
-        ActivityRouter.startActivity(this.chattingUI.getActivityContext(), "qqmail", ".ui.ComposeUI");
+        Intent intent = new Intent();
+        intent.putExtra("composeType", 1);
+        ActivityRouter.startActivity(this.chattingUI.getActivityContext(), "qqmail", ".ui.ComposeUI", intent);
         return true;
     }
 }
