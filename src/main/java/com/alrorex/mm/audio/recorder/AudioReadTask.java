@@ -32,8 +32,9 @@ final class AudioReadTask extends TimerTask {
             int index = 0;
             while (index < loops) {
                 int result = this.owner.readBuffer(this.readBuffer, this.frameBytes);
-                if (this.owner.callback != null && result == 0) {
-                    this.owner.callback.onDataRead(this.readBuffer, this.frameBytes);
+                RecordCallback callback = this.owner.callback;
+                if (callback != null && result == 0) {
+                    callback.onDataRead(this.readBuffer, this.frameBytes);
                 }
                 index++;
             }
