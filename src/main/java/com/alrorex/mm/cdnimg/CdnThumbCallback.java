@@ -18,8 +18,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 
 /**
- * Listener for one CDN thumbnail download of imgItem. Every outcome that reaches a branch below
- * calls runNext so the CDN task queue keeps moving.
+ * Listener for one CDN thumbnail download of imgItem. Its end (a failed start or the scene result)
+ * calls runNext so the CDN task queue keeps moving; a progress update does not.
  */
 final class CdnThumbCallback implements CdnTransportListener {
     final ThumbTaskOwner owner;
@@ -94,8 +94,6 @@ final class CdnThumbCallback implements CdnTransportListener {
                     NetworkUtil.getNetworkDetailType(AppInfo.getContext()),
                     CdnTransportEngine.engineVersion, this.chatType, sceneResult == null ? "" : sceneResult.field_transInfo, "", "", "", "", "", "",
                     "", sceneResult == null ? "" : sceneResult.report_Part2);
-            CdnImgPlugin.getCdnTask().runNext();
-        } else {
             CdnImgPlugin.getCdnTask().runNext();
         }
         // Returns 0 on every path.
