@@ -25,9 +25,10 @@ final class AvatarReloadTask extends AvatarTask
     if ((!StringUtil.isNullOrEmpty(username)) && (!StringUtil.isNullOrEmpty(loader.username)) && (username.equals(loader.username)))
     {
       Bitmap bitmap = AvatarCache.loadBitmap(username, avatarUrl, 0);
-      // A recycled bitmap counts as not loaded, so only a usable one cancels the loader.
+      // A recycled bitmap counts as not loaded, so only a usable one re-runs the loader, which
+      // applies it.
       if ((bitmap != null) && (!bitmap.isRecycled()))
-        loader.cancelAvatarLoad();
+        loader.run();
     }
   }
 }
