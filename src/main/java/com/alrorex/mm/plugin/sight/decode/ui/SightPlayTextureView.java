@@ -1,6 +1,7 @@
 package com.alrorex.mm.plugin.sight.decode.ui;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
 import android.view.Surface;
@@ -13,17 +14,19 @@ import com.alrorex.mm.sdk.platformtools.Log;
 /**
  * Plays a sight in a loop on its texture, sized to its width and the sight's aspect.
  */
-public class SightPlayTextureView extends TextureView {
+public class SightPlayTextureView extends TextureView implements TextureView.SurfaceTextureListener {
     private static final String TAG = "SightPlayTextureView";
     private MediaPlayer player;
     private Surface surface;
 
     public SightPlayTextureView(Context context) {
         super(context);
+        setSurfaceTextureListener(this);
     }
 
     public SightPlayTextureView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setSurfaceTextureListener(this);
     }
 
     public final void play(String videoPath) {
@@ -65,5 +68,31 @@ public class SightPlayTextureView extends TextureView {
             surface.release();
             surface = null;
         }
+    }
+
+    /** A texture that comes after play was asked for is the player's surface from then on. */
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture texture, int width, int height) {
+        if (player != null) {
+            surface = new Surface(texture);
+            player.setSurface(surface);
+        }
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture texture, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture texture) {
+        if (surface != null) {
+            surface.release();
+            surface = null;
+        }
+        return true;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture texture) {
     }
 }

@@ -3,17 +3,20 @@ package com.alrorex.mm.plugin.sight.encode.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -34,6 +37,7 @@ import com.alrorex.mm.sdk.event.Task;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
 import com.alrorex.mm.video.VideoStorage;
 import com.alrorex.mm.plugin.sight.base.SightVideoJNI;
+import com.alrorex.mm.plugin.sight.decode.ui.SightPlayTextureView;
 import com.alrorex.mm.plugin.sight.encode.codec.EncodeStatus;
 import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.modelfriend.AccountRun;
@@ -44,10 +48,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -257,7 +266,19 @@ public class SightRecorderTest {
         assertTrue(new File(com.alrorex.mm.plugin.sight.base.SightFileUtil.newThumbnailPath()).length() > 0);
     }
 
+    /** The player's stand-in, noting the surface it was last given. */
+    @Implements(MediaPlayer.class)
+    public static class SurfacePlayer extends ShadowMediaPlayer {
+        static Surface surface;
+
+        @Implementation
+        protected void _setVideoSurface(Surface surface) {
+            SurfacePlayer.surface = surface;
+        }
+    }
+
     /** A sight recorded in a chat goes to that chat's talker; the talker's chat shows its thumbnail and plays it. */
+    @Config(shadows = SurfacePlayer.class)
     @Test
     public void aSightRecordedInAChatArrivesThereAndPlaysWithItsThumbnail() throws Exception {
         ChatServer chatServer = com.alrorex.mm.modelfriend.AccountRun.start("sightpeer");
@@ -313,6 +334,11 @@ public class SightRecorderTest {
             players.clear();
             view.findViewById(R.id.chatting_sight_play).performClick();
             assertTrue(shadowOf(players.get(0)).isReallyPlaying());
+            // the host draws no texture: one that comes after the tap is where the clip plays
+            SightPlayTextureView play = (SightPlayTextureView) view.findViewById(R.id.chatting_sight_play);
+            SurfaceTexture texture = new SurfaceTexture(0);
+            play.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, play.getWidth(), play.getHeight());
+            assertSame(texture, ((ShadowSurface) Shadow.extract(SurfacePlayer.surface)).getSurfaceTexture());
         } finally {
             System.clearProperty("mm.cdn.server");
             cdnServer.stop();
