@@ -146,6 +146,13 @@ public final class ChatServer {
         queueMessage(from, to, type, content, System.currentTimeMillis());
     }
 
+    /** A text message the sender sent from another device of theirs: it waits until the receiver syncs, and until the sender's next sync too. */
+    public synchronized void postMessageFromOtherDevice(String from, String to, String text) {
+        queueMessage(from, to, 1, text, System.currentTimeMillis());
+        queue(waiting, from).add(sent.get(sent.size() - 1));
+        tell(from);
+    }
+
     /**
      * Keeps a message for the receiver's next syncs and returns the id it gave. The synced item
      * holds the id in opCode, the sender in baseInfo.name, the receiver in extraInfo.name, the

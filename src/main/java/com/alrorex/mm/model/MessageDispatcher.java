@@ -18,9 +18,11 @@ public final class MessageDispatcher {
         }
     }
 
-    /** Stores the message, unread until its chat is read, then hands it to the handler set for its type, if any. */
+    /** Stores the message, unread until its chat is read (unless the user sent it), then hands it to the handler set for its type, if any. */
     public void dispatch(ChatMessage msg) {
-        msg.setExtFlags(msg.getExtFlags() | 1);
+        if (msg.getIsSend() != 1) {
+            msg.setExtFlags(msg.getExtFlags() | 1);
+        }
         ServiceCenter.getAccountStorage().getMessageStorage().insert(msg);
         MessageHandler handler = MessageHandlerRegistry.get(msg.getType());
         if (handler != null) {

@@ -1,5 +1,6 @@
 package com.alrorex.mm.sync;
 
+import com.alrorex.mm.model.AccountInfo;
 import com.alrorex.mm.model.MessageDispatcher;
 import com.alrorex.mm.protocal.message.SyncRequest16;
 import com.alrorex.mm.storage.ChatMessage;
@@ -26,7 +27,14 @@ final class SyncQueue {
             ChatMessage msg = new ChatMessage();
             msg.setMsgSvrId(item.opCode);
             msg.setType(item.syncMode);
-            msg.setTalker(item.baseInfo.name);
+            // one the user sent from another device goes to the receiver's chat, as sent (status
+            // before isSend, so that no send result is published)
+            boolean fromSelf = item.baseInfo.name.equals(AccountInfo.getSelfUsername());
+            msg.setTalker(fromSelf ? item.extraInfo.name : item.baseInfo.name);
+            if (fromSelf) {
+                msg.setStatus(2);
+                msg.setIsSend(1);
+            }
             msg.setContent(item.itemInfo.name);
             msg.setCreateTime(item.timestamp);
             if (msg.isAppMsg()) {

@@ -1,6 +1,7 @@
 package com.alrorex.mm.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,6 +15,7 @@ import com.alrorex.mm.ui.LauncherUI;
 import com.alrorex.mm.model.ServiceCenter;
 import com.alrorex.mm.netbase.SceneRun;
 import com.alrorex.mm.sdk.platformtools.AppInfo;
+import com.alrorex.mm.storage.ChatMessage;
 import com.alrorex.mm.stubs.server.ChatServer;
 import com.alrorex.mm.modelfriend.AccountRun;
 
@@ -68,6 +70,19 @@ public class NetSceneSyncTest {
     public void stopsAtTheRoundLimit() throws Exception {
         signInWith(50);
         assertEquals(50 - 20 * ChatServer.SYNC_BATCH, server.waitingCount("dave"));
+    }
+
+    /** A message dave sent erik from another device comes with dave's next sync: in the chat with erik, as sent and read. */
+    @Test
+    public void ownMessageFromAnotherDeviceGoesToTheReceiversChat() throws Exception {
+        AccountRun.as("dave");
+        server.postMessageFromOtherDevice("dave", "erik", "sent elsewhere");
+        AccountRun.waitForMessages("erik", 1);
+        ChatMessage msg = ServiceCenter.getAccountStorage().getMessageStorage().getByTalker("erik").get(0);
+        assertEquals("sent elsewhere", msg.getContent());
+        assertEquals(1, msg.getIsSend());
+        assertEquals(2, msg.getStatus());
+        assertFalse(msg.isUnreadFlagSet());
     }
 
     /** A sync's answer and a send's answer that come after lea signs out write nothing; the next account syncs as before. */
