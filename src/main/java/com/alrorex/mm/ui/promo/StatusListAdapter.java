@@ -42,15 +42,13 @@ public final class StatusListAdapter extends BaseCursorAdapter {
 
 	@Override
 	public final void rebuildItems() {
-		// notifyDataSetChanged is called only when a card is added. Clearing to an empty list does
-		// not notify.
 		items.clear();
 
 		if (appMessage != null) {
 			CardItem item = new CardItem(appMessage);
 			items.add(item);
-			notifyDataSetChanged();
 		}
+		notifyDataSetChanged();
 	}
 
 	@Override
